@@ -1,0 +1,17 @@
+package app
+
+import features.payroll.data.PayrollRepository
+import features.payroll.data.PayrollRepositoryImpl
+
+import org.koin.core.definition.Definition
+
+/**
+ * Both payroll services must be registered so that remote and local resolve.
+ */
+val PayrollRepositoryDefinition: Definition<PayrollRepository> = { _ ->
+    PayrollRepositoryImpl(
+        remote = get(),
+        local = get(),
+        sharedPrefs = get()
+    )
+}

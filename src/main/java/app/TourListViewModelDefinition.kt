@@ -1,0 +1,16 @@
+package app
+
+import features.tour.ui.TourListViewModel
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Parameters passed at injection are ignored; both dependencies come from the scope.
+ */
+val TourListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
+    TourListViewModel(
+        sharedPrefs = scope.get(),
+        tourRepository = scope.get()
+    )
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+import app.models.IncidentFormField;
+
+/**
+ * Base type for the field_incident_description layout. It holds the bound IncidentFormField and
+ * offers the inflate and bind factories.
+ */
+public abstract class FieldIncidentDescriptionBinding extends ViewDataBinding {
+  @Bindable
+  protected IncidentFormField mVm;
+
+  protected FieldIncidentDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable IncidentFormField vm);
+
+  @Nullable
+  public IncidentFormField getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FieldIncidentDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component registered with DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldIncidentDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FieldIncidentDescriptionBinding>inflateInternal(inflater, R.layout.field_incident_description, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FieldIncidentDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldIncidentDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the view is inflated detached, so the root's XML layout params are not
+    // resolved against a parent.
+    return ViewDataBinding.<FieldIncidentDescriptionBinding>inflateInternal(inflater, R.layout.field_incident_description, null, false, component);
+  }
+
+  public static FieldIncidentDescriptionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FieldIncidentDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FieldIncidentDescriptionBinding)bind(component, view, R.layout.field_incident_description);
+  }
+}

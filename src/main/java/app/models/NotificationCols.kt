@@ -1,0 +1,27 @@
+package app.models
+
+object NotificationCols {
+    const val addedDate = "added_date"
+    const val companyId = "company_id"
+    const val contactId = "contact_id"
+    const val dispatchId = "dispatch_id"
+    const val guardId = "guard_id"
+    const val id = "id"
+    const val itemId = "item_id"
+    const val locationId = "location_id"
+    const val locationName = "location_name"
+    const val message = "message"
+    const val notification = "notification"
+    const val notificationId = "notification_id"
+    const val notificationIds = "notification_ids"
+    const val notifications = "notifications"
+    const val notificationsCount = "notifications_count"
+    const val parkingTypeId = "parking_type_id"
+    const val payrollEndFormated = "payroll_end_formated"
+    const val payrollStartFormated = "payroll_start_formated"
+    const val seen = "seen"
+    const val skipIds = "skip_ids"
+    const val status = "status"
+    const val timeZone = "time_zone"
+    const val type = "type"
+}

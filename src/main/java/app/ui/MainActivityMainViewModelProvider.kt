@@ -1,0 +1,22 @@
+package app.ui
+
+import android.content.ComponentCallbacks
+import app.ui.viewmodels.MainViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/** Provider for MainViewModel from Koin */
+private class MainActivityMainViewModelProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
+    private val parameters: (() -> ParametersHolder)?
+) : Function0<MainViewModel> {
+    override operator fun invoke(): MainViewModel {
+        // The view model lives in the owner's ViewModelStore, so repeated calls for the same owner
+        // return the same instance.
+        return callbacks.getViewModel(qualifier, MainViewModel::class, owner, parameters)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.vehiclepatrol
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+class VehiclePatrolTimerNavArgsProvider(
+    private val fragment: Fragment
+) : () -> Bundle {
+    /**
+     * Throws IllegalStateException when the fragment has no arguments bundle.
+     */
+    override fun invoke(): Bundle =
+        fragment.arguments
+            ?: throw IllegalStateException("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,3 @@
+package features.dar.data
+
+class DarLocalServiceImpl : DarLocalService

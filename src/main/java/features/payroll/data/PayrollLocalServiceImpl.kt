@@ -1,0 +1,5 @@
+package features.payroll.data
+
+class PayrollLocalServiceImpl : PayrollLocalService {
+
+}

@@ -1,0 +1,20 @@
+package features.postorder.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Core post order data class
+ */
+@Serializable
+data class PostOrder(
+    val acknowledged: Boolean,
+    val attachments: List<PostOrderAttachment>,
+    val guidelines: String?,
+    val id: Long,
+    @SerialName("last_updated") val lastUpdated: String?,
+    val title: String?,
+    @SerialName("location_id") val siteId: Long,
+    @SerialName("location_name") val locationName: String?,
+    @SerialName("company_id") val companyId: Long,
+)

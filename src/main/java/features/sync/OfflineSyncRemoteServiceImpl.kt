@@ -1,0 +1,32 @@
+package features.sync
+
+import app.constants.DateConstants
+import app.models.parseException
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+
+class OfflineSyncRemoteServiceImpl(private val client: HttpClient): OfflineSyncRemoteService {
+    override suspend fun getSyncCompanyData(
+        userId: Long,
+        companyId: Long,
+        postSiteId: Long
+    ): OfflineSyncResponse = try {
+        // The timestamp is taken when the request is built, on every call.
+        val offlineSyncRequest = OfflineSyncRequest(
+            userId,
+            companyId,
+            postSiteId,
+            DateConstants.currentDateTimeString
+        )
+
+        client.post("api/Postsites/getOfflineSyncdata"){
+            setBody(offlineSyncRequest)
+        }.body()
+
+    }catch (e: Exception){
+        throw e.parseException();
+    }
+}

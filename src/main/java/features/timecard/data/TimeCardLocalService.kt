@@ -1,0 +1,7 @@
+package features.timecard.data
+
+/**
+ * Declares no members, so implementations have nothing to provide.
+ */
+interface TimeCardLocalService {
+}

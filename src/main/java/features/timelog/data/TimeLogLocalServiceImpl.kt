@@ -1,0 +1,4 @@
+package features.timelog.data
+
+class TimeLogLocalServiceImpl : TimeLogLocalService {
+}

@@ -1,0 +1,4 @@
+package features.timeoff.data
+
+interface TimeOffLocalDataSource {
+}

@@ -1,0 +1,5 @@
+package features.timeoff.data
+
+internal class TimeOffLocalDataSourceImpl :
+    TimeOffLocalDataSource {
+}

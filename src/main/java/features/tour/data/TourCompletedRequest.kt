@@ -1,0 +1,6 @@
+package features.tour.data
+
+data class TourCompletedRequest(
+         val tagsPending:Long,
+         val startTimeSlot:String
+)

@@ -1,0 +1,28 @@
+package features.tour.ui
+
+import java.lang.ref.WeakReference
+
+import permissions.dispatcher.PermissionRequest
+
+internal class TourTimerFragmentNavigateToQrScannerPermissionRequest(target: TourTimerFragment) : PermissionRequest {
+    /**
+     * A weak reference, so a pending rationale does not keep the fragment alive; proceed and
+     * cancel do nothing once it is gone.
+     */
+    private val weakTarget: WeakReference<TourTimerFragment> = WeakReference(target)
+
+    override fun proceed() {
+        val target = weakTarget.get() ?: return
+        // 17 must equal REQUEST_NAVIGATETOQRSCANNER, or onRequestPermissionsResult will not route
+        // the answer.
+        target.requestPermissions(
+            PERMISSION_NAVIGATETOQRSCANNER,
+            17
+        )
+    }
+
+    override fun cancel() {
+        val target = weakTarget.get() ?: return
+        target.onCameraPermissionDenied()
+    }
+}
