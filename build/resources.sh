@@ -1,0 +1,90 @@
+#!/usr/bin/env bash
+# Run by Maven (generate-sources). Maven puts no AAR on a class path, so this script:
+#  1. unpacks each AAR that Maven resolved (target/aars.txt) under target/aars/, and its classes
+#     (classes.jar, libs/*.jar) into target/classes, where both compilers and the tests find them;
+#  2. rewrites the AARs' res where Debian's aapt v1 refuses them (target/aar-res/);
+#  3. runs aapt over src/main/res and those res: app.R (with the id_2 class the code uses, the same
+#     values as id), each library's R class, and the resource package that Robolectric loads;
+#  4. writes com/android/tools/test_config.properties for Robolectric.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
+
+# Packages whose R classes are committed under src/main/java (their numbers are pinned in
+# src/main/res/values/public.xml), and the old support library, whose res clash with AndroidX.
+SKIP_PACKAGES=" androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.ktx androidx.savedstate.ktx app "
+
+mkdir -p $T/aars $T/classes $T/aar-res $T/generated-sources/r
+stamp=$T/aars/.unpacked
+if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
+  rm -rf $T/aars/* $T/aar-res/*
+  tr ':' '\n' < $T/aars.txt | while read -r aar; do
+    [ -n "$aar" ] || continue
+    name=$(basename "$aar" .aar)
+    d=$T/aars/$name
+    mkdir -p "$d"
+    unzip -q -o "$aar" -d "$d"
+    for jar in "$d"/classes.jar "$d"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d $T/classes
+    done
+    [ -d "$d/res" ] || continue
+    case "$name" in support-*|appcompat-v7-*|design-*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    [ -n "$(ls -A "$d/res")" ] || continue
+    cp -r "$d/res" "$T/aar-res/$name"
+    echo "$pkg" > "$T/aar-res/$name.package"
+  done
+  # aapt v1 rewrites (notes/resources.md §6), and attributes newer than API 29 dropped.
+  find $T/aar-res -type d -regextype posix-extended -regex '.*-v(3[0-9])$' -exec rm -rf {} +
+  find $T/aar-res -name '*.xml' -print0 | xargs -0 perl -0pi -e '
+    s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
+    s/<attr format="[^"]*" name="(android:[^"]*)"\s*\/>/<attr name="$1"\/>/g;
+    s/<attr name="(android:[^"]*)" format="[^"]*"\s*\/>/<attr name="$1"\/>/g;
+    s/<attr name="android:(lStar|fontVariationSettings|ttcIndex|windowLayoutInDisplayCutoutMode|dialogCornerRadius|fontWeight|fontStyle|font|textFontWeight|windowSplashScreen\w*|splashScreenTheme|enforceStatusBarContrast|enforceNavigationBarContrast)"\s*\/>\s*//g;
+    s/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item type="dimen" format="fraction" name="$1">$2<\/item>/g;
+    s/\s*android:lStar="[^"]*"//g;
+    s/<item name="android:(lStar|dialogCornerRadius|textFontWeight|windowLayoutInDisplayCutoutMode|enforceStatusBarContrast|enforceNavigationBarContrast)">[^<]*<\/item>\s*//g;'
+  find $T/aar-res -path '*/layout*/*.xml' -print0 | xargs -0 perl -pi -e 's/"\@id\//"\@+id\//g'
+  touch $stamp
+fi
+
+# aapt: app res first (it has priority), then the libraries (material before appcompat before core).
+args=(-S src/main/res)
+pkgs=()
+for order in material appcompat; do
+  for d in $T/aar-res/$order-[0-9]*; do [ -d "$d" ] && args+=(-S "$d"); done
+done
+for d in $T/aar-res/*; do
+  [ -d "$d" ] || continue
+  case " ${args[*]} " in *" $d "*) ;; *) args+=(-S "$d");; esac
+done
+for f in $T/aar-res/*.package $T/aars/*/AndroidManifest.xml; do
+  case "$f" in
+    *.package) p=$(cat "$f");;
+    *) [ -s "$(dirname "$f")/R.txt" ] || continue; p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$f" | head -1);;
+  esac
+  case "$SKIP_PACKAGES" in *" $p "*) continue;; esac
+  case "$p" in android.support.*|com.android.support*) continue;; esac
+  case " ${pkgs[*]:-} " in *" $p "*) ;; *) pkgs+=("$p");; esac
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+
+rm -rf $T/generated-sources/r/*
+aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
+  -M src/main/AndroidManifest.xml -I $FRAMEWORK "${args[@]}" \
+  --custom-package app --extra-packages "$extra" \
+  -J $T/generated-sources/r -F $T/resources.ap_
+
+# R.id_2: the same ids as R.id (the code names a second id class).
+perl -0pi -e 's/(    public static final class id \{(.*?)\n    \})/$1\n    public static final class id_2 {$2\n    }/s' \
+  $T/generated-sources/r/app/R.java
+
+mkdir -p $T/test-classes/com/android/tools
+cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=app
+EOF
