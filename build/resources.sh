@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources). Maven puts no AAR on a class path, so this script:
 #  1. unpacks each AAR that Maven resolved (target/aars.txt) under target/aars/, and its classes
-#     (classes.jar, libs/*.jar) into target/classes, where both compilers and the tests find them;
+#     (classes.jar, libs/*.jar) into target/aar-classes, which the build puts on the compile and test class paths;
 #  2. rewrites the AARs' res where Debian's aapt v1 refuses them (target/aar-res/);
 #  3. runs aapt over src/main/res and those res: app.R (with the id_2 class the code uses, the same
 #     values as id), each library's R class, and the resource package that Robolectric loads;
@@ -16,7 +16,7 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt andr
 # src/main/res/values/public.xml), and the old support library, whose res clash with AndroidX.
 SKIP_PACKAGES=" androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.ktx androidx.savedstate.ktx app "
 
-mkdir -p $T/aars $T/classes $T/aar-res $T/generated-sources/r
+mkdir -p $T/aars $T/aar-classes $T/aar-res $T/generated-sources/r
 stamp=$T/aars/.unpacked
 if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
   rm -rf $T/aars/* $T/aar-res/*
@@ -27,7 +27,7 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d $T/classes
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d $T/aar-classes
     done
     [ -d "$d/res" ] || continue
     case "$name" in support-*|appcompat-v7-*|design-*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
