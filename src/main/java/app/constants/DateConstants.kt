@@ -49,7 +49,7 @@ object DateConstants : KoinComponent {
     val currentDateTime: DateTime
         get() {
             val currentDateTime =
-                DateTime.now().local
+                DateTime.now().local.local
             return currentDateTime
         }
 
@@ -59,7 +59,7 @@ object DateConstants : KoinComponent {
     val currentDate: Date
         get() {
             val currentDateTime =
-                DateTime.now().local
+                DateTime.now().local.local
             return currentDateTime.date
         }
 
@@ -68,7 +68,7 @@ object DateConstants : KoinComponent {
      * Chosen on every call from prefs.time24hrsFormat; the literals equal
      * patternDateTime24hrsFormat and patternDateTime12hrsFormat, so change them together.
      */
-    fun getDateTimeDisplayFormat() : String {
+    val dateTimeDisplayFormat: String get() {
         return if (prefs.time24hrsFormat) {
             "E, MMM dd, yyyy HH:mm:ss"
         } else {
@@ -76,7 +76,7 @@ object DateConstants : KoinComponent {
         }
     }
 
-    fun getTimeDisplayFormat() : String {
+    val timeDisplayFormat: String get() {
         return if (prefs.time24hrsFormat) {
             "HH:mm:ss"
         } else {
@@ -87,7 +87,7 @@ object DateConstants : KoinComponent {
     val selectedTimeFormat: Boolean
         get() = prefs.time24hrsFormat//returning true value for 24 hours
 
-    fun getHMTimeDisplayFormat() : String {
+    val HMTimeDisplayFormat: String get() {
         return if (prefs.time24hrsFormat) {
             "HH:mm"
         } else {
@@ -98,7 +98,7 @@ object DateConstants : KoinComponent {
     /**
      * Unaffected by the 24-hour setting.
      */
-    fun getDateDisplayFormat() : String {
+    val dateDisplayFormat: String get() {
         return "E, MMM dd, yyyy"
     }
 

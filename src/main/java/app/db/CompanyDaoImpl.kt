@@ -53,7 +53,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      */
     override fun getAllCompanies(callback: (List<Company>) -> Unit): DbQuery {
         // Without a current user no listener is registered, and the callback is never called.
-        val userId = prefs.getCurrentUserId() ?: return DbQuery()
+        val userId = prefs.currentUserId ?: return DbQuery()
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
             .collection("users")
@@ -68,7 +68,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
     }
 
     override suspend fun getCompanyById(id: Long): Company? {
-        val userId = prefs.getCurrentUserId() ?: return null
+        val userId = prefs.currentUserId ?: return null
         return FirebaseFirestore.getInstance()
             .collection("users")
             .document(userId.toString())
@@ -92,7 +92,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      * The callback fires only while the document exists and converts. A deletion produces no call.
      */
     override fun getCompanyById(id: Long, callback: (Company) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: return DbQuery()
+        val userId = prefs.currentUserId ?: return DbQuery()
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
             .collection("users")
@@ -114,8 +114,8 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      * listener error also arrives with null data, so it reports true too.
      */
     override fun currentCompanyArchiveUpdates(callback: (Boolean) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: return DbQuery()
-        val companyId = prefs.getCompanyId() ?: return DbQuery()
+        val userId = prefs.currentUserId ?: return DbQuery()
+        val companyId = prefs.companyId ?: return DbQuery()
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
             .collection("users")
@@ -156,8 +156,8 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      * Merge changes only the two site fields. Without a current user or company this does nothing.
      */
     override fun updateCurrentSite(siteId: Long, siteName: String) {
-        val userId = prefs.getCurrentUserId() ?: return
-        val companyId = prefs.getCompanyId() ?: return
+        val userId = prefs.currentUserId ?: return
+        val companyId = prefs.companyId ?: return
         val map = hashMapOf<String, Any>(
             "checked_in_loc" to siteId,
             "checked_in_loc_name" to siteName
@@ -174,8 +174,8 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      * Same merge rule as updateCurrentSite. The clocked-in site ids travel as one string.
      */
     override fun updateClockInStatus(isClockIn: Boolean, clockedInSiteIds: String, breakId: Long) {
-        val userId = prefs.getCurrentUserId() ?: return
-        val companyId = prefs.getCompanyId() ?: return
+        val userId = prefs.currentUserId ?: return
+        val companyId = prefs.companyId ?: return
         val map = hashMapOf<String, Any>(
             "clock_in" to isClockIn,
             "clocked_in_out_loc_id" to clockedInSiteIds,

@@ -1,6 +1,9 @@
 package app.helpers
 
+import android.text.format.DateUtils
 import app.constants.DateConstants
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.TimeSpan
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -202,3 +205,35 @@ object DateTimeHelper {
         return DateConstants.monthFormat.format(cal.time)
     }
 }
+
+/**
+ * A span as "8 Hours 30 Min", zero parts left out; seconds only when showSeconds is true.
+ */
+fun difference(span: TimeSpan, showSeconds: Boolean): String {
+    val totalSeconds = span.seconds.toLong()
+    val h = totalSeconds / 3600
+    val m = totalSeconds % 3600 / 60
+    val s = totalSeconds % 60
+    val parts = listOfNotNull(
+        if (h != 0L) "$h Hours" else null,
+        if (m != 0L) "$m Min" else null,
+        if (showSeconds && s != 0L) "$s Sec" else null
+    )
+    return if (parts.isEmpty()) (if (showSeconds) "0 Sec" else "0 Min") else parts.joinToString(" ")
+}
+
+/**
+ * A span as "HH:mm:ss"; the hours may pass 24.
+ */
+fun differenceAsHms(span: TimeSpan): String {
+    val totalSeconds = span.seconds.toLong()
+    return "%02d:%02d:%02d".format(totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
+}
+
+fun getTimeString(dateTime: DateTime): String = dateTime.format(DateConstants.formatTimeHM)
+
+/**
+ * How long before now the date was, e.g. "5 minutes ago".
+ */
+fun getTimeAgo(date: Date, now: Long): String =
+    DateUtils.getRelativeTimeSpanString(date.time, now, DateUtils.MINUTE_IN_MILLIS).toString()

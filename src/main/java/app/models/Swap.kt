@@ -2,23 +2,23 @@ package app.models
 
 /**
  * The unnamed third argument is always an empty string, missing start or end times become empty
- * strings, and status always starts false.
+ * strings, and requestStatus always starts false.
  */
 fun ReceiverShift.toShiftDetail():ShiftDetail = ShiftDetail(
     shiftTitle=  this.shiftTitle,
     shiftId=  this.shiftId,
     "",
-    postName=  this.postSitesName,
-    postNameId=  this.postSitesIds,
-    shiftStartTime =  this.shiftStart ?: "",
-    shiftEndTime = this.shiftEnd  ?: "",
+    postSitesName=  this.postSitesName,
+    postSitesIds=  this.postSitesIds,
+    shiftStart =  this.shiftStart ?: "",
+    shiftEnd = this.shiftEnd  ?: "",
     skillSet = this.skillSet,
     department = this.department,
     breaks = this.breaks,
     clients = this.clients,
-    counts = this.count,
+    count = this.count,
     notes = this.notes,
-    status = false
+    requestStatus = false
 )
 
 /**
@@ -29,17 +29,17 @@ fun SenderShift.toShiftDetail():ShiftDetail = ShiftDetail(
     shiftTitle=  this.shiftTitle,
     shiftId=  this.shiftId,
     "",
-    postName=  this.postSitesName,
-    postNameId=  this.postSitesIds,
-    shiftStartTime =  this.shiftStart ?: "",
-    shiftEndTime = this.shiftEnd  ?: "",
+    postSitesName=  this.postSitesName,
+    postSitesIds=  this.postSitesIds,
+    shiftStart =  this.shiftStart ?: "",
+    shiftEnd = this.shiftEnd  ?: "",
     skillSet = this.skillSet,
     department = this.department,
     breaks = this.breaks,
     clients = this.clients,
-    counts = this.count,
+    count = this.count,
     notes = this.notes,
-    status = false
+    requestStatus = false
 )
 
 /**
@@ -90,11 +90,11 @@ fun SwapResponse.toListItem():SwapRequestListItem = SwapRequestListItem(
 )
 
 /**
- * imageUrl is always null and status always false; guardName becomes the name.
+ * profilePic is always null and isSelected always false; guardName becomes the name.
  */
 fun TeamMember.toSwapUserListItem():SwapUserListItem = SwapUserListItem(
     id=  this.id,
     name = this.guardName,
-    imageUrl = null,
-    status =  false
+    profilePic = null,
+    isSelected =  false
 )

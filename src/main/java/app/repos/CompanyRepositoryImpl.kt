@@ -66,7 +66,7 @@ class CompanyRepositoryImpl(
         return try {
 
             // 0 is sent as the guard id when no user is stored.
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
 
             val request = CompanyJoinRequest(
                 companyCode = code,
@@ -92,7 +92,7 @@ class CompanyRepositoryImpl(
     override suspend fun joinCompany(code: String): Resource<CompanyJoinResponse> {
         return try {
 
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
 
             val request = CompanyJoinRequest(
                 companyCode = code,
@@ -117,11 +117,11 @@ class CompanyRepositoryImpl(
     ): Resource<CompanyStatusChangeResponse> {
         return try {
 
-            val userId = prefs.getCurrentUserId()
+            val userId = prefs.currentUserId
 
             // The time and the zone name are sent together so the server can read the local time
             // correctly.
-            val dateTimeString = DateConstants.getCurrentDateTimeString()
+            val dateTimeString = DateConstants.currentDateTimeString
 
             val request = CompanyStatusChangeRequest(
                 companyId = companyId,
@@ -144,7 +144,7 @@ class CompanyRepositoryImpl(
     override suspend fun getCompanies(): Resource<CompanyResponse> {
         return try {
 
-            val userId = prefs.getCurrentUserId()
+            val userId = prefs.currentUserId
 
             val request = CompanyRequest(
                 guardId = userId ?: 0
@@ -170,7 +170,7 @@ class CompanyRepositoryImpl(
         temp: Boolean = false
     ) {
         // With no current user nothing is saved, since every row is keyed by guard id.
-        val guardId = prefs.getCurrentUserId() ?: return
+        val guardId = prefs.currentUserId ?: return
         val companyList = companies.map { it.toCompany() }.map { company ->
             company.isTemp = temp
             company
@@ -183,14 +183,14 @@ class CompanyRepositoryImpl(
         // prefs, credentials and tables as they were.
         if (response != null && response.status && response.flag == 1) {
             response.guard?.let { guard ->
-                prefs.setCurrentUserId(guard.guardId)
+                prefs.currentUserId = guard.guardId
                 prefs.saveS3Credentials(guard.accessKey, guard.secretKey)
                 database.userDao.insert(guard)
             }
 
             // Read after the guard's id is stored, so the companies below are filed under the
             // guard this response just saved, not the previous one.
-            val currentUserId = prefs.getCurrentUserId() ?: return
+            val currentUserId = prefs.currentUserId ?: return
 
             response.companies?.let { companies ->
                 val companyList = companies.map { it.toCompany() }
@@ -210,7 +210,7 @@ class CompanyRepositoryImpl(
     override fun getCurrentCompany(callback: (Company?) -> Unit): DbQuery? {
         // With no stored company id, 0 is looked up. The close setting is updated before the
         // caller's callback runs, so the callback sees the current value.
-        return database.companyDao.getCompanyById(prefs.getCompanyId() ?: 0) {
+        return database.companyDao.getCompanyById(prefs.companyId ?: 0) {
             setAppCloseEventSetting(it?.appCloseCheckOut == true)
             callback(it)
         }
@@ -223,8 +223,8 @@ class CompanyRepositoryImpl(
     override suspend fun getCompanyPolicies(): Resource<List<CompanyPolicyResponse>> {
         return try {
 
-            val userId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val userId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
 
             val request = CompanyPolicyRequest(
                 companyId = companyId,
@@ -250,8 +250,8 @@ class CompanyRepositoryImpl(
     }
 
     override fun getCompanyPolicies(callback: (List<CompanyPolicy>) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0
-        val companyId = prefs.getCompanyId() ?: 0
+        val userId = prefs.currentUserId ?: 0
+        val companyId = prefs.companyId ?: 0
         return database.companyPolicyDao.selectAll(userId, companyId, callback)
     }
 
@@ -259,15 +259,15 @@ class CompanyRepositoryImpl(
         policyId: Long,
         callback: (CompanyPolicy?) -> Unit
     ): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0
+        val userId = prefs.currentUserId ?: 0
         return database.companyPolicyDao.selectById(userId, policyId, callback)
     }
 
     override suspend fun getCompanyPolicyById(policyId: Long): Resource<List<CompanyPolicyResponse>> {
         return try {
 
-            val userId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val userId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
 
             val request = CompanyPolicyRequest(
                 companyId = companyId,
@@ -291,11 +291,11 @@ class CompanyRepositoryImpl(
 
     override fun setPolicyAcknowledged(policyId: Long) {
 
-        val userId = prefs.getCurrentUserId() ?: 0
+        val userId = prefs.currentUserId ?: 0
 
-        val companyId = prefs.getCompanyId() ?: 0
+        val companyId = prefs.companyId ?: 0
 
-        val dateTimeString = DateConstants.getCurrentDateTimeString()
+        val dateTimeString = DateConstants.currentDateTimeString
 
         val requestData = AcknowledgePolicyRequest(
             id = policyId,
@@ -315,7 +315,7 @@ class CompanyRepositoryImpl(
     override suspend fun removeOldCompanyData(): Resource<Boolean> {
         return try {
 
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
 
             // Each delete is a separate call. An exception stops the sequence and returns Error,
             // so the tables after it keep their rows while earlier ones stay cleared.

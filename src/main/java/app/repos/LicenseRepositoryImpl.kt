@@ -26,8 +26,8 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
      */
     override suspend fun getLicenseTypes(): Resource<List<LicenseType>> {
         try {
-            val userId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val userId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
             val request = LicenseTypeListRequest(
                 companyId = companyId,
                 operatorUserId = userId,
@@ -49,7 +49,7 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
 
     override suspend fun addLicense(request: QuadRuple<LicenseType, String, Date, String>): Resource<AddEditLicenseResponse> {
         try {
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
             val addRequest = AddEditLicenseRequest(
                 operatorUserId = userId,
                 licenseTypeId = request.first.licenseID,
@@ -71,7 +71,7 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
      */
     override suspend fun editLicense(request: NTuple5<LicenseType, String, Date, String, Long>): Resource<AddEditLicenseResponse> {
         try {
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
             val editRequest = AddEditLicenseRequest(
                 operatorUserId = userId,
                 licenseTypeId = request.fifth,
@@ -89,8 +89,8 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
 
     override suspend fun getLicenses(id: Long?): Resource<List<LicenseListItem>> {
         try {
-            val userId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val userId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
 
             val request = LicenseListRequest(
                 operatorUserId = userId,
@@ -114,7 +114,7 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
 
     override suspend fun deleteLicense(licenseId: Long): Resource<DeleteLicenseResponse> {
         try {
-            val userId = prefs.getCurrentUserId() ?: 0
+            val userId = prefs.currentUserId ?: 0
             val request = DeleteLicenseRequest(operatorUserId = userId, licenseId = licenseId)
 
             val responseApi = webService.deleteLicense(request)

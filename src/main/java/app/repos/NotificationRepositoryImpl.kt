@@ -62,8 +62,7 @@ class NotificationRepositoryImpl(
 
             database.notificationDao.insertAll(userId, resp.notifications)
 
-            prefs.setNotificationCount(resp.notificationsCount)
-
+            prefs.notificationCount = resp.notificationsCount
             Resource.Success(resp.notifications)
         } catch (e: Exception) {
             Resource.Error(exception = e)

@@ -3,7 +3,7 @@ package app.repos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.db.AppDatabase
 import app.helpers.DbQuery
@@ -44,10 +44,10 @@ class PanicRepositoryImpl(
         val userIdString = userId.toString()
         val companyId = prefs.companyId ?: 0
         val siteId = prefs.checkedInSiteId ?: 0
-        val timestamp = DateConstants.getCurrentDateTimeString()
+        val timestamp = DateConstants.currentDateTimeString
         // The user's earlier local panic row is removed before the new alert is sent.
         database.panicDao.delete(userIdString)
-        val timezone = app.getTimeZoneName()
+        val timezone = app.timeZoneName
         // A null location is sent as "0.0 - 0.0"; otherwise latitude and longitude are joined,
         // e.g. "12.5 - 77.6".
         val locationString = "${location?.latitude ?: 0.0} - ${location?.longitude ?: 0.0}"

@@ -1,6 +1,6 @@
 package app.repos
 
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.db.AppDatabase
 import app.helpers.DbQuery
@@ -41,14 +41,14 @@ internal class ShiftRepositoryImpl(
         // An otherGuardId of 0 means "the signed-in user". A missing user id also falls back to 0,
         // so the request is still sent rather than failing here.
         val guardId = if (otherGuardId == 0L) {
-            prefs.getCurrentUserId() ?: 0L
+            prefs.currentUserId ?: 0L
         } else {
             otherGuardId
         }
         // A missing company id is sent as 0. The timestamp is local wall-clock time in "yyyy-MM-dd
         // HH:mm:ss".
         val request = ShiftListRequest(
-            (prefs.getCompanyId() ?: 0L),
+            (prefs.companyId ?: 0L),
             DateTime.nowLocal().local.format("yyyy-MM-dd HH:mm:ss"),
             guardId,
             shiftIds
@@ -68,10 +68,10 @@ internal class ShiftRepositoryImpl(
     }
 
     override suspend fun getSwapShiftOthers(otherGuardId: Long): Resource<List<ShiftResponse>> {
-        val guardId = prefs.getCurrentUserId() ?: 0L
+        val guardId = prefs.currentUserId ?: 0L
         val request = SwapShiftOthersListRequest(
             DateTime.nowLocal().local.format("yyyy-MM-dd HH:mm:ss"),
-            guardId, prefs.getCompanyId() ?: 0L, otherGuardId
+            guardId, prefs.companyId ?: 0L, otherGuardId
         )
         return try {
             val response = webService.getShift().getSwapShiftOthers(
@@ -93,7 +93,7 @@ internal class ShiftRepositoryImpl(
         saveResponse: Boolean = true
     ): Resource<List<ShiftResponse>> {
         return try {
-            val userId = prefs.getCurrentUserId() ?: 0L
+            val userId = prefs.currentUserId ?: 0L
             val shifts = webService.getShift().getConfirmedShifts(
                 request
             ).allShifts
@@ -123,7 +123,7 @@ internal class ShiftRepositoryImpl(
             // The fetched list always replaces the cached UNCONFIRMED entries for this user before
             // it is returned.
             val shifts = webService.getShift().getUnConfirmedShifts(request).allShifts
-            val userId = prefs.getCurrentUserId() ?: 0L
+            val userId = prefs.currentUserId ?: 0L
             database.getShiftDao().insertAll(userId, shifts, ShiftType.UNCONFIRMED.toString())
             Resource.Success(shifts)
         } catch (e: Exception) {
@@ -136,7 +136,7 @@ internal class ShiftRepositoryImpl(
             // The fetched list always replaces the cached OPEN_SHIFT entries for this user before
             // it is returned.
             val shifts = webService.getShift().getOpenShifts(request).allShifts
-            val userId = prefs.getCurrentUserId() ?: 0L
+            val userId = prefs.currentUserId ?: 0L
             database.getShiftDao().insertAll(userId, shifts, ShiftType.OPEN_SHIFT.toString())
             Resource.Success(shifts)
         } catch (e: Exception) {
@@ -145,19 +145,19 @@ internal class ShiftRepositoryImpl(
     }
 
     override suspend fun getShiftsFromLocal(shiftType: ShiftType): List<Shift> {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         return database.getShiftDao().selectByType(
-            userId, (prefs.getCompanyId() ?: 0L), shiftType.toString()
+            userId, (prefs.companyId ?: 0L), shiftType.toString()
         )
     }
 
     override fun getShifts(shiftType: ShiftType, callback: (List<Shift>) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         // Each time the query emits, shifts whose end time is already past are deleted from the
         // local table. They are also left out of the list passed to the callback, so callers never
         // see expired shifts.
         return database.getShiftDao().selectByTypeQuery(
-            userId, (prefs.getCompanyId() ?: 0L), callback = {
+            userId, (prefs.companyId ?: 0L), callback = {
                 val now = DateTime.now().local.local
                 val shiftsToDelete = it.filter { shift ->
                     now > DateConstants.formatApiDate.parse(shift.shiftEnd).local
@@ -182,7 +182,7 @@ internal class ShiftRepositoryImpl(
         shiftType: ShiftType,
         callback: (Shift) -> Unit
     ): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         return database.getShiftDao().selectById(userId, shiftId, shiftType.toString(), callback)
     }
 
@@ -191,16 +191,16 @@ internal class ShiftRepositoryImpl(
      * type.
      */
     override suspend fun getShiftById(shiftId: Long, shiftType: ShiftType): Shift {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         return database.getShiftDao().selectById(userId, shiftId, shiftType.toString())
     }
 
     override fun getTotalShiftCount(shiftType: ShiftType, callback: (Int) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         // Uses the same expiry pruning as the list query, so the count matches what the list would
         // show and also deletes expired rows.
         return database.getShiftDao().selectByTypeQuery(
-            userId, (prefs.getCompanyId() ?: 0L), {
+            userId, (prefs.companyId ?: 0L), {
                 val now = DateTime.now().local.local
                 val shiftsToDelete = it.filter { shift ->
                     now > DateConstants.formatApiDate.parse(shift.shiftEnd).local
@@ -223,13 +223,13 @@ internal class ShiftRepositoryImpl(
         shiftId: String
     ): Resource<ConfirmShiftResponse> {
         return try {
-            val userId = prefs.getCurrentUserId() ?: 0L
+            val userId = prefs.currentUserId ?: 0L
             val request = ConfirmShiftRequest(
                 DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                (prefs.getCompanyId() ?: 0L),
+                (prefs.companyId ?: 0L),
                 userId,
                 shiftId,
-                getTimeZoneName()
+                timeZoneName
             )
             // OPEN_SHIFT uses the open-shift confirm call. Every other type, including CONFIRMED,
             // goes to the unconfirmed confirm call.
@@ -251,20 +251,20 @@ internal class ShiftRepositoryImpl(
      * call here.
      */
     override suspend fun updateShiftTypeInLocal(shiftId: String, newShiftType: ShiftType) {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         database.getShiftDao().updateShiftType(userId, shiftId, newShiftType.toString())
     }
 
     override suspend fun updateShiftRequestStatus(shiftId: Long, newRequestStatus: Boolean) {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         database.getShiftDao().updateShiftRequestStatus(userId, shiftId, newRequestStatus)
     }
 
     override suspend fun getSwapShiftUsers(locationIds: List<Long>): Resource<List<SwapUserListItem>> {
         return try {
-            val guardId = prefs.getCurrentUserId() ?: 0L
+            val guardId = prefs.currentUserId ?: 0L
             val request = SwapUserListRequest(
-                (prefs.getCompanyId() ?: 0L),
+                (prefs.companyId ?: 0L),
                 DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                 guardId,
                 true,
@@ -290,9 +290,9 @@ internal class ShiftRepositoryImpl(
         shiftEndDate: String
     ): Resource<List<SwapUserListItem>> {
         return try {
-            val guardId = prefs.getCurrentUserId() ?: 0L
+            val guardId = prefs.currentUserId ?: 0L
             val request = OfferUserListRequest(
-                (prefs.getCompanyId() ?: 0L),
+                (prefs.companyId ?: 0L),
                 DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                 guardId,
                 false,
@@ -320,15 +320,15 @@ internal class ShiftRepositoryImpl(
         senderShiftId: Long
     ): Resource<AddSwapResponse> {
         return try {
-            val guardId = prefs.getCurrentUserId() ?: 0L
+            val guardId = prefs.currentUserId ?: 0L
             val request = AddSwapRequest(
-                (prefs.getCompanyId() ?: 0L),
+                (prefs.companyId ?: 0L),
                 receiverShiftId,
                 receiverGuardId,
                 guardId,
                 DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                 senderShiftId,
-                getTimeZoneName()
+                timeZoneName
             )
             val response = webService.getShift().addSwapRequest(request)
             Resource.Success(response)
@@ -340,8 +340,8 @@ internal class ShiftRepositoryImpl(
     override suspend fun getShiftsCount(): Resource<ShiftCountResponse> {
         // Every failure, including building the request, is returned as Resource.Error.
         try {
-            val guardId = prefs.getCurrentUserId() ?: 0L
-            val companyId = prefs.getCompanyId() ?: 0L
+            val guardId = prefs.currentUserId ?: 0L
+            val companyId = prefs.companyId ?: 0L
             val request = ShiftCountRequest(
                 guardId,
                 companyId,

@@ -6,7 +6,7 @@ import app.helpers.DbQuery
 import app.helpers.EventManager
 import app.helpers.Resource
 import app.helpers.SharedPrefs
-import app.getTimeZoneName
+import app.timeZoneName
 import app.models.AddOverTimeNoteRequest
 import app.models.Break
 import app.models.ClockInOutRequest
@@ -79,7 +79,7 @@ class TimeClockRepositoryImpl(
                 guardID = guardID,
                 requestId = swapId,
                 isAccept = newStatus,
-                timezoneName = getTimeZoneName(),
+                timezoneName = timeZoneName,
                 currentDateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
             )
             val response = webService.timeClock.acceptRejectSwapRequest(request)
@@ -222,7 +222,7 @@ class TimeClockRepositoryImpl(
                 request.locationID,
                 request.shiftId,
                 1L,
-                timezoneName = getTimeZoneName()
+                timezoneName = timeZoneName
             )
             // If the follow-up clock-in fails, Error is returned even though the break-end call
             // already went through.

@@ -3,7 +3,7 @@ package app.repos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import app.getTimeZoneName
+import app.timeZoneName
 import app.db.AppDatabase
 import app.helpers.DateTimeHelper
 import app.helpers.DbQuery
@@ -167,7 +167,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
                 guardId = prefs.currentUserId?:0L,
                 customerId = prefs.companyId?:0L,
                 time = DateTime.nowLocal().format("yyyy-MM-dd HH:mm:ss"),
-                timezone = getTimeZoneName()
+                timezone = timeZoneName
             )
             Resource.Success(webService.user.sendLowBatteryAlert(request))
         } catch (e: Exception) {
@@ -180,7 +180,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
                 guardId = prefs.currentUserId?:0L,
                 deviceName = DeviceHelper.getDeviceName(),
                 networkType = DeviceHelper.getAndroidVersion(),
-                timezone = getTimeZoneName(),
+                timezone = timeZoneName,
                 timeDifference = DateTimeHelper.getDifferenceFromUtc(inHours = true).toString(),
                 flag = 2
             )

@@ -130,7 +130,7 @@ class AppCloseEventService : Service() {
 
             if (userId != null) {
                 val currentUser = userRepository.getCurrentUser()
-                val currentDateTime = DateConstants.getCurrentDateTimeString()
+                val currentDateTime = DateConstants.currentDateTimeString
                 val currentLocation = currentUser.value?.currentLocation
 
                 val latitude = currentLocation?.latitude

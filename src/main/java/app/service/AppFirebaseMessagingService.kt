@@ -70,7 +70,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // Saves the token first, then refreshes the session, in a coroutine that is not tied to
         // this service's lifecycle.
         GlobalScope.launch {
-            prefs.setNotificationToken(token)
+            prefs.notificationToken = token
             authRepository.refreshSession()
         }
     }

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.R
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.helpers.DeviceHelper
 import app.helpers.NotificationHelper
@@ -70,7 +70,7 @@ class InActivityWorker(
                         companyId = prefs.companyId ?: 0L,
                         userId = prefs.currentUserId?: 0L,
                         datetimeLocal = dateTimeLocal,
-                        timezoneName = getTimeZoneName(),
+                        timezoneName = timeZoneName,
                         inactiveFor =  it.toString(),
                         siteId = prefs.checkedInSiteId ?: 0L
                     )
@@ -177,7 +177,7 @@ class InActivityWorker(
                 siteName = prefs.checkedInSiteName ?: "",
                 longitude = lng.toString(),
                 kmTravelled = 0.0.coerceAtLeast(0.0).toString(),
-                timezoneName = getTimeZoneName(),
+                timezoneName = timeZoneName,
                 datetimeUtc = newDateTimeUtc,
                 clientId = selectedSite?.clientId ?: 0L,
                 dispatchId = dispatchId ?: 0L,

@@ -9,8 +9,8 @@ class OfflineSyncRepositoryImpl(
     private val prefs: SharedPrefs
 ) : OfflineSyncRepository {
     override suspend fun syncCompanyData(postSiteId: Long): Resource<Boolean> {
-        val userId = prefs.getCurrentUserId()
-        val companyId = prefs.getCompanyId() ?: 0L
+        val userId = prefs.currentUserId
+        val companyId = prefs.companyId ?: 0L
         // Missing user or company id (null or 0) yields Success(false) with no server call.
         if (userId == null || companyId == 0L)
         {

@@ -29,7 +29,7 @@ class AboutAppFragment : Fragment(R.layout.about_app_fragment) {
 
         // In this build all three buttons are hidden and made non-clickable, and no click
         // listeners are set.
-        if (AppHelper.isExecushield) {
+        if (AppHelper.isExecushield()) {
             binding.termsButton.setVisibleOrInvisible(false)
 
             binding.termsButton.apply {

@@ -10,6 +10,6 @@ class AboutAppViewModel : ViewModel() {
 
     init {
         // This is set once at construction, for example "1.4.2" becomes "v1.4.2".
-        appVersionName.value = "v${AppHelper.getAppVersionName()}"
+        appVersionName.value = "v${AppHelper.appVersionName}"
     }
 }

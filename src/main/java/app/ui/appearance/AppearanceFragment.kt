@@ -64,7 +64,7 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 },
                 negativeButtonQuery = {
                     it.dismiss()
-                    viewModel.selectedAppTheme.postValue(prefs.getAppTheme())
+                    viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }
             )
         }
@@ -83,7 +83,7 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 },
                 negativeButtonQuery = {
                     it.dismiss()
-                    viewModel.selectedAppTheme.postValue(prefs.getAppTheme())
+                    viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }
             )
         }
@@ -102,7 +102,7 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 },
                 negativeButtonQuery = {
                     it.dismiss()
-                    viewModel.selectedAppTheme.postValue(prefs.getAppTheme())
+                    viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }
             )
         }

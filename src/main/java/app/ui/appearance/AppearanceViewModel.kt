@@ -13,13 +13,13 @@ class AppearanceViewModel(private val prefs: SharedPrefs) : ViewModel() {
      * Falls back to System when no theme is stored.
      */
     init {
-        selectedAppTheme.value = prefs.getAppTheme() ?: AppTheme.System.value
+        selectedAppTheme.value = prefs.appTheme ?: AppTheme.System.value
     }
 
     /**
      * Only persists the value. Callers update the LiveData and night mode themselves.
      */
     fun setAppTheme(value: Int) {
-        prefs.setAppTheme(value)
+        prefs.appTheme = value
     }
 }

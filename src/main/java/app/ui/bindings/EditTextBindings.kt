@@ -20,7 +20,7 @@ fun TextInputLayout.setTextError(error: String?) {
 
 @BindingAdapter("app:time")
 fun EditText.setTime(dateTime: DateTime) {
-    val timeString = dateTime.getTimeString()
+    val timeString = getTimeString(dateTime)
     setText(timeString)
     setSelection(timeString.length)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.constants.MediaConstants
 import app.db.AppDatabase
@@ -472,7 +472,7 @@ class NoteAddEditViewModel(
                         addedUser = guardId,
                         guardName = guard,
                         note = note,
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         type = 0,
                         noteId = noteId
                     )
@@ -491,7 +491,7 @@ class NoteAddEditViewModel(
                         dateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                         guardId = guardId,
                         note = note,
-                        userTimeZone = getTimeZoneName(),
+                        userTimeZone = timeZoneName,
                         type = 0,
                         guardName = guard
                     )
@@ -515,7 +515,7 @@ class NoteAddEditViewModel(
                         siteId = siteId,
                         companyId = companyId,
                         dateTimeString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         visitorId = visitorId,
                         note = note,
                         audio = audioUrl,
@@ -535,7 +535,7 @@ class NoteAddEditViewModel(
                         siteId = siteId,
                         companyId = companyId,
                         dateTimeString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         visitorId = visitorId,
                         note = note,
                         audio = audioUrl,
@@ -575,7 +575,7 @@ class NoteAddEditViewModel(
                     companyId = companyId,
                     checkListId = checklistId,
                     noteAddedDateString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                    userTimezone = getTimeZoneName(),
+                    userTimezone = timeZoneName,
                     checkItemName = checklistItemName,
                     note = note,
                     images = imageJoin,
@@ -608,7 +608,7 @@ class NoteAddEditViewModel(
                 val request = AddTaskRequest(
                     siteId = siteId,
                     guardId = guardId,
-                    userTimezone = getTimeZoneName(),
+                    userTimezone = timeZoneName,
                     addedDateString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                     companyId = companyId,
                     note = note,
@@ -708,7 +708,7 @@ class NoteAddEditViewModel(
                         siteId = siteId,
                         companyId = companyId,
                         dateTimeString = DateConstants.currentDateTimeString,
-                        userTimeZone = getTimeZoneName(),
+                        userTimeZone = timeZoneName,
                         tourId = tour.id,
                         tagData = tourMatchData,
                         tagId = checkPointId,
@@ -767,7 +767,7 @@ class NoteAddEditViewModel(
                         images = imageJoin,
                         noteId = noteId,
                         dateTime = DateConstants.currentDateTimeString,
-                        userTimezone = getTimeZoneName()
+                        userTimezone = timeZoneName
                     ).apply {
                         this.guardName = guardName
                     }
@@ -784,7 +784,7 @@ class NoteAddEditViewModel(
                         reportFormId = reportFormId,
                         reportId = reportId,
                         dateTime = DateConstants.currentDateTimeString,
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         note = note,
                         audio = audioUrl,
                         video = videoUrl,
@@ -816,7 +816,7 @@ class NoteAddEditViewModel(
                         addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                         addedUser = guardId,
                         note = note,
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         noteId = noteId,
                         guardName = guardName,
                         specialEventId = if (parkingType == 1L) parkingTypeId else 0,
@@ -839,7 +839,7 @@ class NoteAddEditViewModel(
                         addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                         addedUser = guardId,
                         note = note,
-                        userTimezone = getTimeZoneName(),
+                        userTimezone = timeZoneName,
                         guardName = guardName,
                         specialEventId = if (parkingType == 1L) parkingTypeId else 0,
                         tempFlagId = if (parkingType == 3L) parkingTypeId else 0,

@@ -84,7 +84,7 @@ class NotesDetailViewModel(
         // notes.
         dbQuery?.dispose()
         // With no signed-in user nothing is loaded, and detailViewStatus stays at Loading.
-        val currentUserId = prefs.getCurrentUserId() ?: return
+        val currentUserId = prefs.currentUserId ?: return
 
         when (noteType) {
             NoteType.DISPATCH -> dbQuery = database.dispatchNoteDao.selectById(
@@ -239,8 +239,8 @@ class NotesDetailViewModel(
             NoteType.REPORT -> {
 
                 // A missing user or company id returns here without posting a result.
-                val userId = prefs.getCurrentUserId() ?: return
-                val companyId = prefs.getCompanyId() ?: return
+                val userId = prefs.currentUserId ?: return
+                val companyId = prefs.companyId ?: return
                 val deleteNotesRequest = DeleteReportNoteRequest(
                     noteID = noteId.toString(),
                     userId = userId,
@@ -254,8 +254,8 @@ class NotesDetailViewModel(
             }
 
             NoteType.PARKING_MANAGER -> {
-                val userId = prefs.getCurrentUserId() ?: return
-                val companyId = prefs.getCompanyId() ?: return
+                val userId = prefs.currentUserId ?: return
+                val companyId = prefs.companyId ?: return
                 val deleteNotesRequest = DeleteParkingNoteRequest(
                     noteId = "$noteId",
                     parkingTypeId = parkingTypeId,

@@ -24,7 +24,7 @@ class SplashViewModel(private val authRepository: AuthRepository, private val pr
 
     val currentCompany get() = prefs.companyId ?: 0L
 
-    fun isExistingUser() = prefs.isExistingUser
+    fun isExistingUser() = prefs.getIsExistingUser()
 
     fun refreshSession() {
         viewModelScope.launch {
@@ -90,11 +90,11 @@ class SplashViewModel(private val authRepository: AuthRepository, private val pr
     fun checkLastUsedAt(): Boolean {
         // With no stored value, the current time is used, so the check below returns false.
         val lastUsedAt =
-            prefs.lastUsedAt ?: DateConstants.getCurrentDateTimeString()
+            prefs.lastUsedAt ?: DateConstants.currentDateTimeString
         val lastUsedAtDate = DateConstants.formatApiDate.parse(lastUsedAt)
         // 86,400,000 ms is one day, so this is three days after the last use.
         val futureDate = lastUsedAtDate.local + TimeSpan(86_400_000.0 * 3)
-        return DateConstants.getCurrentDateTime() > futureDate
+        return DateConstants.currentDateTime > futureDate
     }
 
     fun resetLastUsedAt() {

@@ -104,14 +104,14 @@ class AddTimeClockNotesViewModel(
                 val request = AddOverTimeNoteRequest(
                     company_id = companyId,
                     user_id = userId,
-                    timestamp = DateConstants.getCurrentDateTimeString(),
+                    timestamp = DateConstants.currentDateTimeString,
                     timeclock_punch_id = timeClockEntryId,
                     note = note
                 )
 
                 timeClockRepository.addOverTimePromptNote(request)
                 // Records the punch id right after the request is handed to the repository.
-                prefs.setOvertimePromptNoteIdAdded(timeClockEntryId)
+                prefs.overtimePromptNoteIdAdded = timeClockEntryId
             }
         }
     }

@@ -193,7 +193,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             if (EventManager.internetConnected.value == true) {
                 if (viewModel.shiftInProgress.value == true) {
                     // A null checked-in site is treated as 0, meaning no open check-in.
-                    val checkedInSite = prefs.getCheckedInSiteId() ?: 0L
+                    val checkedInSite = prefs.checkedInSiteId ?: 0L
                     // While the setting is on, clock-out is blocked until the open site check-in
                     // is closed.
                     if (viewModel.checkOutBeforeClockoutSettings.value == true && checkedInSite != 0L) {
@@ -399,7 +399,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                         // If IN-Activity guard setting is enabled then start tracking guard activity.
                         if (!InActivityWorker.isInactivityWorkerRunning()) {
                             //do not reset worker if already running
-                            val minutes = prefs.getInActivityMinutes() ?: 0
+                            val minutes = prefs.inActivityMinutes ?: 0
                             // A missing minutes setting is passed as 0.
                             InActivityWorker.startOrResetInActivityWorker(requireContext(), prefs, minutes)
                         }
@@ -457,12 +457,11 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                     val response = it.value
                     // The accumulated distance is cleared on every successful clock-in/out reply,
                     // whatever its status.
-                    prefs.setTotalDistance(null)
-
+                    prefs.totalDistance = null
                     // The checked-out location is reported only when the clock-out is confirmed. A
                     // successful reply without checkOut only dismisses the loader.
                     if (response.status == true && response.checkOut == true) {
-                        val dateTimeString = DateConstants.getCurrentDateTimeString()
+                        val dateTimeString = DateConstants.currentDateTimeString
                         val currentDateTime = DateTime.now().format("yyyy-MM-dd HH:mm:ss")
                         val batteryPercentage = DeviceHelper.getBatteryPercentage(requireContext())
                         // Argument order matches the break responses: the local string first, then
@@ -815,7 +814,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 TimeSpan(TimeUnit.MINUTES.toMillis(overTimePromptMinutes).toDouble()))
 
         val overtimePromptVisibleFromNotification = EventManager.overTimePromptVisible.value ?: false
-        val lastNoteEntryId = prefs.getOvertimePromptNoteIdAdded()
+        val lastNoteEntryId = prefs.overtimePromptNoteIdAdded
         val entryId = currentTimeClockEntry.id
 
         if (showPrompt && entryId > 0) {
@@ -839,8 +838,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 if (InActivityWorker.lastUpdatedInActivityLocation == null) {
                     InActivityWorker.lastUpdatedInActivityLocation = location
                 } else {
-                    val currentDistance = prefs.getInActivityDistanceWalked()
-                    val inActivityMinutes = prefs.getInActivityMinutes()
+                    val currentDistance = prefs.inActivityDistanceWalked
+                    val inActivityMinutes = prefs.inActivityMinutes
                     if (inActivityMinutes != null) {
                         val inActiveMinimumRequiredDistance = InActivityWorker.getInActivityMinRequiredDistance(inActivityMinutes)
                         // Walking more than the minimum distance restarts the inactivity worker
@@ -856,9 +855,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                                     location
                                 )
                                 if (currentDistance == 0.0) {
-                                    prefs.setInActivityDistanceWalked(differenceInActivityDistance)
+                                    prefs.inActivityDistanceWalked = differenceInActivityDistance
                                 } else {
-                                    prefs.setInActivityDistanceWalked(currentDistance + differenceInActivityDistance)
+                                    prefs.inActivityDistanceWalked = currentDistance + differenceInActivityDistance
                                 }
                             }
                         }

@@ -631,7 +631,7 @@ class TimeClockViewModel(
             } ?: ""
         // The stored distance is treated as metres. Dividing by 0.762 gives steps and by 1609.344
         // gives miles, so 1609.344 m sends 2112 steps and 1.0 mile.
-        val totalDistance = prefs.getTotalDistance() ?: 0.0
+        val totalDistance = prefs.totalDistance ?: 0.0
         val clockInOutRequest = ClockInOutRequest(
             0L,
             "",

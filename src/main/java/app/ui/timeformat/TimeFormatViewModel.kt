@@ -10,13 +10,13 @@ class TimeFormatViewModel(private val prefs: SharedPrefs) : ViewModel() {
     val isTime24hrsFormat = MutableLiveData<Boolean>()
 
     init {
-        isTime24hrsFormat.value = prefs.getTime24hrsFormat()
+        isTime24hrsFormat.value = prefs.time24hrsFormat
     }
 
     /**
      * Only saves to prefs and leaves isTime24hrsFormat unchanged.
      */
     fun setTime24hrsFormat(value: Boolean) {
-        prefs.setTime24hrsFormat(value)
+        prefs.time24hrsFormat = value
     }
 }

@@ -35,7 +35,7 @@ class FullScreenMapViewModel(
 
         // The route query is created only when both a user id and a company id are stored.
         // Otherwise it stays uninitialized, which is why onCleared checks it before disposing.
-        if (prefs.getCurrentUserId() != null && prefs.getCompanyId() != null) {
+        if (prefs.currentUserId != null && prefs.companyId != null) {
             routeInProgressQuery =
                 vehiclePatrolRepository.routeInProgressUpdates {
                     routeInProgress.postValue(it)

@@ -294,8 +294,8 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
             vehiclePatrol.maxLinesDescription = resources.getInteger(R.integer.tour_details_description_max_lines)
 
             //To get the current date time and date
-            val currentDateTime = DateConstants.getCurrentDateTime()
-            val currentDate = DateConstants.getCurrentDate()
+            val currentDateTime = DateConstants.currentDateTime
+            val currentDate = DateConstants.currentDate
 
 
             //To get the Selected Days For the Current Tour

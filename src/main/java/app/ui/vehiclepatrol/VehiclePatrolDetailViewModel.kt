@@ -137,7 +137,7 @@ class VehiclePatrolDetailViewModel constructor(
         userId?.let {
             val patrol = vehiclePatrol.value ?: return
             val request = RouteStartRequest(
-                userId, patrol.routeId, DateConstants.getCurrentDateTimeString(), timeZoneName
+                userId, patrol.routeId, DateConstants.currentDateTimeString, timeZoneName
             )
             repository.startRoute(request)
             // Success is posted as soon as startRoute returns. No result from that call is read.
@@ -175,7 +175,7 @@ class VehiclePatrolDetailViewModel constructor(
     }
 
     fun clockIn(sitesIdsToClockIn: String) {
-        val postingDate = DateConstants.getCurrentDateTimeString()
+        val postingDate = DateConstants.currentDateTimeString
         // This uses DateTime.now() without .local, unlike dayOfWeek.
         val timeString = DateTime.now().format("yyyy-MM-dd HH:mm:ss")
         val latitude = currentUser.value?.currentLocation?.latitude
@@ -246,7 +246,7 @@ class VehiclePatrolDetailViewModel constructor(
                     DateConstants.dateTimeDisplayFormat
                 )
             val request = RouteEndRequest(
-                it, route.routeId, DateConstants.getCurrentDateTimeString(), timeZoneName, endTime
+                it, route.routeId, DateConstants.currentDateTimeString, timeZoneName, endTime
             )
             repository.endRoute(request, listOfSites)
             routeEndResponse.postValue(Resource.Success(true))

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.constants.DateConstants
-import app.getTimeZoneName
+import app.timeZoneName
 import app.helpers.SharedPrefs
 import app.models.DownloadRequest
 import app.models.FirebaseAction
@@ -124,7 +124,7 @@ class DownloadViewModel(
 
             val trackingData = LocationTracking(
                 actionType,
-                timeStamp ?: DateConstants.getCurrentDateTimeString(),
+                timeStamp ?: DateConstants.currentDateTimeString,
                 "${batteryLvl ?: 0}%",
                 companyId.toString(),
                 userId.toString(),
@@ -134,7 +134,7 @@ class DownloadViewModel(
                 prefs.checkedInSiteName ?: "",
                 currentLoc.longitude.toString(),
                 0.0.coerceAtLeast(0.0).toString(),
-                getTimeZoneName(),
+                timeZoneName,
                 utcTimeStamp ?: DateTime.now().format("yyyy-MM-dd HH:mm:ss"),
                 site?.clientId ?: 0L,
                 dispatchID ?: 0L,

@@ -21,6 +21,6 @@ class WelcomeViewModel(
      */
     fun setExistingUser(value: Boolean) = prefs.setIsExistingUser(value)
 
-    fun setTime24hrsFormat(value: Boolean) = prefs.setTime24hrsFormat(value)
+    fun setTime24hrsFormat(value: Boolean) { prefs.time24hrsFormat = value }
 
 }

@@ -49,7 +49,7 @@ data class PendingAvailability(
         return endT
     }
 
-    fun getStartTimeStr():String = this.getStartDateTime().getTimeString()
-    fun getEndTimeStr():String = this.getEndDateTime().getTimeString()
+    fun getStartTimeStr():String = getTimeString(this.getStartDateTime())
+    fun getEndTimeStr():String = getTimeString(this.getEndDateTime())
 
 }

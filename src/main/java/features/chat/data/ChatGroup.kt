@@ -47,7 +47,7 @@ data class ChatGroup(
      * Zero means no update time and shows an empty string. Other values are epoch milliseconds,
      * shown relative to now.
      */
-    val updatedAtString: String get() = if (this.updatedAt == 0L) "" else Date(this.updatedAt).getTimeAgo(Date().time)
+    val updatedAtString: String get() = if (this.updatedAt == 0L) "" else getTimeAgo(Date(this.updatedAt), Date().time)
 
     val groupName: String get() {
         if (this.isOneToOneChat) {

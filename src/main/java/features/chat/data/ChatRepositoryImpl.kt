@@ -76,7 +76,7 @@ class ChatRepositoryImpl(
                 )
             }
         }.combineWith(_companyUsers) { groups, users ->
-            val uid = prefs.getCurrentUserId()
+            val uid = prefs.currentUserId
             // A group is dropped when none of its members resolve to a known company user. A
             // one-to-one chat is also dropped when its only resolved member is the current user,
             // for example when the friend's record is absent.
@@ -143,13 +143,13 @@ class ChatRepositoryImpl(
 
     override fun getChatById(chatId: String): LiveData<ChatGroup?> {
         // A missing user or company id falls back to 0 instead of aborting.
-        val uid = prefs.getCurrentUserId() ?: 0L
-        val companyId = prefs.getCompanyId() ?: 0L
+        val uid = prefs.currentUserId ?: 0L
+        val companyId = prefs.companyId ?: 0L
         // This applies the same member-resolution and dropping rules as the chat group list, but
         // to one chat. It yields null when the chat would be dropped.
         return localService.getGroup(ChatUserType.guard.createChatId(uid), companyId, chatId)
             .combineWith(getCompanyUsers()) { group, users ->
-                val uiid = prefs.getCurrentUserId()
+                val uiid = prefs.currentUserId
                 group?.let {
                     val groupUsers = it.users
                         .mapNotNull { memberId -> users?.firstOrNull { user -> user.idForChat == memberId } }
@@ -181,13 +181,13 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun getUserChatsAsync(): List<ChatGroup> {
-        val userId = prefs.getCurrentUserId() ?: 0L
-        val companyId = prefs.getCompanyId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
+        val companyId = prefs.companyId ?: 0L
         return localService.getUserChatsAsync(ChatUserType.guard.createChatId(userId), companyId)
     }
 
     override suspend fun createOneToOneChat(request: OneToOneChatCreate): ChatGroup {
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         // This is wall-clock time in epoch milliseconds.
         val time = Timestamp.now().toDate().time
         val name = "${request.currentUser.fullName},${request.friend.name}"
@@ -218,9 +218,9 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun createPostSiteChat(request: PostSiteChatCreate): ChatGroup {
-        val uid = prefs.getCurrentUserId() ?: 0L
+        val uid = prefs.currentUserId ?: 0L
         val createdBy = ChatUserType.guard.createChatId(uid)
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         val time = Timestamp.now().toDate().time
         val name = request.siteName
         val type = ChatGroupType.postSite.value
@@ -249,9 +249,9 @@ class ChatRepositoryImpl(
     }
 
     override suspend fun createGroupChat(request: ChatGroupCreate): ChatGroup {
-        val uid = prefs.getCurrentUserId() ?: 0L
+        val uid = prefs.currentUserId ?: 0L
         val createdBy = ChatUserType.guard.createChatId(uid)
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         val time = Timestamp.now().toDate().time
         val name = request.name
         val type = ChatGroupType.group.value
@@ -278,9 +278,9 @@ class ChatRepositoryImpl(
     }
 
     override fun sendMessage(request: CreateChatMessage) {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         val createdBy = ChatUserType.guard.createChatId(userId)
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         val time = DateTime.now()
         val local = time.local
         val data = mapOf(
@@ -301,7 +301,7 @@ class ChatRepositoryImpl(
         groupId: String,
         map: Map<String, Any>
     ) {
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         localService.updateGroup(companyId, groupId, map)
     }
 
@@ -310,9 +310,9 @@ class ChatRepositoryImpl(
         firstMessage: ChatMessage?,
         callback: (List<ChatMessage>) -> Unit
     ) {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         val createdBy = ChatUserType.guard.createChatId(userId)
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         localService.getMessages(createdBy, companyId.toString(), groupId, firstMessage, callback)
     }
 
@@ -320,9 +320,9 @@ class ChatRepositoryImpl(
         groupId: String,
         callback: (List<ChatMessage>) -> Unit
     ): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         val createdBy = ChatUserType.guard.createChatId(userId)
-        val companyId = prefs.getCompanyId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
         return localService.getMessagesUpdates(
             createdBy,
             companyId.toString(),
@@ -336,7 +336,7 @@ class ChatRepositoryImpl(
         list: List<ChatMessage>
     ) {
         // With no company id nothing is updated, unlike the other calls that default to 0.
-        val companyId = prefs.getCompanyId() ?: return
+        val companyId = prefs.companyId ?: return
         // This runs on the IO dispatcher and returns before the writes finish, with one update per
         // message.
         GlobalScope.launch(Dispatchers.IO) {
@@ -352,7 +352,7 @@ class ChatRepositoryImpl(
     }
 
     override fun updateChatLastMessage(chat: ChatGroup, map: Map<String, Any?>) {
-        val companyId = prefs.getCompanyId() ?: return
+        val companyId = prefs.companyId ?: return
         localService.updateGroupLastMessage(companyId, chat.id, data = map)
     }
 

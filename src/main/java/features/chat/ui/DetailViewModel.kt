@@ -110,7 +110,7 @@ class DetailViewModel(
     private fun updateUsersList() {
         // Each of the four inputs must be loaded, otherwise the list is left unchanged; an unset
         // editing value also stops the rebuild.
-        val myId = prefs.getCurrentUserId() ?: return
+        val myId = prefs.currentUserId ?: return
         val group = group.value ?: return
         val isEditing = editing.value ?: return
         val allUsers = _allUsers.value ?: return
@@ -258,7 +258,7 @@ class DetailViewModel(
 
     fun leaveGroup() {
         val groupId = groupId.value ?: return
-        val myId = prefs.getCurrentUserId() ?: return
+        val myId = prefs.currentUserId ?: return
         val userList = userList.value ?: return
 
         // Out of editing, the list holds only the chat's members, so this sends them all minus the

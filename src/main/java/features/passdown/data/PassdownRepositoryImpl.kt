@@ -25,8 +25,8 @@ class PassdownRepositoryImpl(
             // A missing user or site id falls back to 0. A given passdownId sets ignoreDate, so
             // dateTime does not filter it.
             GetPassdownListRequest(
-                userId = prefs.getCurrentUserId() ?: 0,
-                locationId = locationId ?: prefs.getCurrentSiteId() ?: 0,
+                userId = prefs.currentUserId ?: 0,
+                locationId = locationId ?: prefs.currentSiteId ?: 0,
                 createdAt = dateTime.format(DateConstants.formatApiDate),
                 skipIds = skipIds,
                 id = passdownId,

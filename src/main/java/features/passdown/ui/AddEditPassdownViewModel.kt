@@ -71,7 +71,7 @@ class AddEditPassdownViewModel(
         dbQuery?.dispose()
 
         // return if user id is null
-        val userId: Long = prefs.getCurrentUserId() ?: return
+        val userId: Long = prefs.currentUserId ?: return
 
         // get the passdown
         dbQuery = repository.getPassdown(userId, passdownId) { passdownResult -> passdown.postValue(passdownResult) }
@@ -147,9 +147,9 @@ class AddEditPassdownViewModel(
         }
 
         // return if a property is null
-        val userId: Long = prefs.getCurrentUserId() ?: return
-        val siteId: Long = prefs.getCheckedInSiteId() ?: return
-        val companyId: Long = prefs.getCompanyId() ?: return
+        val userId: Long = prefs.currentUserId ?: return
+        val siteId: Long = prefs.checkedInSiteId ?: return
+        val companyId: Long = prefs.companyId ?: return
         val userFullName: String = user.value?.fullName.orEmpty()
 
         // get the image list as a comma separated string

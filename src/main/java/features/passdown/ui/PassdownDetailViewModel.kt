@@ -31,7 +31,7 @@ class PassdownDetailViewModel(
   val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame()
   val detailViewStatus = MutableLiveData<DetailViewStatus>(DetailViewStatus.Loading)
   val passdown = SingleLiveEvent<Passdown>()
-  val editable: LiveData<Boolean> = Transformations.map(passdown) { it.guardID == prefs.getCurrentUserId() }
+  val editable: LiveData<Boolean> = Transformations.map(passdown) { it.guardID == prefs.currentUserId }
   val mediaList: LiveData<List<MediaFile>> = Transformations.map(passdown) {
     MediaFileHelper.createMediaFileList(it.images, it.audio, it.video, null)
   }
@@ -44,7 +44,7 @@ class PassdownDetailViewModel(
    */
   fun getPassdown(id: Long) {
     dbQuery?.dispose()
-    prefs.getCurrentUserId()?.let { currentUserId ->
+    prefs.currentUserId?.let { currentUserId ->
       // Falls back to the API when the passdown is not stored locally
       dbQuery = repository.getPassdown(currentUserId, id) {
         if (it != null) {

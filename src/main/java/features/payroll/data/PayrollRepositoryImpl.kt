@@ -12,15 +12,15 @@ class PayrollRepositoryImpl(
     override suspend fun getPayroll(): Resource<List<PayrollResponse>> {
         // A missing company or user id falls back to 0, so the request is still sent with 0 rather
         // than failing locally.
-        val companyId = prefs.getCompanyId() ?: 0L
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         val request = PayrollListRequest(company_id = companyId, user_id = userId)
         return remoteService.getPayroll(request)
     }
 
     override suspend fun getPayrollDetails(fromDate: String, toDate: String): Resource<PayrollDetailResponse> {
-        val companyId = prefs.getCompanyId() ?: 0L
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val companyId = prefs.companyId ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         val request = PayrollDetailRequest(
             user_id = userId,
             company_id = companyId,

@@ -3,7 +3,7 @@ package features.payroll.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.helpers.Resource
 import app.helpers.SharedPrefs
@@ -40,8 +40,8 @@ class PayrollNoteViewModel(
             // allows setValue on the main thread.
             payrollNoteResponse.postValue(Resource.Loading())
 
-            val currentDateTimeString = DateConstants.getCurrentDateTimeString()
-            val timeZoneName = getTimeZoneName()
+            val currentDateTimeString = DateConstants.currentDateTimeString
+            val timeZoneName = timeZoneName
             val request = PayrollNoteRequest(
                 guardID,
                 companyId,

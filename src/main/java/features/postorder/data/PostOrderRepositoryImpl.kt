@@ -57,7 +57,7 @@ class PostOrderRepositoryImpl(
             val userId = prefs.currentUserId ?: 0
             val currentSiteId = prefs.currentSiteId ?: 0
             val companyId = prefs.companyId ?: 0
-            val currentDate = DateConstants.getCurrentDateTimeString()
+            val currentDate = DateConstants.currentDateTimeString
             val acknowledgeOrderRequest = AcknowledgeOrderRequest(companyId = companyId, date = currentDate, employeeId = userId, postOrderId = orderId, siteId = currentSiteId, zone = timeZoneName)
             remoteService.setOrderAcknowledged(acknowledgeOrderRequest)
             // The local flag is set only after the remote call returns, so if that call throws,

@@ -479,7 +479,7 @@ class CreateReportViewModel(
         val guardId = prefs.currentUserId ?: return
         val companyId = prefs.checkedInSiteId ?: return
         val locationId = prefs.companyId ?: return
-        val reportDateTime = DateConstants.getCurrentDateTimeString()
+        val reportDateTime = DateConstants.currentDateTimeString
         val requestBody = UpdateReportIncidentStatusRequest(
             guardID = guardId, locationID = companyId, companyID = locationId, reportDateTime = reportDateTime,
             timeZoneString = timeZoneName, reportID = reportId, customReportId = customReportId, incidentStatus = !incidentStatus
@@ -604,7 +604,7 @@ class CreateReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             detailViewStatus.postValue(DetailViewStatus.Loading)
             reportResponse.postValue(Resource.Loading())
-            val reportDateTime = DateConstants.getCurrentDateTimeString()
+            val reportDateTime = DateConstants.currentDateTimeString
             val requestBody = GetReportListRequest(guardID = currentUserId, company = companyId, location = locationId, customReportID = 0, reportDateTime = reportDateTime, searchText = "", reportID = reportId, force = true)
             requestBody.userFilter = ReportUserFilter.All
             val data = repository.getReports(requestBody,false);

@@ -152,9 +152,9 @@ class ReportListViewModel(
             ReportUserFilter.Me
         }
         val filter = selectedFilter.value ?: defaultFilter
-        val userId = prefs.getCurrentUserId() ?: 0
-        val companyId = prefs.getCompanyId() ?: 0
-        val siteId = prefs.getCurrentSiteId() ?: 0
+        val userId = prefs.currentUserId ?: 0
+        val companyId = prefs.companyId ?: 0
+        val siteId = prefs.currentSiteId ?: 0
 
         return GetReportListRequest(userId, companyId, siteId, formId, date, skipIds).apply {
             this.userFilter = filter

@@ -306,7 +306,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
 
         binding.checkOutButton.setOnClickListener {
             // Null and 0 both mean no site is checked in, and the button does nothing.
-            if ((prefs.getCheckedInSiteId() ?: 0L) == 0L) return@setOnClickListener
+            if ((prefs.checkedInSiteId ?: 0L) == 0L) return@setOnClickListener
             // Any non-null tourInProgress value blocks check-out, just like a running checklist.
             viewModel.tourInProgress.value?.let {
                 binding.root.showSnackbar(getString(R.string.site_tour_in_progress_message))
@@ -918,7 +918,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
         if (viewModel.isCheckedAndSelectedSiteSame.value == true) {
             viewModel.checkedInUsers.value?.filter {
                 val userId = it.userId
-                if (userId != prefs.getCurrentUserId()) {
+                if (userId != prefs.currentUserId) {
                     return@filter true
                 }
                 return@filter false

@@ -34,15 +34,15 @@ class TabsViewModel(
   init {
     // postValue can be called from any thread, unlike setValue.
     userQuery = userRepository.getCurrentUserWithListener(user::postValue)
-    val uid = prefs.getCurrentUserId()
-    val cid = prefs.getCompanyId()
+    val uid = prefs.currentUserId
+    val cid = prefs.companyId
     // Without both ids no site listener is started, so currentSiteIdQuery stays null.
     if (uid != null && cid != null) {
       currentSiteIdQuery = siteRepository.currentSiteIdUpdates(uid, cid) { update: SiteUpdate ->
         val newCurrentSiteId = update.siteId
         val siteName = update.siteName
         // skip if no longer associated with a company
-        if (prefs.getCompanyId() != null) {
+        if (prefs.companyId != null) {
           // A site id of 0 means there is no current site, so the selection is cleared.
           if (newCurrentSiteId != 0L) {
             // change in current site id, update the selected site

@@ -17,8 +17,8 @@ class SupportTicketRepositoryImpl(
         return try {
 
             // A missing user or company ID becomes 0, and the request is still sent with that 0.
-            val guardID = prefs.getCurrentUserId() ?: 0
-            val companyID = prefs.getCompanyId() ?: 0
+            val guardID = prefs.currentUserId ?: 0
+            val companyID = prefs.companyId ?: 0
 
             // Company ID goes first and guard ID second.
             val request = GetSupportTicketListRequest(companyID, guardID)
@@ -35,8 +35,8 @@ class SupportTicketRepositoryImpl(
     override suspend fun getMessageList(ticketId: Long): Resource<List<SupportTicketMessage>> {
         return try {
 
-            val guardID = prefs.getCurrentUserId() ?: 0
-            val companyID = prefs.getCompanyId() ?: 0
+            val guardID = prefs.currentUserId ?: 0
+            val companyID = prefs.companyId ?: 0
 
             val request = GetSupportTicketMessageListRequest(companyID, guardID, ticketId)
 
@@ -51,8 +51,8 @@ class SupportTicketRepositoryImpl(
     override suspend fun addTicket(request: CreateSupportTicketRequest): Resource<BaseApiResponse> {
         return try {
 
-            val guardID = prefs.getCurrentUserId() ?: 0
-            val companyID = prefs.getCompanyId() ?: 0
+            val guardID = prefs.currentUserId ?: 0
+            val companyID = prefs.companyId ?: 0
 
             // This changes the caller's request object and overwrites any IDs it already held.
             request.guardID = guardID
@@ -69,8 +69,8 @@ class SupportTicketRepositoryImpl(
     override suspend fun addMessage(request: CreateSupportTicketMessageRequest): Resource<BaseApiResponse> {
         return try {
 
-            val guardID = prefs.getCurrentUserId() ?: 0
-            val companyID = prefs.getCompanyId() ?: 0
+            val guardID = prefs.currentUserId ?: 0
+            val companyID = prefs.companyId ?: 0
 
             request.guardID = guardID
             request.companyID = companyID
@@ -86,8 +86,8 @@ class SupportTicketRepositoryImpl(
     override suspend fun updateStatus(request: UpdateSupportTicketStatusRequest): Resource<BaseApiResponse> {
         return try {
 
-            val guardID = prefs.getCurrentUserId() ?: 0
-            val companyID = prefs.getCompanyId() ?: 0
+            val guardID = prefs.currentUserId ?: 0
+            val companyID = prefs.companyId ?: 0
 
             request.guardID = guardID
             request.companyID = companyID

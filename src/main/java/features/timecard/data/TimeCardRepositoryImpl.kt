@@ -56,7 +56,7 @@ class TimeCardRepositoryImpl(
         val request = UpdateTimeCardRequest(
             guardId = guardId,
             companyId = companyId,
-            dateTime = DateConstants.getCurrentDateTimeString(),
+            dateTime = DateConstants.currentDateTimeString,
             startDate = from.format("yyyy-MM-dd HH:mm:ss"),
             endDate = to.format("yyyy-MM-dd HH:mm:ss"),
             approvedStatus = status,

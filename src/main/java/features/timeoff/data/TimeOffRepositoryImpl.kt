@@ -19,8 +19,8 @@ internal class TimeOffRepositoryImpl(
         // Any exception, including one from reading prefs, becomes Resource.Error.
         return try {
             // A missing user or company id becomes 0 and the request is still sent.
-            val currentUserId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val currentUserId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
 
             // Positional: the order must match TimeOffListRequest's constructor.
             val req = TimeOffListRequest(
@@ -38,8 +38,8 @@ internal class TimeOffRepositoryImpl(
 
     override suspend fun addTimeOffRequest(fromDateTime: DateTime, toDateTime: DateTime, dayOffType: Long, offType: Long, reason: String?, paidHours: String?, comment: String?): Resource<AddTimeOffResponse> {
         return try {
-            val currentUserId = prefs.getCurrentUserId() ?: 0
-            val companyId = prefs.getCompanyId() ?: 0
+            val currentUserId = prefs.currentUserId ?: 0
+            val companyId = prefs.companyId ?: 0
 
             // Positional arguments must match AddTimeOffRequest's order. Dates are month-first
             // with 24-hour time and no offset, so timeZoneName is the only zone sent.

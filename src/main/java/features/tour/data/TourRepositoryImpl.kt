@@ -18,12 +18,12 @@ class TourRepositoryImpl(
     ): Resource<TourListResponse> {
         return try {
             // Missing user or company ids in prefs fall back to 0 rather than failing the request.
-            val userId = prefs.getCurrentUserId() ?: 0L
-            val companyId = prefs.getCompanyId() ?: 0L
+            val userId = prefs.currentUserId ?: 0L
+            val companyId = prefs.companyId ?: 0L
             // This local shadows the parameter. An explicit argument wins, then the checked-in
             // site, then 0 when neither is set.
-            val locationId = locationId ?: prefs.getCheckedInSiteId() ?: 0L
-            val client_datetime = DateConstants.getCurrentDateTimeString()
+            val locationId = locationId ?: prefs.checkedInSiteId ?: 0L
+            val client_datetime = DateConstants.currentDateTimeString
             val request = TourListRequest(userId, locationId, companyId, client_datetime, tourId)
             val response = remoteService.getTours(request)
             val toursData = response.toursData ?: listOf()
@@ -40,12 +40,12 @@ class TourRepositoryImpl(
         localService.getTours(request, cb)
 
     override fun getTour(tourId: Long, cb: (Tour) -> Unit): DbQuery {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         return localService.getTour(userId, tourId = tourId, cb = cb)
     }
 
     override fun updateStartTimeList(tourId: Long, list: List<TourStartTime>) {
-        val userId = prefs.getCurrentUserId() ?: 0L
+        val userId = prefs.currentUserId ?: 0L
         localService.updateStartTimeList(userId, tourId, list)
     }
 

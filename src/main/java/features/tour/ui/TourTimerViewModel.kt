@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.constants.DateConstants
-import app.getTimeZoneName
+import app.timeZoneName
 import app.helpers.DbQuery
 import app.helpers.EventManager
 import app.helpers.LocationHelper
@@ -194,7 +194,7 @@ class TourTimerViewModel(
             if (clickedTimeSlot.isBlank()) "" else DateConstants.formatApiDate.format(timerRequest.startSlotDateTime)
 
         val tourStartRequest = TourStartRequest(userId, siteId, timerRequest.tourId, DateConstants.currentDateTimeString,
-            getTimeZoneName(), timerRequest.tourName, timeSlotDate)
+            timeZoneName, timerRequest.tourName, timeSlotDate)
 
         // Slots are matched on trimmed start time, and only the matching slot becomes started. A
         // null slot list gives an empty list.
@@ -239,7 +239,7 @@ class TourTimerViewModel(
         }
 
         val tourEndRequest = TourEndRequest(userId, siteId, companyId, DateConstants.currentDateTimeString,
-            getTimeZoneName(), timerRequest.tourName, tagsPending, startedAtDate)
+            timeZoneName, timerRequest.tourName, tagsPending, startedAtDate)
 
         repository.endTour(tour.id, tourEndRequest, oldSlots.orEmpty())
         tourEndResponse.postValue(Resource.Success(true))
@@ -365,7 +365,7 @@ class TourTimerViewModel(
 
         val nfcPoint = checkpoint.checkPointID
         val matchData = checkpoint.matchData ?: return
-        val timeZone = getTimeZoneName()
+        val timeZone = timeZoneName
         val tourId = tourObj.id
         val tourType = tourObj.type
 

@@ -79,7 +79,7 @@ class LoginFragment : Fragment(R.layout.login_tab_fragment) {
             // In this mode the terms must be accepted first; the result comes back through
             // onActivityResult under request code 333. Otherwise sign-up opens with terms treated
             // as accepted.
-            if (AppHelper.isGuardso) {
+            if (AppHelper.isGuardso()) {
                 val intent = Intent(requireContext(), TermsActivity::class.java)
                 // Request code for the terms screen result
                 startActivityForResult(intent, 333)

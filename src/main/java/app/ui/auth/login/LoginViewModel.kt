@@ -40,7 +40,7 @@ class LoginViewModel(
     val email = MutableLiveData<String>()
     val mobile = MutableLiveData<String>()
     val password = MutableLiveData<String>()
-    val appVersionName = MutableLiveData<String>().apply { value = "v" + AppHelper.getAppVersionName() }
+    val appVersionName = MutableLiveData<String>().apply { value = "v" + AppHelper.appVersionName }
 
     val emailError = Transformations.map(email) {
         if (autoValidate) FormHelper.validateEmail(it) else null
@@ -90,7 +90,7 @@ class LoginViewModel(
 
         val deviceName = DeviceHelper.getDeviceName()
         val androidVersion = DeviceHelper.getAndroidVersion()
-        val appVersionName = AppHelper.getAppVersionName()
+        val appVersionName = AppHelper.appVersionName
         val timeDiff = DateTimeHelper.getDifferenceFromUtc(withSign = true).toString()
 
         val request = LoginRequest(

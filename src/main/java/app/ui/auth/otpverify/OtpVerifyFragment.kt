@@ -581,7 +581,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
         Crisp.setUserAvatar(user.guardPhoto ?: "")
 
         Crisp.setSessionString("guard", "android")
-        Crisp.setSessionString("app_version", AppHelper.getAppVersionName())
+        Crisp.setSessionString("app_version", AppHelper.appVersionName)
         Crisp.setSessionString("device_id", user.deviceId.toString())
         Crisp.setSessionString("device_name", DeviceHelper.getDeviceName())
         Crisp.setSessionString("android_version", DeviceHelper.getAndroidVersion())

@@ -256,7 +256,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
             else {
 
                 // A missing checked-in site id, or an id of 0, means the user is not checked in.
-                val isCheckIn = prefs.getCheckedInSiteId()?.let { it != 0L } ?:false
+                val isCheckIn = prefs.checkedInSiteId?.let { it != 0L } ?:false
                 // Counts as clocked in only when the user's flag and the stored shift or break
                 // flag are both true. An unknown user counts as not clocked in.
                 val isClockIn = viewModel.user.value?.let {

@@ -54,7 +54,7 @@ class SelectCompanyViewModel(
     /**
      * Returns 0L when no company id is stored.
      */
-    fun getCurrentCompany(): Long = prefs.getCompanyId() ?: 0L
+    fun getCurrentCompany(): Long = prefs.companyId ?: 0L
 
     fun onCompanySelected(companyId: Long) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -92,7 +92,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                     // Editing is allowed only for notes written by the current user.
                     putExtra(
                         "edit_allowed",
-                        note.guardId == prefs.getCurrentUserId()
+                        note.guardId == prefs.currentUserId
                     )
                     putExtra("note_type", NoteType.PARKING_MANAGER)
                     putExtra("note_id", note.noteId)

@@ -46,7 +46,7 @@ class VisitorCheckInViewModel(
 
     val dateTime = MutableLiveData<DateTime>()
     val dateTimeString: LiveData<String> =
-        Transformations.map(dateTime) { it.format(DateConstants.getDateTimeDisplayFormat()) }
+        Transformations.map(dateTime) { it.format(DateConstants.dateTimeDisplayFormat) }
     val dateTimeError: LiveData<String> = Transformations.map(dateTimeString) {
         if (autoValidate) FormHelper.validateIsNotEmpty(it)
         else null

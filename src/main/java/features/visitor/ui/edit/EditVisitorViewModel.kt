@@ -112,12 +112,12 @@ class EditVisitorViewModel(
         val currentVisitor = visitor.value ?: return
         val visitorSource = source.value ?: return
         val visitorId = currentVisitor.id ?: return
-        val userId = prefs.getCurrentUserId() ?: return
+        val userId = prefs.currentUserId ?: return
         val postsiteId = currentVisitor.postsiteId ?: return
         val guardName = currentVisitor.guardName ?: return
         val postsiteName = currentVisitor.postsiteName ?: return
         // clientId falls back to 0 when no company id is stored.
-        val clientId = prefs.getCompanyId() ?: 0L
+        val clientId = prefs.companyId ?: 0L
 
         val name = name.value ?: return
         val email = email.value ?: ""

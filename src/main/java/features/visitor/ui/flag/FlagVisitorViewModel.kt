@@ -108,7 +108,7 @@ class FlagVisitorViewModel(
             saveFlagResource.postValue(Resource.Loading())
             // The timestamp and zone are taken on the IO thread when the request is built, not
             // when saveFlag was called.
-            val nowString = DateConstants.getCurrentDateTimeString()
+            val nowString = DateConstants.currentDateTimeString
             val zoneName = timeZoneName
             val request =
                 VisitorFlagRequest(

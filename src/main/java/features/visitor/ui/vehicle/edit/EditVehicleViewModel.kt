@@ -122,8 +122,8 @@ class EditVehicleViewModel(
     val model = model.value ?: ""
     val year = year.value ?: ""
     // A missing company or site id is sent as 0.
-    val companyId = prefs.getCompanyId() ?: 0L
-    val siteId = prefs.getCheckedInSiteId() ?: 0L
+    val companyId = prefs.companyId ?: 0L
+    val siteId = prefs.checkedInSiteId ?: 0L
     val vehicleImg = vehicleImage.value ?: ""
     // Local images are queued for upload and replaced by their bucket URL
     val vehicleImageUrl = if (vehicleImg.isNotBlank() && !vehicleImg.trim().startsWith("http")) {

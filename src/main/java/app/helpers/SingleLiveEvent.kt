@@ -1,0 +1,39 @@
+package app.helpers
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * A MutableLiveData that does not replay: an observer gets only the values set after it started
+ * observing, each once. Every observer present at a set gets it; reAssign() sends the current
+ * value again.
+ */
+class SingleLiveEvent<T> : MutableLiveData<T>() {
+    private var version = 0
+    private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, wrap(observer))
+    }
+
+    override fun observeForever(observer: Observer<in T>) {
+        super.observeForever(wrap(observer))
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) wrappers.values.remove(observer)
+        super.removeObserver(wrapper ?: observer)
+    }
+
+    override fun setValue(value: T?) {
+        version++
+        super.setValue(value)
+    }
+
+    private fun wrap(observer: Observer<in T>): Observer<T> = wrappers.getOrPut(observer) {
+        val startVersion = version
+        Observer { if (version > startVersion) observer.onChanged(it) }
+    }
+}
