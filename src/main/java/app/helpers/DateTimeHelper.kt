@@ -3,7 +3,7 @@ package app.helpers
 import android.text.format.DateUtils
 import app.constants.DateConstants
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.DateTimeSpan
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -207,26 +207,21 @@ object DateTimeHelper {
 }
 
 /**
- * A span as "8 Hours 30 Min", zero parts left out; seconds only when showSeconds is true.
+ * A span as "2 Days 8 Hours 30 Min", zero parts left out; seconds only when showSeconds is true.
  */
-fun difference(span: TimeSpan, showSeconds: Boolean): String {
-    val totalSeconds = span.seconds.toLong()
-    val h = totalSeconds / 3600
-    val m = totalSeconds % 3600 / 60
-    val s = totalSeconds % 60
-    val parts = listOfNotNull(
-        if (h != 0L) "$h Hours" else null,
-        if (m != 0L) "$m Min" else null,
-        if (showSeconds && s != 0L) "$s Sec" else null
-    )
+fun difference(span: DateTimeSpan, showSeconds: Boolean): String {
+    val parts = listOf(
+        span.years to "Years", span.months to "Months", span.daysIncludingWeeks to "Days",
+        span.hours to "Hours", span.minutes to "Min", (if (showSeconds) span.seconds else 0) to "Sec"
+    ).filter { it.first != 0 }.map { "${it.first} ${it.second}" }
     return if (parts.isEmpty()) (if (showSeconds) "0 Sec" else "0 Min") else parts.joinToString(" ")
 }
 
 /**
  * A span as "HH:mm:ss"; the hours may pass 24.
  */
-fun differenceAsHms(span: TimeSpan): String {
-    val totalSeconds = span.seconds.toLong()
+fun differenceAsHms(span: DateTimeSpan): String {
+    val totalSeconds = span.timeSpan.seconds.toLong()
     return "%02d:%02d:%02d".format(totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
 }
 

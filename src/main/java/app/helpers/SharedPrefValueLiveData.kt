@@ -6,7 +6,7 @@ class SharedPrefValueLiveData<T>(
     private val sharedPrefs: SharedPrefs,
     private val key: String,
     private val emitFirst: Boolean = false,
-    private val getter: () -> T,
+    private val getter: () -> T?,
 ): LiveData<T>() {
     private val changeListener = object : SharedPrefs.ValueChangeListener {
         override fun onChange() {

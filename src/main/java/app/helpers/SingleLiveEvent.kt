@@ -23,7 +23,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper = wrappers.remove(observer)
-        if (wrapper == null) wrappers.values.remove(observer)
+        if (wrapper == null) wrappers.values.removeAll { it === observer }
         super.removeObserver(wrapper ?: observer)
     }
 

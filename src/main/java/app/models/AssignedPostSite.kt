@@ -59,7 +59,7 @@ data class AssignedPostSite(
             "client_id" to clientId,
             "site_order" to siteOrder,
             "company_id" to companyId,
-            "tour_tags" to (tourTags?.map { toMap(it) } ?: emptyList()),
+            "tour_tags" to (tourTags?.map { it.toMap() } ?: emptyList()),
             "hits_start_time" to hitsStartTime,
             "instructions" to instructions,
             "hits_start_time_list" to HitsStartTimeList.toListMap(tempHitsStartTimeList)

@@ -150,7 +150,7 @@ fun DocumentSnapshot?.toCompany(): Company? {
     val geofenceRaw = data?.get("geofence_data") as? List<*>
     // Each list element is cast to a map, so an element that is null or not a map throws instead
     // of being skipped.
-    val geofence = geofenceRaw?.map { toGeofence(it as Map<String, Any?>) }
+    val geofence = geofenceRaw?.map { (it as Map<String, Any?>).toGeofence() }
         ?: emptyList()
     // The document ID must be numeric; for example, "42" becomes 42L, and "abc" throws
     // NumberFormatException.

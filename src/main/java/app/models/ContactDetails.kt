@@ -1,6 +1,7 @@
 package app.models
 
 import app.constants.DateConstants
+import com.soywiz.klock.parse
 import com.soywiz.klock.DateTime
 import kotlinx.serialization.Serializable
 

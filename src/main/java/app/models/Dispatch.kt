@@ -32,7 +32,7 @@ fun Map<String, Any>.toGuardAssigned(): GuardAssigned {
  * Keys match those read back by toDispatch. Guards and files are turned into maps so they are
  * stored as lists of plain maps.
  */
-fun DispatchTicketResponse.toMap(): Map<String, Any> {
+fun DispatchTicketResponse.toMap(): Map<String, Any?> {
     return mapOf(
         "dispatch_id" to dispatchId,
         "location_id" to locationId,
@@ -226,7 +226,7 @@ fun DocumentSnapshot?.toDispatchNote(): DispatchNote? {
  */
 fun DispatchNote.toNoteListItem(): DispatchNoteListItem {
     return DispatchNoteListItem(
-        id = noteId,
+        noteId = noteId,
         guardName = guardName,
         guardId = guardId,
         userId = userId,

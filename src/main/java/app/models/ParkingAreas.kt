@@ -57,7 +57,7 @@ data class ParkingAreas(
                     parkingLotsCount = map[ParkingAreasCols.parkingLotsCount] as? Long ?: 0L,
                     vehiclesAssignedCount = map[ParkingAreasCols.vehiclesAssignedCount] as? Long
                         ?: 0L,
-                    listParkingLots = ParkingLots.parseList(map[ParkingAreasCols.listParkingLots] as? List<*>)
+                    listParkingLots = ParkingLots.parseList(map[ParkingAreasCols.listParkingLots] as? List<Map<String, Any?>?>)
                 )
             }
         }

@@ -1,6 +1,7 @@
 package app.models
 
 import app.constants.DateConstants
+import com.soywiz.klock.parse
 import app.helpers.differenceAsHms
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan

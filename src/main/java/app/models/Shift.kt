@@ -207,7 +207,7 @@ fun ShiftResponse.toShiftDetail(): ShiftDetail{
  */
 fun Break.toBreakListItem(): BreakListItem {
     return BreakListItem(
-        breakId = breakId,
+        id = breakId,
         breakName = breakName,
         breakDuration = breakDuration,
         breakType = breakType,

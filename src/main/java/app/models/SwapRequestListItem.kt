@@ -3,6 +3,7 @@ package app.models
 import app.constants.DateConstants
 import app.helpers.difference
 import com.soywiz.klock.DateFormat
+import com.soywiz.klock.parse
 import com.soywiz.klock.until
 
 data class SwapRequestListItem(

@@ -80,8 +80,8 @@ data class VehiclePatrol(
                 assignedGuards = map["assigned_guards"] as? String,
                 assignedVehicles = map["assigned_vehicles"] as? String,
                 selectedDays = map["selected_days"] as? String,
-                listSelectedDays = SelectedDaysList.parseList(map["listSelectedDays"] as? List<Any>),
-                assignedPostsites = Site.parseList(map["assigned_postsites"] as? List<Any>),
+                listSelectedDays = SelectedDaysList.parseList(map["listSelectedDays"] as? List<Map<String, Any>>),
+                assignedPostsites = Site.parseList(map["assigned_postsites"] as? List<Map<String, Any?>>),
                 assignedVehiclesName = map["assigned_vehicles_name"] as? String,
                 companyId = map["company_id"] as? Long ?: 0L,
                 status = map["status"] as? Long ?: 0L,
@@ -204,7 +204,7 @@ fun Site.toAssignedPostSite(): AssignedPostSite {
         duration = duration,
         noOfHits = noOfHits,
         completedHits = completedHits,
-        siteType = type,
+        type = type,
         clientId = clientId ?: 0L,
         enforceClockIn = enforceClockIn,
         forcePostOrderAck = forcePostOrderAck,
@@ -213,7 +213,7 @@ fun Site.toAssignedPostSite(): AssignedPostSite {
         tourTags = tourTags,
         hitsStartTime = hitsStartTime,
         instructions = instructions,
-        listStartTime = hitsStartTimeList
+        hitsStartTimeList = hitsStartTimeList
     )
 }
 
@@ -223,7 +223,7 @@ fun Site.toAssignedPostSite(): AssignedPostSite {
 fun SelectTimeSlotListItem.toSelectSite(): SelectTimeSlotListItem {
     return SelectTimeSlotListItem(
         startTimeSlot = startTimeSlot,
-        isSiteAssigned = false
+        isSelected = false
     )
 }
 

@@ -4,9 +4,8 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.koin.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,5 +18,5 @@ inline fun <reified VM : ViewModel> Fragment.navGraphViewModel(
     noinline parameters: (() -> ParametersHolder)? = null): Lazy<VM> = lazy {
     // Looked up on first access, not at construction.
     val store = findNavController().getViewModelStoreOwner(navGraphId)
-    getKoin().getViewModel(qualifier, { ViewModelOwner.from(store) }, VM::class, parameters)
+    getViewModel<VM>(qualifier, { ViewModelOwner.from(store) }, parameters)
 }
