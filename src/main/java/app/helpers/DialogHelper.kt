@@ -392,7 +392,7 @@ object DialogHelper {
         with(viewModel) {
             // Values are reset before the bindings attach, so every dialog opens fresh, with the
             // maximum rating taken from resources.
-            resetLiveDataValues(context.resources.getInteger(R.integer.ratingMax))
+            resetLiveDataValues(context.resources.getInteger(R.integer.ratingMax).toFloat())
 
             binding.feedbackRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
                 val newRating = if (rating < 1f) 1f else rating
@@ -663,7 +663,7 @@ object DialogHelper {
         activity: Activity,
         secondsLimit: Int = 180,
         dialog: AlertDialog? = null,
-        callback: (String) -> Unit,
+        callback: (String?) -> Unit,
     ): AlertDialog {
 
         hide(dialog)
@@ -723,7 +723,7 @@ object DialogHelper {
     fun recordVideo(
         activity: Activity,
         secondsLimit: Int = 180,
-        callback: (String) -> Unit,
+        callback: (String?) -> Unit,
     ) {
         // This opens the recorder directly, with no gallery/camera chooser.
         VideoRecorderActivity.open(activity, secondsLimit, callback)

@@ -117,7 +117,7 @@ fun updateCrispUser(user: User) {
     Crisp.setSessionString("app_version", AppHelper.appVersionName)
     Crisp.setSessionString("device_id", user.deviceId.toString())
     Crisp.setSessionString("device_name", DeviceHelper.deviceName)
-    Crisp.setSessionString("android_version", DeviceHelper.androidVersion)
+    Crisp.setSessionString("android_version", DeviceHelper.getAndroidVersion())
     Crisp.setSessionString("guard_id", user.userId.toString())
     Crisp.setSessionString("company_id", user.selectedCompanyId.toString())
     Crisp.setSessionSegment("gpga-android")

@@ -40,12 +40,12 @@ object PermissionHelper {
      * Checks is coarse location in android s is granted
      * return false if not android s
      */
-    fun Context.isAccessCoarseLocationGranted(): Boolean {
+    fun isAccessCoarseLocationGranted(context: Context): Boolean {
         // Below Android S this returns false even if coarse location has been granted.
         if (!AppHelper.isAndroidS()) {
             return false
         }
-        return PermissionUtils.hasSelfPermissions(this, ACCESS_COARSE_LOCATION)
+        return PermissionUtils.hasSelfPermissions(context, ACCESS_COARSE_LOCATION)
     }
 
     /**
@@ -54,7 +54,7 @@ object PermissionHelper {
      * @param permission the permission to check
      * @return if the permission is granted
      */
-    fun Context.hasBackgroundPermission(permission: String): Boolean {
+    fun hasBackgroundPermission(context: Context, permission: String): Boolean {
         //If we are at android version lower than 10
         //Return because background permission is not needed
         if (permission == ACCESS_BACKGROUND_LOCATION && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -63,7 +63,7 @@ object PermissionHelper {
             return true
         }
         return ActivityCompat.checkSelfPermission(
-            this,
+            context,
             permission
         ) == PERMISSION_GRANTED
 

@@ -92,7 +92,7 @@ class AuthRepositoryImpl(
         // The stored user id wins over the argument, which is only a fallback.
         val guardId: Long = prefs.currentUserId ?: userId!!
         val device = DeviceHelper.deviceName
-        val androidVersion = DeviceHelper.androidVersion
+        val androidVersion = DeviceHelper.getAndroidVersion()
         val appVersion = AppHelper.appVersionName
         val timeZone = DateTimeHelper.getDifferenceFromUtc(isFormatted = true).toString()
         val zoneName = timeZoneName

@@ -178,7 +178,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
         try {
             val request = GuardTimeDifferenceRequest(
                 guardId = prefs.currentUserId?:0L,
-                deviceName = DeviceHelper.getDeviceName(),
+                deviceName = DeviceHelper.deviceName,
                 networkType = DeviceHelper.getAndroidVersion(),
                 timezone = timeZoneName,
                 timeDifference = DateTimeHelper.getDifferenceFromUtc(inHours = true).toString(),

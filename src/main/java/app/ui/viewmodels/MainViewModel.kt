@@ -165,7 +165,7 @@ class MainViewModel(
             }
 
             // Another device has taken over this account
-            val expired = !it.deviceId.isNullOrBlank() && it.deviceId != DeviceHelper.getDeviceId()
+            val expired = !it.deviceId.isNullOrBlank() && it.deviceId != DeviceHelper.deviceId
             // A blank device id never counts as expired, and a matching id posts false.
             EventManager.sessionExpired.postValue(expired)
         }

@@ -210,7 +210,7 @@ class ChatRepositoryImpl(
             "users" to usersList,
             "users_map" to users
         )
-        val uniqueId = StringHelper.uniqueId
+        val uniqueId = StringHelper.getUniqueId()
         localService.updateGroup(companyId, uniqueId, raw)
         // The returned group is parsed from the same map that was written, so it matches the
         // stored record.
@@ -243,7 +243,7 @@ class ChatRepositoryImpl(
             "users" to usersList,
             "users_map" to users
         )
-        val uniqueId = StringHelper.uniqueId
+        val uniqueId = StringHelper.getUniqueId()
         localService.updateGroup(companyId, uniqueId, raw)
         return ChatGroup.parseMap(uniqueId, raw, createdBy)!!
     }
@@ -272,7 +272,7 @@ class ChatRepositoryImpl(
             "users" to usersList,
             "users_map" to users
         )
-        val uniqueId = StringHelper.uniqueId
+        val uniqueId = StringHelper.getUniqueId()
         localService.updateGroup(companyId, uniqueId, raw)
         return ChatGroup.parseMap(uniqueId, raw, createdBy)!!
     }

@@ -57,10 +57,10 @@ data class ReportDraft(
         ): ReportDraft? {
             if (map == null) return null
 
-            // A missing id gets a fresh StringHelper.uniqueId, so each parse of that map gives a
+            // A missing id gets a fresh StringHelper.getUniqueId(), so each parse of that map gives a
             // different id.
             return ReportDraft(
-                id = map["id"]?.toString() ?: StringHelper.uniqueId,
+                id = map["id"]?.toString() ?: StringHelper.getUniqueId(),
                 customReportID = map["custom_report_id"]?.toString()?.toLong() ?: 0,
                 guardID = map["guard_id"]?.toString()?.toLong() ?: 0,
                 companyID = map["company_id"]?.toString()?.toLong() ?: 0,

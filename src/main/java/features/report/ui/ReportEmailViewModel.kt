@@ -50,7 +50,7 @@ class ReportEmailViewModel(
             EventManager.hideKeyboard()
             val fieldsList = fields.value ?: arrayListOf()
             // Each field gets a unique id, which onPressDelete later uses to find it.
-            fieldsList += EmailField(StringHelper.uniqueId, onPressDelete)
+            fieldsList += EmailField(StringHelper.getUniqueId(), onPressDelete)
             fields.postValue(fieldsList)
         }
     }

@@ -93,7 +93,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
             initialLoad.observe(viewLifecycleOwner, { onInitialLoadChanged(it) })
         }
 
-        EventManager.getUpdateTimeOffData().observe(viewLifecycleOwner, {
+        EventManager.updateTimeOffData.observe(viewLifecycleOwner, {
             onUpdateTimeOffDataChanged(it)
         })
 
@@ -131,7 +131,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
             is Resource.Success -> {
                 // Resets the update flag so its observer, which reloads only on true, won't reload
                 // again when it is re-observed.
-                EventManager.getUpdateTimeOffData().postValue(false)
+                EventManager.updateTimeOffData.postValue(false)
                 DialogHelper.hide(dialog)
 
                 val response = (response.value as TimeOffListResponse)

@@ -88,7 +88,7 @@ class LoginViewModel(
             return
         }
 
-        val deviceName = DeviceHelper.getDeviceName()
+        val deviceName = DeviceHelper.deviceName
         val androidVersion = DeviceHelper.getAndroidVersion()
         val appVersionName = AppHelper.appVersionName
         val timeDiff = DateTimeHelper.getDifferenceFromUtc(withSign = true).toString()

@@ -583,7 +583,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
         Crisp.setSessionString("guard", "android")
         Crisp.setSessionString("app_version", AppHelper.appVersionName)
         Crisp.setSessionString("device_id", user.deviceId.toString())
-        Crisp.setSessionString("device_name", DeviceHelper.getDeviceName())
+        Crisp.setSessionString("device_name", DeviceHelper.deviceName)
         Crisp.setSessionString("android_version", DeviceHelper.getAndroidVersion())
         Crisp.setSessionString("guard_id", user.guardId.toString())
 

@@ -609,7 +609,7 @@ class ParkingAddIncidentsViewModel(
             request.vehicle = selectedVehicle.value?.licensePlate.orEmpty()
             request.parkingLotNo = selectedParkingLot.value?.parkingLotNo.orEmpty()
             request.addedBy = user.value?.fullName.orEmpty()
-            request.uniqueId = StringHelper.uniqueId
+            request.uniqueId = StringHelper.getUniqueId()
             repository.addParkingIncident(request)
 
             // The loader is cleared and Create is posted only after addParkingIncident returns.

@@ -160,7 +160,7 @@ class AddVisitorViewModel(
             result.postValue(Resource.Loading())
 
             // A fresh uniqueId is set on every submit, not when the request is built.
-            request.uniqueId = StringHelper.uniqueId
+            request.uniqueId = StringHelper.getUniqueId()
 
             visitorRepository.addVisitor(request, listOf("visitors_all")) {
                 result.postValue(Resource.Success(true))

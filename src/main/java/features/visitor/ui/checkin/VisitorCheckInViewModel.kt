@@ -115,7 +115,7 @@ class VisitorCheckInViewModel(
                     vehicleImage = vehicleImage,
                     vehicleYear = year
                 )
-            }.also { it.uniqueId = StringHelper.uniqueId }
+            }.also { it.uniqueId = StringHelper.getUniqueId() }
 
             val changes = listOf("visitors_all", "visitors_checked_in")
             visitorRepository.addVisitor(request, changes) {
