@@ -220,6 +220,7 @@ import features.visitor.ui.vehicle.list.VehicleListViewModel
 import io.ktor.client.HttpClient
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -233,15 +234,15 @@ import org.koin.dsl.module
 internal val appModule = module {
 
     /**service*/
-    single { AlbumConfig.newBuilder(androidContext()).build() }
+    single(definition = AlbumConfigDefinition)
     // Bound to the SharedPreferences interface so that lookups by that type resolve here. It uses
     // the default preferences file of the Android context passed to startKoin.
     single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
     // SharedPrefs is a separate singleton from the SharedPreferences binding above. Lookups by
     // either type get their own definition.
-    single { SharedPrefs() }
+    single(definition = SharedPrefsDefinition)
     // A single database instance is shared by every component that resolves AppDatabase.
-    single { AppDatabase() }
+    single(definition = AppDatabaseDefinition)
     // Two HttpClient singletons live side by side. This one is returned only to lookups that pass
     // the "noAuth" qualifier. A plain HttpClient lookup gets the unqualified instance below. Both
     // are built the same way here, so the qualifier is the only thing that tells them apart.
@@ -249,58 +250,58 @@ internal val appModule = module {
     single(named("noAuth")) { HttpClient() }
     // This unqualified client is what any HttpClient request without a qualifier resolves to. It
     // is separate from the "noAuth" instance above.
-    single { HttpClient() }
+    single(definition = HttpClientFactory)
     // One WebService instance is shared across the Koin application.
-    single { WebService() }
+    single(definition = WebServiceFactory)
     // A single LocationHelper is shared, so any state it keeps is common to all callers.
-    single { LocationHelper() }
-    single { GeofenceApiHelper() }
+    single(definition = LocationHelperDefinition)
+    single(definition = GeofenceApiHelperDefinition)
     // Declared with single, so every screen that resolves ShiftSelectStateManager shares one
     // instance and one state for as long as the Koin application lives. Switching it to factory
     // would give each caller its own, unshared state.
-    single{ShiftSelectStateManager()}
+    single(definition = ShiftSelectStateManagerDefinition)
 
     /**Repository*/
-    single { AuthRepository() }
+    single(definition = AuthRepositoryDefinition)
     // Repositories are singletons: every caller in the Koin application shares one instance and
     // whatever state it holds.
-    single { UserRepository() }
-    single { CompanyRepository() }
-    single { GeofenceRepository() }
-    single { MediaRepository() }
-    single { LicenseRepository() }
-    single { DispatchRepository() }
-    single { ShiftRepository() }
-    single { TimeClockRepository() }
-    single { WatchModeRepository() }
-    single { TeamRepository() }
-    single { PanicRepository() }
-    single { NotificationRepository() }
-    single {UploadRequestRepository()}
-    single {DownloadRepository()}
-    single { VehiclePatrolRepository() }
-    single { ParkingManagerRepository() }
+    single(definition = UserRepositoryFactory)
+    single(definition = CompanyRepositoryFactory)
+    single(definition = GeofenceRepositoryFactory)
+    single(definition = MediaRepositoryDefinition)
+    single(definition = LicenseRepositoryDefinition)
+    single(definition = DispatchRepositoryFactory)
+    single(definition = ShiftRepositoryFactory)
+    single(definition = TimeClockRepositoryFactory)
+    single(definition = WatchModeRepositoryDefinition)
+    single(definition = TeamRepositoryDefinition)
+    single(definition = PanicRepositoryDefinition)
+    single(definition = NotificationRepositoryDefinition)
+    single(definition = UploadRequestRepositoryDefinition)
+    single(definition = DownloadRepositoryDefinition)
+    single(definition = VehiclePatrolRepositoryDefinition)
+    single(definition = ParkingManagerRepositoryDefinition)
 
 
     /**ViewModel*/
-    factory { SplashViewModel() }
-    factory { WelcomeViewModel() }
-    factory { HomeViewModel() }
-    factory { HomePagerViewModel() }
-    factory { DashboardViewModel() }
-    factory { MainViewModel() }
-    factory { SignupViewModel() }
-    factory { OtpVerifyViewModel() }
-    factory { LoginViewModel() }
-    factory { ForgotPasswordViewModel() }
-    factory { ChangePasswordViewModel() }
-    factory { SelectCompanyViewModel() }
-    factory { CompanyDetailViewModel() }
-    factory { CompanyInviteCodeViewModel() }
-    factory { ProfileViewModel() }
-    factory { MediaViewModel() }
-    factory{ LicenseListViewModel() }
-    factory { AddEditLicenseViewModel() }
+    factory(definition = SplashViewModelDefinition)
+    factory(definition = WelcomeViewModelDefinition)
+    factory(definition = HomeViewModelDefinition)
+    factory(definition = HomePagerViewModelDefinition)
+    factory(definition = DashboardViewModelDefinition)
+    factory(definition = MainViewModelDefinition)
+    factory(definition = SignupViewModelDefinition)
+    factory(definition = OtpVerifyViewModelDefinition)
+    factory(definition = LoginViewModelDefinition)
+    factory(definition = ForgotPasswordViewModelDefinition)
+    factory(definition = ChangePasswordViewModelDefinition)
+    factory(definition = SelectCompanyViewModelDefinition)
+    factory(definition = CompanyDetailViewModelDefinition)
+    factory(definition = CompanyInviteCodeViewModelDefinition)
+    factory(definition = ProfileViewModelDefinition)
+    factory(definition = MediaViewModelDefinition)
+    factory(definition = LicenseListViewModelDefinition)
+    factory(definition = AddEditLicenseViewModelDefinition)
     factory { LicenseDetailViewModel() }
     factory { SettingsViewModel() }
     factory { ResetPasswordViewModel() }
@@ -315,215 +316,215 @@ internal val appModule = module {
     factory { NotesDetailViewModel() }
     factory { NoteAddEditViewModel() }
     factory { ScheduleViewModel() }
-    factory { ShiftsListViewModel() }
-    factory { ShiftDetailViewModel() }
-    factory { CompanyPolicyListViewModel() }
-    factory { PolicyDetailViewModel() }
-    factory { SwapRequestListTabsViewModel() }
-    factory { SwapRequestListViewModel() }
-    factory { SwapShiftSelectListViewModel() }
-    factory { SwapShiftDetailViewModel() }
-    factory { SwapUserListViewModel() }
-    factory { SwapRequestDetailViewModel() }
-    factory { TimeClockViewModel() }
-    factory { SelectShiftBottomSheetViewModel() }
-    factory { SelectSiteForClockInBottomSheetViewModel() }
-    factory { SelectBreakBottomSheetViewModel() }
-    factory { SelectSiteForCheckInViewModel() }
-    factory { AddTimeClockNotesViewModel() }
-    factory { GeofenceViewModel() }
-    factory { NotificationsViewModel() }
-    factory { LocationActionViewModel() }
-    factory{ PanicDetailViewModel() }
-    factory{ TermsViewModel() }
+    factory(definition = ShiftsListViewModelFactory)
+    factory(definition = ShiftDetailViewModelFactory)
+    factory(definition = CompanyPolicyListViewModelFactory)
+    factory(definition = PolicyDetailViewModelFactory)
+    factory(definition = SwapRequestListTabsViewModelFactory)
+    factory(definition = SwapRequestListViewModelFactory)
+    factory(definition = SwapShiftSelectListViewModelFactory)
+    factory(definition = SwapShiftDetailViewModelFactory)
+    factory(definition = SwapUserListViewModelFactory)
+    factory(definition = SwapRequestDetailViewModelFactory)
+    factory(definition = TimeClockViewModelFactory)
+    factory(definition = SelectShiftBottomSheetViewModelFactory)
+    factory(definition = SelectSiteForClockInBottomSheetViewModelFactory)
+    factory(definition = SelectBreakBottomSheetViewModelDefinition)
+    factory(definition = SelectSiteForCheckInViewModelDefinition)
+    factory(definition = AddTimeClockNotesViewModelDefinition)
+    factory(definition = GeofenceViewModelDefinition)
+    factory(definition = NotificationsViewModelDefinition)
+    factory(definition = LocationActionViewModelDefinition)
+    factory(definition = PanicDetailViewModelDefinition)
+    factory(definition = TermsViewModelDefinition)
     // These two view models live in the visitor package but are registered in this general block
     // rather than in the visitor block. The position has no effect on resolution.
-    factory { FlagVisitorViewModel() }
-    factory { VisitorNotesViewModel() }
-    factory { NoteDetailViewModel()}
-    factory { NotificationTypesViewModel()}
-    factory { NotificationSettingsViewModel() }
-    factory { UploadRequestViewModel() }
-    factory { DownloadViewModel() }
-    factory {CheckGeofenceBottomSheetViewModel()}
-    factory { VehiclePatrolListViewModel() }
-    factory {VehiclePatrolDetailViewModel()}
-    factory { VehiclePatrolTimerViewModel() }
-    factory { OfferShiftUserListViewModel() }
-    factory { TimeFormatViewModel() }
-    factory { AppearanceViewModel() }
-    factory { SelectTimeSlotForCheckInBottomSheetViewModel() }
-    factory { FullScreenMapViewModel() }
+    factory(definition = FlagVisitorViewModelDefinition)
+    factory(definition = VisitorNotesViewModelDefinition)
+    factory(definition = NoteDetailViewModelDefinition)
+    factory(definition = NotificationTypesViewModelDefinition)
+    factory(definition = NotificationSettingsViewModelDefinition)
+    factory(definition = UploadRequestViewModelDefinition)
+    factory(definition = DownloadViewModelDefinition)
+    factory(definition = CheckGeofenceBottomSheetViewModelDefinition)
+    factory(definition = VehiclePatrolListViewModelDefinition)
+    factory(definition = VehiclePatrolDetailViewModelDefinition)
+    factory(definition = VehiclePatrolTimerViewModelDefinition)
+    factory(definition = OfferShiftUserListViewModelDefinition)
+    factory(definition = TimeFormatViewModelDefinition)
+    factory(definition = AppearanceViewModelDefinition)
+    factory(definition = SelectTimeSlotForCheckInBottomSheetViewModelDefinition)
+    factory(definition = FullScreenMapViewModelDefinition)
 
     /** Visitor **/
 
-    single { VisitorRemoteService() }
-    single { VisitorLocalService() }
-    single { VisitorRepository() }
-    factory { VisitorListViewModel() }
-    factory { VisitorFavoriteListViewModel() }
-    factory { AddVisitorViewModel() }
-    factory { VisitorCheckInViewModel() }
-    factory { VisitorProfileViewModel() }
-    factory{EditVisitorViewModel() }
-    factory { VisitorCheckOutViewModel() }
-    factory { AddVehicleViewModel() }
-    factory { VehicleListViewModel() }
-    factory { EditVehicleViewModel() }
-    factory { VisitorLogListViewModel() }
-    factory { VisitorLogDetailViewModel() }
+    single(definition = VisitorRemoteServiceDefinition)
+    single(definition = VisitorLocalServiceDefinition)
+    single(definition = VisitorRepositoryDefinition)
+    viewModel(definition = VisitorListViewModelDefinition)
+    viewModel(definition = VisitorFavoriteListViewModelDefinition)
+    viewModel(definition = AddVisitorViewModelDefinition)
+    viewModel(definition = VisitorCheckInViewModelDefinition)
+    viewModel(definition = VisitorProfileViewModelDefinition)
+    viewModel(definition = EditVisitorViewModelDefinition)
+    viewModel(definition = VisitorCheckOutViewModelDefinition)
+    viewModel(definition = AddVehicleViewModelDefinition)
+    viewModel(definition = VehicleListViewModelDefinition)
+    viewModel(definition = EditVehicleViewModelDefinition)
+    viewModel(definition = VisitorLogListViewModelDefinition)
+    viewModel(definition = VisitorLogDetailViewModelDefinition)
 
     /** Post Order **/
 
-    single { PostOrderRemoteService() }
-    single { PostOrderLocalService() }
-    single { PostOrderRepository() }
-    factory { PostOrderListViewModel() }
-    factory { PostOrderDetailViewModel() }
+    single(definition = PostOrderRemoteServiceDefinition)
+    single(definition = PostOrderLocalServiceDefinition)
+    single(definition = PostOrderRepositoryFactory)
+    factory(definition = PostOrderListViewModelFactory)
+    factory(definition = PostOrderDetailViewModelFactory)
 
     /** Site **/
 
-    single { SiteRemoteService() }
-    single { SiteLocalService() }
-    single { SiteRepository() }
-    factory { TabsViewModel() }
-    factory { SiteListViewModel() }
-    factory { SiteDetailViewModel() }
-    factory { PagerViewModel() }
+    single(definition = SiteRemoteServiceFactory)
+    single(definition = SiteLocalServiceFactory)
+    single(definition = SiteRepositoryFactory)
+    factory(definition = TabsViewModelFactory)
+    factory(definition = SiteListViewModelFactory)
+    factory(definition = SiteDetailViewModelFactory)
+    factory(definition = PagerViewModelFactory)
 
     /** Daily Activity Report **/
 
-    single { DarRemoteService() }
-    single { DarLocalService() }
-    single { DarRepository() }
-    factory { DarViewModel() }
+    single(definition = DarRemoteServiceFactory)
+    single(definition = DarLocalServiceFactory)
+    single(definition = DarRepositoryFactory)
+    factory(definition = DarViewModelFactory)
 
     /** Time Log **/
 
-    single { TimeLogRemoteService() }
-    single { TimeLogLocalService() }
-    single { TimeLogRepository() }
-    factory { SelectedTimeLogViewModel() }
-    factory { TimeLogListViewModel() }
-    factory { TimeLogDetailViewModel() }
+    single(definition = TimeLogRemoteServiceFactory)
+    single(definition = TimeLogLocalServiceFactory)
+    single(definition = TimeLogRepositoryFactory)
+    factory(definition = SelectedTimeLogViewModelFactory)
+    factory(definition = TimeLogListViewModelFactory)
+    factory(definition = TimeLogDetailViewModelFactory)
 
     /** Time Card **/
 
-    single { TimeCardRemoteService() }
-    single { TimeCardLocalService() }
-    single { TimeCardRepository() }
-    factory { TimeCardViewModel() }
+    single(definition = TimeCardRemoteServiceFactory)
+    single(definition = TimeCardLocalServiceFactory)
+    single(definition = TimeCardRepositoryFactory)
+    factory(definition = TimeCardViewModelFactory)
 
     /** Availability **/
 
-    single { AvailabilityLocalService() }
-    single { AvailabilityRemoteService() }
-    single { AvailabilityRepository() }
-    factory { AvailabilityViewModel() }
+    single(definition = AvailabilityLocalServiceFactory)
+    single(definition = AvailabilityRemoteServiceFactory)
+    single(definition = AvailabilityRepositoryFactory)
+    factory(definition = AvailabilityViewModelFactory)
 
     /**Support Ticket **/
 
-    single { SupportTicketLocalService() }
-    single { SupportTicketRemoteService() }
-    single { SupportTicketRepository() }
-    factory { SupportListViewModel() }
-    factory { AddSupportTicketViewModel() }
-    factory { SupportDetailViewModel() }
-    factory { SupportMessageViewModel() }
-    factory { AddSupportMessageViewModel() }
+    single(definition = SupportTicketLocalServiceFactory)
+    single(definition = SupportTicketRemoteServiceFactory)
+    single(definition = SupportTicketRepositoryFactory)
+    factory(definition = SupportListViewModelFactory)
+    factory(definition = AddSupportTicketViewModelDefinition)
+    factory(definition = SupportDetailViewModelDefinition)
+    factory(definition = SupportMessageViewModelDefinition)
+    factory(definition = AddSupportMessageViewModelDefinition)
 
     /** Checklist **/
 
-    single { ChecklistLocalService() }
-    single { ChecklistRemoteService() }
-    single { ChecklistRepository() }
-    factory { ChecklistRootViewModel() }
-    factory { ChecklistViewModel() }
-    factory { ChecklistDetailViewModel() }
+    single(definition = ChecklistLocalServiceDefinition)
+    single(definition = ChecklistRemoteServiceDefinition)
+    single(definition = ChecklistRepositoryDefinition)
+    factory(definition = ChecklistRootViewModelDefinition)
+    factory(definition = ChecklistViewModelDefinition)
+    factory(definition = ChecklistDetailViewModelDefinition)
 
     /** Task **/
 
-    single { TaskLocalService() }
-    single { TaskRemoteService() }
-    single { TaskRepository() }
-    factory { TaskListViewModel() }
-    factory { TaskDetailViewModel() }
-    factory { TaskItemListViewModel() }
+    single(definition = TaskLocalServiceDefinition)
+    single(definition = TaskRemoteServiceDefinition)
+    single(definition = TaskRepositoryDefinition)
+    factory(definition = TaskListViewModelDefinition)
+    factory(definition = TaskDetailViewModelDefinition)
+    factory(definition = TaskItemListViewModelDefinition)
 
     /** Passdown **/
 
-    single { PassdownLocalService() }
-    single { PassdownRemoteService() }
-    single { PassdownRepository() }
-    factory { PassdownListViewModel() }
-    factory { AddEditPassdownViewModel() }
-    factory { PassdownDetailViewModel() }
+    single(definition = PassdownLocalServiceFactory)
+    single(definition = PassdownRemoteServiceFactory)
+    single(definition = PassdownRepositoryFactory)
+    factory(definition = PassdownListViewModelFactory)
+    factory(definition = AddEditPassdownViewModelFactory)
+    factory(definition = PassdownDetailViewModelFactory)
 
     /** Report **/
 
-    single { ReportLocalService() }
-    single { ReportRemoteService() }
-    single { ReportRepository() }
-    factory { ReportFormsViewModel() }
-    factory { ReportListViewModel() }
-    factory { CreateReportViewModel() }
-    factory { IncidentListViewModel() }
-    factory { CreateSignatureViewModel() }
-    factory { ReportEmailViewModel() }
-    factory { SelectReportFormDialogViewModel() }
+    single(definition = ReportLocalServiceFactory)
+    single(definition = ReportRemoteServiceFactory)
+    single(definition = ReportRepositoryFactory)
+    factory(definition = ReportFormsViewModelFactory)
+    factory(definition = ReportListViewModelFactory)
+    factory(definition = CreateReportViewModelFactory)
+    factory(definition = IncidentListViewModelFactory)
+    factory(definition = CreateSignatureViewModelFactory)
+    factory(definition = ReportEmailViewModelFactory)
+    factory(definition = SelectReportFormDialogViewModelFactory)
 
     /** Chat **/
 
-    single { ChatLocalService() }
-    single { ChatRemoteService() }
-    single { ChatRepository() }
-    factory { GroupsViewModel() }
-    factory { CreateChatViewModel() }
-    factory { SelectPostSiteViewModel() }
-    factory { CreateGroupViewModel() }
-    factory { ChatViewModel() }
+    single(definition = ChatLocalServiceFactory)
+    single(definition = ChatRemoteServiceFactory)
+    single(definition = ChatRepositoryFactory)
+    factory(definition = GroupsViewModelFactory)
+    factory(definition = CreateChatViewModelFactory)
+    factory(definition = SelectPostSiteViewModelFactory)
+    factory(definition = CreateGroupViewModelFactory)
+    factory(definition = ChatViewModelFactory)
     // This DetailViewModel is the chat package's class. Being a distinct type, it does not
     // conflict with other detail view models registered elsewhere in this module.
-    factory { DetailViewModel() }
+    factory(definition = DetailViewModelFactory)
 
     /** Offline Sync **/
 
-    single { OfflineSyncLocalService() }
-    single { OfflineSyncRemoteService() }
-    single { OfflineSyncRepository() }
+    single(definition = OfflineSyncLocalServiceFactory)
+    single(definition = OfflineSyncRemoteServiceFactory)
+    single(definition = OfflineSyncRepositoryFactory)
 
     /** Tour **/
 
-    single { TourLocalService() }
-    single { TourRemoteService() }
-    single { TourRepository() }
-    factory { TourRootViewModel() }
-    factory { TourListViewModel() }
-    factory { TourDetailViewModel() }
-    factory { TourItemListViewModel() }
-    factory { TourTimerViewModel() }
-    factory { QrScanViewModel() }
+    single(definition = TourLocalServiceFactory)
+    single(definition = TourRemoteServiceFactory)
+    single(definition = TourRepositoryFactory)
+    factory(definition = TourRootViewModelDefinition)
+    factory(definition = TourListViewModelDefinition)
+    factory(definition = TourDetailViewModelDefinition)
+    factory(definition = TourItemListViewModelDefinition)
+    factory(definition = TourTimerViewModelDefinition)
+    factory(definition = QrScanViewModelDefinition)
 
     /** Payroll **/
 
-    single { PayrollLocalService() }
-    single { PayrollRemoteService() }
-    single { PayrollRepository() }
-    factory { PayrollListViewModel() }
-    factory { PayrollDetailViewModel() }
-    factory { PayrollNoteViewModel() }
+    single(definition = PayrollLocalServiceDefinition)
+    single(definition = PayrollRemoteServiceDefinition)
+    single(definition = PayrollRepositoryDefinition)
+    factory(definition = PayrollListViewModelDefinition)
+    factory(definition = PayrollDetailViewModelDefinition)
+    factory(definition = PayrollNoteViewModelDefinition)
 
     /** parking manager **/
 
-    factory { ParkingManagerViewModel() }
-    factory { ParkingAreasListViewModel() }
-    factory { ParkingVehiclesListViewModel() }
-    factory { ParkingVehicleDetailsViewModel() }
-    factory { ParkingIncidentsListViewModel() }
-    factory { ParkingLotsListViewModel() }
-    factory { ParkingAddIncidentsViewModel() }
-    factory { ParkingLotDetailsViewModel() }
-    factory { ParkingContactDetailsViewModel() }
-    factory { SelectIncidentBottomSheetViewModel() }
+    factory(definition = ParkingManagerViewModelDefinition)
+    factory(definition = ParkingAreasListViewModelDefinition)
+    factory(definition = ParkingVehiclesListViewModelDefinition)
+    factory(definition = ParkingVehicleDetailsViewModelDefinition)
+    factory(definition = ParkingIncidentsListViewModelDefinition)
+    factory(definition = ParkingLotsListViewModelDefinition)
+    factory(definition = ParkingAddIncidentsViewModelDefinition)
+    factory(definition = ParkingLotDetailsViewModelDefinition)
+    factory(definition = ParkingContactDetailsViewModelDefinition)
+    factory(definition = SelectIncidentBottomSheetViewModelDefinition)
 
 }
