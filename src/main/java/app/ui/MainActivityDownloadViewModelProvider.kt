@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** Provider for DownloadViewModel from Koin */
-private class MainActivityDownloadViewModelProvider(
+internal class MainActivityDownloadViewModelProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val owner: Function0<ViewModelOwner>,

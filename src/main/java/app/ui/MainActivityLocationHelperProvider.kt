@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /** Provider for LocationHelper from Koin scoped dependencies */
-private class MainActivityLocationHelperProvider(
+internal class MainActivityLocationHelperProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
 // =============================================================================
 
 /** Provider for SharedPrefs from Koin scoped dependencies */
-private class MainActivitySharedPrefsProvider(
+internal class MainActivitySharedPrefsProvider(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

@@ -6,7 +6,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /** Provider for ViewModelOwner from callbacks */
-private class MainActivityViewModelOwnerProvider(
+internal class MainActivityViewModelOwnerProvider(
     private val callbacks: ComponentCallbacks
 ) : Function0<ViewModelOwner> {
     override operator fun invoke(): ViewModelOwner {
