@@ -50,8 +50,15 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
   touch $stamp
 fi
 
+# aapt v1 knows no navigation resource type: the graphs go in as xml resources (R.navigation is added below).
+rm -rf $T/app-res && cp -r src/main/res $T/app-res
+if [ -d $T/app-res/navigation ]; then
+  mkdir -p $T/app-res/xml && mv $T/app-res/navigation/*.xml $T/app-res/xml/ && rmdir $T/app-res/navigation
+  grep -rl '@navigation/' $T/app-res | xargs -r perl -pi -e 's/\@navigation\//\@xml\//g'
+fi
+
 # aapt: app res first (it has priority), then the libraries (material before appcompat before core).
-args=(-S src/main/res)
+args=(-S $T/app-res)
 pkgs=()
 for order in material appcompat; do
   for d in $T/aar-res/$order-[0-9]*; do [ -d "$d" ] && args+=(-S "$d"); done
@@ -79,6 +86,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 
 
 # R.id_2: the same ids as R.id (the code names a second id class).
 perl -0pi -e 's/(    public static final class id \{(.*?)\n    \})/$1\n    public static final class id_2 {$2\n    }/s' \
+  $T/generated-sources/r/app/R.java
+# R.navigation: the graphs, under the xml type that aapt gave them.
+perl -0pi -e 's/(    public static final class xml \{(.*?)\n    \})/$1\n    public static final class navigation {$2\n    }/s' \
   $T/generated-sources/r/app/R.java
 
 mkdir -p $T/test-classes/com/android/tools
