@@ -26,7 +26,7 @@ val SharedPrefsDefinition : Function2<Scope, ParametersHolder, SharedPrefs> =
             .withEncryptionPassword("ENCRYPTION_PASSWORD_PLACEHOLDER")
             .build()
         SharedPrefs(
-            globalSettings = globalSettings,
-            encryptedPrefs = encryptedPrefs
+            settings = globalSettings,
+            securePrefs = encryptedPrefs
         )
     }
