@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+import features.report.data.ReportFormField;
+
+/**
+ * Base type for the field_dropdown layout. It holds the bound ReportFormField and
+ * offers the inflate and bind factories.
+ */
+public abstract class FieldDropdownBinding extends ViewDataBinding {
+  @Bindable
+  protected ReportFormField mVm;
+
+  protected FieldDropdownBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable ReportFormField vm);
+
+  @Nullable
+  public ReportFormField getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FieldDropdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the default component registered with DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldDropdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FieldDropdownBinding>inflateInternal(inflater, R.layout.field_dropdown, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FieldDropdownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldDropdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FieldDropdownBinding>inflateInternal(inflater, R.layout.field_dropdown, null, false, component);
+  }
+
+  public static FieldDropdownBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FieldDropdownBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already-inflated view of the field_dropdown layout.
+    return (FieldDropdownBinding)bind(component, view, R.layout.field_dropdown);
+  }
+}

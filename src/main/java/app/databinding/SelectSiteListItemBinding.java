@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+
+import features.site.data.SelectSiteListItem;
+
+/**
+ * Binding for select_site_list_item: one row to pick, with a tick while it is selected.
+ */
+public abstract class SelectSiteListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView checkboxImageView;
+
+  @NonNull
+  public final AppCompatTextView nameTextView;
+
+  @Bindable
+  protected SelectSiteListItem mVm;
+
+  protected SelectSiteListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView checkboxImageView,
+      AppCompatTextView nameTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+    this.checkboxImageView = checkboxImageView;
+
+    this.nameTextView = nameTextView;
+
+  }
+
+
+  public abstract void setVm(@Nullable SelectSiteListItem vm);
+
+  @Nullable
+  public SelectSiteListItem getVm() {
+    return mVm;
+  }
+
+
+  @NonNull
+  public static SelectSiteListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectSiteListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectSiteListItemBinding>inflateInternal(inflater, R.layout.select_site_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectSiteListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectSiteListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelectSiteListItemBinding>inflateInternal(inflater, R.layout.select_site_list_item, null, false, component);
+  }
+
+  @NonNull
+  public static SelectSiteListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectSiteListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectSiteListItemBinding)bind(component, view, R.layout.select_site_list_item);
+  }
+}

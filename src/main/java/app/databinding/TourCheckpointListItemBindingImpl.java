@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.BR;
+import app.R;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public class TourCheckpointListItemBindingImpl extends TourCheckpointListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    // dirty flags: 0x1 vm, 0x2 full rebind
+    private long mDirtyFlags = -1L;
+
+    public TourCheckpointListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private TourCheckpointListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.checkpointNameTextView.setTag(null);
+        this.checkpointLocationTextView.setTag(null);
+        this.button.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((features.tour.data.CheckPoint) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable features.tour.data.CheckPoint Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        features.tour.data.CheckPoint vm = mVm;
+        java.lang.String vmCheckPointName = null;
+        java.lang.String vmCheckPointLocation = null;
+        boolean vmIsScanned = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vm != null) {
+                vmCheckPointName = vm.getCheckPointName();
+                vmCheckPointLocation = vm.getCheckPointLocation();
+                vmIsScanned = vm.isScanned();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkpointNameTextView, vmCheckPointName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkpointLocationTextView, vmCheckPointLocation);
+            this.button.setEnabled(!vmIsScanned);
+        }
+    }
+}
