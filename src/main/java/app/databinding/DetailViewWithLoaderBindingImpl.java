@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -29,7 +28,7 @@ public class DetailViewWithLoaderBindingImpl extends DetailViewWithLoaderBinding
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
-    // dirty flags: , 0x1 full rebind
+    // dirty flags: 0x1 full rebind
     private long mDirtyFlags = -1L;
 
     public DetailViewWithLoaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -27,7 +26,7 @@ public class DialogFragmentToolbarBindingImpl extends DialogFragmentToolbarBindi
     // views
     @NonNull
     private final com.google.android.material.appbar.AppBarLayout mboundView0;
-    // dirty flags: , 0x1 full rebind
+    // dirty flags: 0x1 full rebind
     private long mDirtyFlags = -1L;
 
     public DialogFragmentToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -26,7 +25,7 @@ public class FullImageViewBindingImpl extends FullImageViewBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
-    // dirty flags: , 0x1 full rebind
+    // dirty flags: 0x1 full rebind
     private long mDirtyFlags = -1L;
 
     public FullImageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

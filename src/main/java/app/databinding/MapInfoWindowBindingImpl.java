@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
 import app.R;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -28,7 +27,7 @@ public class MapInfoWindowBindingImpl extends MapInfoWindowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flags: , 0x1 full rebind
+    // dirty flags: 0x1 full rebind
     private long mDirtyFlags = -1L;
 
     public MapInfoWindowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
