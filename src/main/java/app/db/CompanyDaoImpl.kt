@@ -64,7 +64,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 data?.let { callback.invoke(it.documents.mapNotNull { d -> d.toCompany() }) }
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     override suspend fun getCompanyById(id: Long): Company? {
@@ -106,7 +106,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 }
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     /**
@@ -126,7 +126,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 callback(data?.toCompany() == null)
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     override fun currentSiteIdUpdates(
@@ -149,7 +149,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 callback(SiteUpdate(checkedInLocId, checkedInLocName))
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     /**

@@ -48,7 +48,7 @@ class CompanyPolicyDaoImpl : CompanyPolicyDao {
                 print(e)
             }
         }
-        return DbQuery(snapshotListener = snapshotListener)
+        return DbQuery(listenerRegistration = snapshotListener)
     }
 
     override suspend fun selectAll(userId: Long, companyId: Long): List<CompanyPolicy> {
@@ -93,7 +93,7 @@ class CompanyPolicyDaoImpl : CompanyPolicyDao {
                 print(e)
             }
         }
-        return DbQuery(snapshotListener = snapshotListener)
+        return DbQuery(listenerRegistration = snapshotListener)
     }
 
     override suspend fun setAcknowledged(userId: Long, policyId: Long) {

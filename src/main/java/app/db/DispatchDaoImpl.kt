@@ -85,7 +85,7 @@ class DispatchDaoImpl : DispatchDao {
                 print(e)
             }
         }
-        return DbQuery(snapshotListener = snapshotListener)
+        return DbQuery(listenerRegistration = snapshotListener)
     }
 
     override fun selectById(
@@ -110,7 +110,7 @@ class DispatchDaoImpl : DispatchDao {
                 print(e)
             }
         }
-        return DbQuery(snapshotListener = snapshotListener)
+        return DbQuery(listenerRegistration = snapshotListener)
     }
 
     override fun updateGuardStatus(userId: Long, ticketId: Long, status: Long) {

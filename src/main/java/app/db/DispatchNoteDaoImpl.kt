@@ -72,7 +72,7 @@ class DispatchNoteDaoImpl(private val prefs: SharedPrefs) : DispatchNoteDao {
             .collection("dispatch_notes")
 
         return DbQuery(
-            eventListener = query.addSnapshotListener { value, error ->
+            listenerRegistration = query.addSnapshotListener { value, error ->
                 value?.documents?.let {
                     // Documents that toDispatchNote cannot map are dropped, not reported.
                     val notes = it.mapNotNull { it.toDispatchNote() }
@@ -96,7 +96,7 @@ class DispatchNoteDaoImpl(private val prefs: SharedPrefs) : DispatchNoteDao {
             .collection("dispatch_notes")
             .whereEqualTo("dispatch_id", dispatchId)
         return DbQuery(
-            eventListener = query.addSnapshotListener { value, error ->
+            listenerRegistration = query.addSnapshotListener { value, error ->
                 value?.documents?.let {
                     val notes = it.mapNotNull { it.toDispatchNote() }
                     callback(notes)
@@ -117,7 +117,7 @@ class DispatchNoteDaoImpl(private val prefs: SharedPrefs) : DispatchNoteDao {
             .collection("dispatch_notes").document(noteId.toString())
 
         return DbQuery(
-            eventListener = query.addSnapshotListener { value, error ->
+            listenerRegistration = query.addSnapshotListener { value, error ->
 
                 val note = value?.toDispatchNote()
                 // The callback gets null when the document is missing or the listener fails.

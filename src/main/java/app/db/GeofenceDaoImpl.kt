@@ -13,7 +13,7 @@ class GeofenceDaoImpl : GeofenceDao {
         callback: (List<Geofence>) -> Unit
     ) =
         DbQuery(
-            eventListener = Firebase.firestore.collection("users").document(userId.toString())
+            listenerRegistration = Firebase.firestore.collection("users").document(userId.toString())
                 .collection("companies").document(companyId.toString())
                 .addSnapshotListener { value, error ->
                     val data = value?.get("geofence_data") as? List<Map<*, *>>

@@ -53,7 +53,7 @@ class NotificationDaoImpl : NotificationDao {
             }
 
         // Holds only the registration, so the caller can stop the listener.
-        return DbQuery(listener = listener)
+        return DbQuery(listenerRegistration = listener)
     }
 
     override suspend fun deleteAll(userId: Long) {

@@ -42,6 +42,6 @@ class PanicDaoImpl : PanicDao {
                 error?.let { System.out.print(it) }
             }
 
-        return DbQuery(listener = listener)
+        return DbQuery(listenerRegistration = listener)
     }
 }

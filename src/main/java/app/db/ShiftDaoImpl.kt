@@ -148,7 +148,7 @@ class ShiftDaoImpl : ShiftDao {
             }
         }
 
-        return DbQuery(listener = listener)
+        return DbQuery(listenerRegistration = listener)
     }
 
     override fun selectById(
@@ -170,7 +170,7 @@ class ShiftDaoImpl : ShiftDao {
             }
         }
 
-        return DbQuery(listener = listener)
+        return DbQuery(listenerRegistration = listener)
     }
 
     override suspend fun selectById(userId: Long, id: Long, shiftType: String): Shift? {

@@ -17,6 +17,6 @@ class TeamDaoImpl : TeamDao {
             callback(result.mapNotNull { doc -> doc.toUser() })
         }
 
-        return DbQuery(listener = listener)
+        return DbQuery(listenerRegistration = listener)
     }
 }

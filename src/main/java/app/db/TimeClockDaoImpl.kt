@@ -47,7 +47,7 @@ class TimeClockDaoImpl : TimeClockDao {
                 e?.let { print(it) }
             }
 
-        return DbQuery(registration = snapshot)
+        return DbQuery(listenerRegistration = snapshot)
     }
 
     override suspend fun selectById(
@@ -69,7 +69,7 @@ class TimeClockDaoImpl : TimeClockDao {
                 e?.let { print(it) }
             }
 
-        return DbQuery(registration = snapshot)
+        return DbQuery(listenerRegistration = snapshot)
     }
 
     override suspend fun insertAll(

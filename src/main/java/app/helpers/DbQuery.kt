@@ -19,7 +19,7 @@ import com.squareup.sqldelight.Query
 class DbQuery(
     private val sqlQuery: Query<*>? = null,
     private val sqlListener: Query.Listener? = null,
-    private val firebaseListener: ListenerRegistration? = null,
+    private val listenerRegistration: ListenerRegistration? = null,
     private val realtimeQuery: com.google.firebase.database.Query? = null,
     private val realtimeValueEventListener: ValueEventListener? = null,
     private val realtimeChildEventListener: ChildEventListener? = null
@@ -36,7 +36,7 @@ class DbQuery(
         if (sqlQuery != null && sqlListener != null) {
             sqlQuery.removeListener(sqlListener)
         }
-        firebaseListener?.remove()
+        listenerRegistration?.remove()
 
         // Both realtime listeners are detached from the same query. A realtime listener given
         // without realtimeQuery is never removed.

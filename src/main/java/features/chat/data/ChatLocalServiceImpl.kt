@@ -266,7 +266,7 @@ class ChatLocalServiceImpl : ChatLocalService {
 
         // The query and listener are returned together so the caller can detach the listener
         // later.
-        return DbQuery(query = query, listener = childListener)
+        return DbQuery(realtimeQuery = query, realtimeChildEventListener = childListener)
     }
 
     override fun deleteGroup(companyId: String, groupId: String) {

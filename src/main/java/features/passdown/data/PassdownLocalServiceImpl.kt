@@ -49,7 +49,7 @@ class PassdownLocalServiceImpl : PassdownLocalService {
                         print(it)
                     }
                 }
-        return DbQuery(query = query)
+        return DbQuery(listenerRegistration = query)
 
     }
 

@@ -114,7 +114,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
 
         // The registration is returned so the caller can remove the listener.
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
@@ -150,7 +150,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
 
     }
@@ -220,7 +220,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
@@ -261,7 +261,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
