@@ -91,7 +91,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
     /**
      * The callback fires only while the document exists and converts. A deletion produces no call.
      */
-    override fun getCompanyById(id: Long, callback: (Company) -> Unit): DbQuery {
+    override fun getCompanyById(id: Long, callback: (Company?) -> Unit): DbQuery {
         val userId = prefs.getCurrentUserId() ?: return DbQuery()
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
@@ -113,7 +113,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
      * Reports true whenever the current company document is missing or fails to convert. A
      * listener error also arrives with null data, so it reports true too.
      */
-    override fun currentCompanyArchiveUpdates(callback: (Boolean) -> Unit): DbQuery {
+    override fun currentCompanyArchiveUpdates(callback: (Boolean?) -> Unit): DbQuery {
         val userId = prefs.getCurrentUserId() ?: return DbQuery()
         val companyId = prefs.getCompanyId() ?: return DbQuery()
         var reg: ListenerRegistration? = null
@@ -132,7 +132,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
     override fun currentSiteIdUpdates(
         userId: Long,
         companyId: Long,
-        callback: (SiteUpdate) -> Unit
+        callback: (SiteUpdate?) -> Unit
     ): DbQuery {
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()

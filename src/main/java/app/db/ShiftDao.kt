@@ -70,7 +70,7 @@ interface ShiftDao {
 
     suspend fun deleteByType(
         userId: Long,
-        updatedList: List<ShiftResponse?>,
+        updatedList: List<ShiftResponse>?,
         shiftType: String,
     )
 }

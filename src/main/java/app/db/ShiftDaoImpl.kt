@@ -106,7 +106,7 @@ class ShiftDaoImpl : ShiftDao {
         val shiftsRef = FirebaseFirestore.getInstance().collection("users")
             .document(userId.toString())
             .collection("shifts")
-        deleteAll(shiftsRef)
+        shiftsRef.deleteAll()
     }
 
     override suspend fun selectByType(

@@ -10,6 +10,6 @@ class TaskDaoImpl : TaskDao {
             .document(userId.toString())
             .collection("tasks")
         // Targets users/{userId}/tasks; the collection-level deleteAll helper does the removal.
-        deleteAll(tasksRef)
+        tasksRef.deleteAll()
     }
 }

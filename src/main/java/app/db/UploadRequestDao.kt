@@ -22,7 +22,7 @@ interface UploadRequestDao {
         reportId: Long,
         visitorId: Long,
         autoApprove: Boolean,
-        tableToSaveList: MutableList<String>
+        tableToSaveList: List<String>
     )
 
     suspend fun updateStatus(request: UploadRequest, uploadStatus: String)

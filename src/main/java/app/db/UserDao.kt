@@ -24,9 +24,9 @@ interface UserDao {
 
     fun updateCurrentTimeZone(timeZoneName: String, userId: Long)
 
-    fun updateFacebookToken(token: String, userId: Long)
+    fun updateFacebookToken(token: String?, userId: Long)
 
-    fun updateGoogleToken(token: String, userId: Long)
+    fun updateGoogleToken(token: String?, userId: Long)
 
     fun delete(userId: String);
 

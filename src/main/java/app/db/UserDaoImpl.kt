@@ -45,7 +45,7 @@ class UserDaoImpl : UserDao {
         return doc.toUser()!!
     }
 
-    override fun getUser(userId: Long, callback: (User) -> Unit) {
+    override fun getUser(userId: Long, callback: (User?) -> Unit) {
         // The callback runs on an IO thread, not the main thread. An exception from getUser never
         // reaches callback.
         GlobalScope.launch(Dispatchers.IO) {
@@ -53,7 +53,7 @@ class UserDaoImpl : UserDao {
         }
     }
 
-    override fun getUserById(userId: Long, callback: (User) -> Unit): DbQuery {
+    override fun getUserById(userId: Long, callback: (User?) -> Unit): DbQuery {
         val registration = FirebaseFirestore.getInstance().collection("users").document(userId.toString())
                 .addSnapshotListener { value, e ->
                     if (value != null) {

@@ -82,7 +82,7 @@ data class ChatGroup(
         = this.usersProfile.find { it.idForChat == userId }
 
     companion object {
-        fun parseMap (id: String?, map: Map<Any?, Any?>?, currentUserId: String): ChatGroup? {
+        fun parseMap (id: String?, map: Map<String, Any?>?, currentUserId: String): ChatGroup? {
             if (map == null) return null
             // A missing or unknown type code returns null, so groups of unknown type are dropped.
             val type = ChatGroupType.parse(type = map[ChatGroupCols.TYPE] as Long) ?: return null
@@ -91,7 +91,7 @@ data class ChatGroup(
 
             // Both the id and the map are passed as null, so the last message carries no id of its
             // own.
-            val lastMessage = ChatMessage.parseMap(id = null, map = map[ChatGroupCols.LAST_MESSAGE] as? Map<Any?, Any?>, currentUserId = currentUserId)
+            val lastMessage = ChatMessage.parseMap(id = null, map = map[ChatGroupCols.LAST_MESSAGE] as? Map<String, Any?>, currentUserId = currentUserId)
             // Profiles are not part of the map, so they start empty. Name-based getters fall back
             // until profiles are supplied.
             return ChatGroup(

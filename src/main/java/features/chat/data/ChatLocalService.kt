@@ -28,7 +28,7 @@ interface ChatLocalService {
         userId: String,
         companyId: String,
         groupId: String,
-        firstMessage: ChatMessage,
+        firstMessage: ChatMessage?,
         callback : (list: List<ChatMessage>) -> Unit,
     )
 

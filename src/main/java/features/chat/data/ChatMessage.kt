@@ -53,7 +53,7 @@ data class ChatMessage(
             return parseMap(snap.key, value, "")
         }
 
-        fun parseMap(id: String?, map: Map<Any, Any>?, currentUserId: String): ChatMessage? {
+        fun parseMap(id: String?, map: Map<String, Any?>?, currentUserId: String): ChatMessage? {
             if (map == null) return null
             val type =
                 ChatMessageType.parse(map[ChatMessageCols.TYPE] as? String) ?: return null

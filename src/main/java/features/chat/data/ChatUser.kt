@@ -30,7 +30,7 @@ data class ChatUser(
     companion object {
         // Placeholder with userId 0 and the default guard type, so its idForChat is "g_0".
         val deleted = ChatUser(0,"User Deleted","", assignStatus = 0,selectedCompanyId=  0,selectedSiteId = 0)
-        fun parseRealtimeDatabaseMap(map: Map<Any, Any?>?): ChatUser? {
+        fun parseRealtimeDatabaseMap(map: Map<String, Any?>?): ChatUser? {
             if (map == null) return null
             val userId = map["user_id"] ?: return null
             // A user_id without "_" returns null here, so plain numeric ids are rejected even

@@ -69,19 +69,21 @@ open class Query internal constructor(
     private fun snapshot(): DataSnapshot =
         DataSnapshot(path.lastOrNull(), if (isPlain) RealtimeTree.read(path) else children().toMap().takeIf { it.isNotEmpty() })
 
-    private inner class ValueWatch(val listener: ValueEventListener, val once: Boolean) : RealtimeTree.Watch(this@Query, listener) {
+    private inner class ValueWatch(private val valueListener: ValueEventListener, val once: Boolean) :
+        RealtimeTree.Watch(this@Query, valueListener) {
         private var last: Any? = this
 
         override fun check() {
             val snap = snapshot()
             if (snap.node == last) return
             last = snap.node
-            if (once) RealtimeTree.remove(this@Query, listener)
-            RealtimeTree.post { if (!removed || once) listener.onDataChange(snap) }
+            if (once) RealtimeTree.remove(this@Query, valueListener)
+            RealtimeTree.post { if (!removed || once) valueListener.onDataChange(snap) }
         }
     }
 
-    private inner class ChildWatch(val listener: ChildEventListener) : RealtimeTree.Watch(this@Query, listener) {
+    private inner class ChildWatch(private val childListener: ChildEventListener) :
+        RealtimeTree.Watch(this@Query, childListener) {
         private var last = emptyList<Pair<String, Any?>>()
 
         override fun check() {
@@ -94,18 +96,18 @@ open class Query internal constructor(
             val keptBefore = oldKeys.filter { it in newKeys }
             val events = ArrayList<() -> Unit>()
             before.filter { it.first !in newKeys }.forEach { (k, v) ->
-                events.add { listener.onChildRemoved(DataSnapshot(k, v)) }
+                events.add { childListener.onChildRemoved(DataSnapshot(k, v)) }
             }
             now.forEachIndexed { i, (k, v) ->
                 val previous = if (i > 0) now[i - 1].first else null
                 val snap = DataSnapshot(k, v)
                 val old = before.find { it.first == k }
                 when {
-                    old == null -> events.add { listener.onChildAdded(snap, previous) }
-                    old.second != v -> events.add { listener.onChildChanged(snap, previous) }
+                    old == null -> events.add { childListener.onChildAdded(snap, previous) }
+                    old.second != v -> events.add { childListener.onChildChanged(snap, previous) }
                 }
                 if (old != null && kept.indexOf(k) != keptBefore.indexOf(k)) {
-                    events.add { listener.onChildMoved(snap, previous) }
+                    events.add { childListener.onChildMoved(snap, previous) }
                 }
             }
             if (events.isNotEmpty()) RealtimeTree.post { if (!removed) events.forEach { it() } }

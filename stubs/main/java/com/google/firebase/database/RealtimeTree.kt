@@ -42,7 +42,8 @@ internal object RealtimeTree {
 
     private fun replace(node: Any?, path: List<String>, value: Any?): Any? {
         if (path.isEmpty()) return value
-        val map = LinkedHashMap((node as? Map<*, *>)?.entries?.associate { it.key as String to it.value } ?: emptyMap())
+        val map = LinkedHashMap<String, Any?>()
+        (node as? Map<*, *>)?.forEach { (k, v) -> map[k as String] = v }
         val child = replace(map[path[0]], path.drop(1), value)
         if (child == null) map.remove(path[0]) else map[path[0]] = child
         return map.takeIf { it.isNotEmpty() }
@@ -50,7 +51,7 @@ internal object RealtimeTree {
 
     private fun toNode(value: Any?): Any? = when (value) {
         null, is Boolean, is String -> value
-        is Double, is Float -> value.toDouble().let { d ->
+        is Double, is Float -> (value as Number).toDouble().let { d ->
             if (d == Math.rint(d) && Math.abs(d) < Long.MAX_VALUE) d.toLong() else d
         }
         is Number -> value.toLong()

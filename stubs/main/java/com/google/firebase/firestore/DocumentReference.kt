@@ -19,6 +19,13 @@ class DocumentReference internal constructor(internal val firestore: FirebaseFir
     /** Fails with NOT_FOUND when the document does not exist. */
     fun update(data: Map<String, Any?>): Task<Void> = firestore.commit(listOf(Write.Update(path, data)))
 
+    /** update(field, value, field2, value2, …): the same as update of the map of those pairs. */
+    fun update(field: String, value: Any?, vararg moreFieldsAndValues: Any?): Task<Void> {
+        val fields = linkedMapOf(field to value)
+        moreFieldsAndValues.toList().chunked(2).forEach { (f, v) -> fields[f as String] = v }
+        return update(fields)
+    }
+
     fun delete(): Task<Void> = firestore.commit(listOf(Write.Delete(path)))
 
     fun get(): Task<DocumentSnapshot> = get(Source.DEFAULT)

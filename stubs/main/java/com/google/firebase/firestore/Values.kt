@@ -8,7 +8,7 @@ import java.util.Date
 
 internal fun toFirestoreValue(value: Any?): Any? = when (value) {
     null, is Boolean, is String, is Timestamp, is GeoPoint, is DocumentReference -> value
-    is Double, is Float -> value.toDouble()
+    is Double, is Float -> (value as Number).toDouble()
     is Number -> value.toLong()
     is Date -> Timestamp.fromMillis(value.time)
     is Enum<*> -> value.name
