@@ -20,7 +20,7 @@ interface CompanyPolicyDao {
      */
     suspend fun selectAll(userId: Long, companyId: Long): List<CompanyPolicy>
 
-    fun selectById(userId: Long, policyId: Long, callback: (CompanyPolicy) -> Unit): DbQuery
+    fun selectById(userId: Long, policyId: Long, callback: (CompanyPolicy?) -> Unit): DbQuery
 
     suspend fun setAcknowledged(userId: Long, policyId: Long)
 }

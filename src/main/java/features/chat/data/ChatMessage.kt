@@ -49,7 +49,7 @@ data class ChatMessage(
         // refer to a real user.
         fun parse(snap: DataSnapshot?): ChatMessage? {
             if (snap == null || snap.value == null) return null
-            val value = snap.value as? Map<Any, Any>
+            val value = snap.value as? Map<String, Any?>
             return parseMap(snap.key, value, "")
         }
 

@@ -17,7 +17,7 @@ interface ReportLocalService {
     /**
      * Callback form of getReport, returning a DbQuery instead of LiveData.
      */
-    fun getReport(userId: Long, reportId: Long, cb: (report: Report) -> Unit): DbQuery
+    fun getReport(userId: Long, reportId: Long, cb: (report: Report?) -> Unit): DbQuery
 
     fun getForms(siteId: Long): LiveData<List<ReportForm>>
 

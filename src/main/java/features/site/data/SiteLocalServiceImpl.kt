@@ -131,7 +131,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
     override suspend fun getById(userId: Long, id: Long): Site? {
         val userCollection = Firebase.firestore.collection("users").document(userId.toString())
         val collection = userCollection.collection("sites")
-        val value = collection.document(id.toString()).suspendGet<DocumentSnapshot>()
+        val value = collection.document(id.toString()).suspendGet()
         return value.toSite()
     }
 
