@@ -64,7 +64,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 data?.let { callback.invoke(it.documents.mapNotNull { d -> d.toCompany() }) }
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     override suspend fun getCompanyById(id: Long): Company? {
@@ -91,7 +91,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
     /**
      * The callback fires only while the document exists and converts. A deletion produces no call.
      */
-    override fun getCompanyById(id: Long, callback: (Company) -> Unit): DbQuery {
+    override fun getCompanyById(id: Long, callback: (Company?) -> Unit): DbQuery {
         val userId = prefs.getCurrentUserId() ?: return DbQuery()
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
@@ -106,14 +106,14 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 }
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     /**
      * Reports true whenever the current company document is missing or fails to convert. A
      * listener error also arrives with null data, so it reports true too.
      */
-    override fun currentCompanyArchiveUpdates(callback: (Boolean) -> Unit): DbQuery {
+    override fun currentCompanyArchiveUpdates(callback: (Boolean?) -> Unit): DbQuery {
         val userId = prefs.getCurrentUserId() ?: return DbQuery()
         val companyId = prefs.getCompanyId() ?: return DbQuery()
         var reg: ListenerRegistration? = null
@@ -126,13 +126,13 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 callback(data?.toCompany() == null)
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     override fun currentSiteIdUpdates(
         userId: Long,
         companyId: Long,
-        callback: (SiteUpdate) -> Unit
+        callback: (SiteUpdate?) -> Unit
     ): DbQuery {
         var reg: ListenerRegistration? = null
         reg = FirebaseFirestore.getInstance()
@@ -149,7 +149,7 @@ class CompanyDaoImpl(private val prefs: SharedPrefs) : CompanyDao {
                 callback(SiteUpdate(checkedInLocId, checkedInLocName))
                 e?.let { print(it) }
             }
-        return DbQuery(listenerReg = reg)
+        return DbQuery(listenerRegistration = reg)
     }
 
     /**

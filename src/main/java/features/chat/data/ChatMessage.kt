@@ -49,11 +49,11 @@ data class ChatMessage(
         // refer to a real user.
         fun parse(snap: DataSnapshot?): ChatMessage? {
             if (snap == null || snap.value == null) return null
-            val value = snap.value as? Map<Any, Any>
+            val value = snap.value as? Map<String, Any?>
             return parseMap(snap.key, value, "")
         }
 
-        fun parseMap(id: String?, map: Map<Any, Any>?, currentUserId: String): ChatMessage? {
+        fun parseMap(id: String?, map: Map<String, Any?>?, currentUserId: String): ChatMessage? {
             if (map == null) return null
             val type =
                 ChatMessageType.parse(map[ChatMessageCols.TYPE] as? String) ?: return null
