@@ -5,6 +5,10 @@ import app.helpers.DbQuery
 import app.models.User
 import app.models.UserModel
 
+/**
+ * User documents are kept under the Firestore "users" collection, keyed by the user id written as
+ * a decimal string.
+ */
 interface UserDao {
 
     suspend fun getUser(userId: Long): User?
@@ -20,6 +24,10 @@ interface UserDao {
 
     fun getUserById(userId: Long): LiveData<User?>
 
+    /**
+     * The returned DbQuery holds the snapshot listener, so callback runs on every change until
+     * that listener is removed.
+     */
     fun getUserById(userId: Long, callback: (User?) -> Unit): DbQuery
 
     fun updateCurrentTimeZone(timeZoneName: String, userId: Long)

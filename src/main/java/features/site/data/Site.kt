@@ -3,6 +3,7 @@ package features.site.data
 import app.models.HitsStartTimeList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.google.firebase.firestore.DocumentSnapshot
 
 @Serializable
 data class Site(
@@ -90,3 +91,140 @@ data class Site(
     }
 
 }
+
+/**
+ * Returns null when the snapshot is null or the document does not exist. Missing fields fall back
+ * to 0, false or an empty string, but address stays null.
+ */
+fun DocumentSnapshot?.toSite() = this?.takeIf { it.exists() }?.let { snapshot ->
+    Site(
+        address = snapshot.getString("address"),
+        enforceClockIn = snapshot.getBoolean("enforce_clock_in") ?: false,
+        forcePostOrderAck = snapshot.getBoolean("force_post_order_ack") ?: false,
+        routeId = snapshot.getLong("route_id") ?: 0,
+        duration = snapshot.getString("duration") ?: "",
+        noOfHits = snapshot.getLong("no_of_hits") ?: 0,
+        completedHits = snapshot.getLong("completed_hits") ?: 0,
+        locationId = snapshot.getLong("location_id") ?: 0,
+        locationName = snapshot.getString("location_name") ?: "",
+        lat = snapshot.getDouble("latitude") ?: 0.0,
+        lng = snapshot.getDouble("longitude") ?: 0.0,
+        siteOrder = snapshot.getLong("site_order") ?: 0,
+        type = snapshot.getLong("type") ?: 0,
+        companyId = snapshot.getLong("company_id") ?: 0,
+        clientId = snapshot.getLong("client_id") ?: 0,
+        tourTags = (snapshot.data?.get("tour_tags") as? List<Map<String, Any?>>)?.map {
+            // If the field is absent or not a list, tourTags becomes an empty list.
+            it.toTourTags()
+        } ?: listOf(),
+        hitsStartTime = snapshot.getString("hits_start_time") ?: "",
+        instructions = snapshot.getString("instructions") ?: "",
+        hitsStartTimeList = HitsStartTimeList.parseList(
+            snapshot.data?.get("hits_start_time_list") as? List<*>
+        )
+    )
+}
+
+/**
+ * Keys match those read by toSite. Null tourTags and hitsStartTimeList are written as empty lists,
+ * but a null address is written as null.
+ */
+fun Site.toMap() = mapOf(
+    "location_id" to locationId,
+    "route_id" to routeId,
+    "location_name" to locationName,
+    "address" to address,
+    "enforce_clock_in" to enforceClockIn,
+    "force_post_order_ack" to forcePostOrderAck,
+    "latitude" to lat,
+    "longitude" to lng,
+    "duration" to duration,
+    "no_of_hits" to noOfHits,
+    "completed_hits" to completedHits,
+    "type" to type,
+    "client_id" to clientId,
+    "site_order" to siteOrder,
+    "company_id" to companyId,
+    "tour_tags" to (tourTags?.map { it.toMap() } ?: listOf()),
+    "hits_start_time" to hitsStartTime,
+    "instructions" to instructions,
+    "hits_start_time_list" to HitsStartTimeList.toListMap(hitsStartTimeList ?: listOf())
+)
+
+/**
+ * The exact-type casts mean a value held as Int instead of Long, or Float instead of Double, falls
+ * back to 0.
+ */
+fun parseMap(map: Map<String, Any?>) = Site(
+    locationId = map["location_id"] as? Long ?: 0,
+    routeId = map["route_id"] as? Long ?: 0,
+    locationName = map["location_name"] as? String ?: "",
+    address = map["address"] as? String,
+    enforceClockIn = map["enforce_clock_in"] as? Boolean ?: false,
+    forcePostOrderAck = map["force_post_order_ack"] as? Boolean ?: false,
+    lat = map["latitude"] as? Double ?: 0.0,
+    lng = map["longitude"] as? Double ?: 0.0,
+    duration = map["duration"] as? String,
+    noOfHits = map["no_of_hits"] as? Long ?: 0,
+    completedHits = map["completed_hits"] as? Long ?: 0,
+    type = map["type"] as? Long ?: 0,
+    clientId = map["client_id"] as? Long ?: 0,
+    siteOrder = map["site_order"] as? Long ?: 0,
+    companyId = map["company_id"] as? Long ?: 0,
+    tourTags = map["tour_tags"] as? List<TourTags> ?: listOf(),
+    hitsStartTime = map["hits_start_time"] as? String ?: "",
+    instructions = map["instructions"] as? String ?: "",
+    hitsStartTimeList = HitsStartTimeList.parseList(map["hits_start_time_list"] as? List<*>)
+)
+
+/**
+ * Tag latitude and longitude are read as Strings, unlike the site's Double coordinates. A numeric
+ * value here becomes an empty string.
+ */
+fun Map<String, Any?>.toTourTags() = TourTags(
+    tagId = this["tag_id"] as? Long ?: 0,
+    tagType = this["tag_type"] as? String ?: "",
+    tagName = this["tag_name"] as? String ?: "",
+    tagDescription = this["tag_description"] as? String ?: "",
+    tagLocation = this["tag_location"] as? String ?: "",
+    tagLatitude = this["latitude"] as? String ?: "",
+    tagLongitude = this["longitude"] as? String ?: "",
+    geofenceRadius = this["geofence_radius"] as? Long ?: 0,
+)
+
+/**
+ * Uses the same keys that toTourTags reads.
+ */
+fun TourTags.toMap() = mapOf(
+    "tag_id" to tagId,
+    "tag_type" to tagType,
+    "tag_name" to tagName,
+    "tag_description" to tagDescription,
+    "tag_location" to tagLocation,
+    "latitude" to tagLatitude,
+    "longitude" to tagLongitude,
+    "geofence_radius" to geofenceRadius
+)
+
+/**
+ * expandMode keeps its default of false. A null forcePostOrderAck becomes false and a null
+ * clientId becomes 0.
+ */
+fun Site.toSiteListItem() = SiteListItem(
+    address = address,
+    lat = lat,
+    lng = lng,
+    enforceClockIn = enforceClockIn,
+    forcePostOrderAck = forcePostOrderAck ?: false,
+    locationId = locationId,
+    locationName = locationName,
+    type = type,
+    clientId = clientId ?: 0,
+    tourTags = tourTags
+)
+
+fun Site.toSelectSite() = SelectSiteListItem(
+    locationId = this.locationId,
+    locationName = this.locationName,
+    false
+)
