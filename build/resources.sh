@@ -27,7 +27,7 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d $T/aar-classes
+      [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'com/yalantis/ucrop/UCrop.class' -d $T/aar-classes
     done
     [ -d "$d/res" ] || continue
     case "$name" in support-*|appcompat-v7-*|design-*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
@@ -36,6 +36,7 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     cp -r "$d/res" "$T/aar-res/$name"
     echo "$pkg" > "$T/aar-res/$name.package"
   done
+  # (the served uCrop 2.2.0 class UCrop is left out: stubs/ replaces it with the members the code calls)
   # aapt v1 rewrites (notes/resources.md §6), and attributes newer than API 29 dropped.
   find $T/aar-res -type d -regextype posix-extended -regex '.*-v(3[0-9])$' -exec rm -rf {} +
   find $T/aar-res -name '*.xml' -print0 | xargs -0 perl -0pi -e '
@@ -50,8 +51,15 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
   touch $stamp
 fi
 
+# aapt v1 knows no navigation resource type: the graphs go in as xml resources (R.navigation is added below).
+rm -rf $T/app-res && cp -r src/main/res $T/app-res
+if [ -d $T/app-res/navigation ]; then
+  mkdir -p $T/app-res/xml && mv $T/app-res/navigation/*.xml $T/app-res/xml/ && rmdir $T/app-res/navigation
+  grep -rl '@navigation/' $T/app-res | xargs -r perl -pi -e 's/\@navigation\//\@xml\//g'
+fi
+
 # aapt: app res first (it has priority), then the libraries (material before appcompat before core).
-args=(-S src/main/res)
+args=(-S $T/app-res)
 pkgs=()
 for order in material appcompat; do
   for d in $T/aar-res/$order-[0-9]*; do [ -d "$d" ] && args+=(-S "$d"); done
@@ -79,6 +87,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 
 
 # R.id_2: the same ids as R.id (the code names a second id class).
 perl -0pi -e 's/(    public static final class id \{(.*?)\n    \})/$1\n    public static final class id_2 {$2\n    }/s' \
+  $T/generated-sources/r/app/R.java
+# R.navigation: the graphs, under the xml type that aapt gave them.
+perl -0pi -e 's/(    public static final class xml \{(.*?)\n    \})/$1\n    public static final class navigation {$2\n    }/s' \
   $T/generated-sources/r/app/R.java
 
 mkdir -p $T/test-classes/com/android/tools

@@ -114,7 +114,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
 
         // The registration is returned so the caller can remove the listener.
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
@@ -131,7 +131,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
     override suspend fun getById(userId: Long, id: Long): Site? {
         val userCollection = Firebase.firestore.collection("users").document(userId.toString())
         val collection = userCollection.collection("sites")
-        val value = collection.document(id.toString()).suspendGet<DocumentSnapshot>()
+        val value = collection.document(id.toString()).suspendGet()
         return value.toSite()
     }
 
@@ -150,7 +150,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
 
     }
@@ -220,7 +220,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
@@ -261,7 +261,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
             }
 
         return DbQuery(
-            registration = query
+            listenerRegistration = query
         )
     }
 
