@@ -235,8 +235,8 @@ fun DocumentSnapshot?.toVehiclePatrol(): VehiclePatrol? {
     if (this == null || !exists()) return null
     // A field that is absent or not a list reaches parseList as null rather than throwing a cast
     // error.
-    val assignedPostSites = Site.parseList(data?.get("assigned_postsites") as? List<*>)
-    val listSelectedDays = SelectedDaysList.parseList(data?.get("listSelectedDays") as? List<*>)
+    val assignedPostSites = Site.parseList(data?.get("assigned_postsites") as? List<Map<String, Any?>>)
+    val listSelectedDays = SelectedDaysList.parseList(data?.get("listSelectedDays") as? List<Map<String, Any>>)
     return VehiclePatrol(
         routeId = getLong("route_id") ?: 0,
         name = getString("name") ,
@@ -247,7 +247,7 @@ fun DocumentSnapshot?.toVehiclePatrol(): VehiclePatrol? {
         assignedVehicles =  getString("assigned_vehicles"),
         selectedDays =  getString("selected_days"),
         listSelectedDays = listSelectedDays,
-        assignedPostSites = assignedPostSites,
+        assignedPostsites = assignedPostSites,
         assignedVehiclesName = getString("assigned_vehicles_name") ,
         companyId = getLong("company_id") ?: 0,
         status = getLong("status") ?: 0,
