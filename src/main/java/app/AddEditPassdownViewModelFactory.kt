@@ -2,17 +2,16 @@ package app
 
 import features.passdown.ui.AddEditPassdownViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.addEditPassdownViewModelFactory() {
+object AddEditPassdownViewModelFactory : (Scope, ParametersHolder) -> AddEditPassdownViewModel {
     // Dependencies are resolved when the ViewModel is first created, not at module load.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): AddEditPassdownViewModel =
         AddEditPassdownViewModel(
-            appPrefs = get(),
-            passdownRepos = get(),
-            mediaRepository = get(),
-            userRepos = get()
+            prefs = scope.get(),
+            repository = scope.get(),
+            mediaRepository = scope.get(),
+            userRepository = scope.get()
         )
-    }
 }

@@ -2,20 +2,19 @@ package app
 
 import features.report.ui.CreateReportViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.createReportViewModelFactory() {
-    viewModel {
+object CreateReportViewModelFactory : (Scope, ParametersHolder) -> CreateReportViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CreateReportViewModel =
         // Six dependencies resolved by type at creation; any missing definition throws at that
         // point.
         CreateReportViewModel(
-            reportRepository = get(),
-            mediaRepository = get(),
-            companyRepository = get(),
-            siteRepository = get(),
-            userRepository = get(),
-            appPrefs = get()
+            repository = scope.get(),
+            mediaRepository = scope.get(),
+            companyRepository = scope.get(),
+            siteRepository = scope.get(),
+            userRepository = scope.get(),
+            prefs = scope.get()
         )
-    }
 }

@@ -2,12 +2,11 @@ package app
 
 import features.report.ui.CreateSignatureViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.createSignatureViewModelFactory() {
-    viewModel {
+object CreateSignatureViewModelFactory : (Scope, ParametersHolder) -> CreateSignatureViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CreateSignatureViewModel =
         // No injected dependencies, yet viewModel still gives it owner-scoped lifetime.
         CreateSignatureViewModel()
-    }
 }

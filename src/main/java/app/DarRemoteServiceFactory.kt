@@ -17,6 +17,6 @@ import org.koin.core.scope.Scope
 object DarRemoteServiceFactory : Function2<Scope, ParametersHolder, DarRemoteService> {
     override fun invoke(scope: Scope, params: ParametersHolder): DarRemoteService =
         DarRemoteServiceImpl(
-            httpClient = scope.get(HttpClient::class, null, null)
+            client = scope.get(HttpClient::class, null, null)
         )
 }

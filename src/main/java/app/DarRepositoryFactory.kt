@@ -19,9 +19,9 @@ import org.koin.core.scope.Scope
 object DarRepositoryFactory : Function2<Scope, ParametersHolder, DarRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): DarRepository =
         DarRepositoryImpl(
-            darLocalService = scope.get(DarLocalService::class, null, null),
-            darRemoteService = scope.get(DarRemoteService::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null)
+            localService = scope.get(DarLocalService::class, null, null),
+            remoteService = scope.get(DarRemoteService::class, null, null),
+            prefs = scope.get(SharedPrefs::class, null, null)
         )
 
 }

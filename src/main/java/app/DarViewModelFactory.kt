@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  */
 object DarViewModelFactory : Function2<Scope, ParametersHolder, DarViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): DarViewModel = DarViewModel(
-        darRepository = scope.get(DarRepository::class, null, null),
+        repository = scope.get(DarRepository::class, null, null),
         siteRepository = scope.get(SiteRepository::class, null, null)
     )
 }

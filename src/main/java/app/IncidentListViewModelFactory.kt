@@ -2,14 +2,13 @@ package app
 
 import features.report.ui.IncidentListViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.incidentListViewModelFactory() {
+object IncidentListViewModelFactory : (Scope, ParametersHolder) -> IncidentListViewModel {
     // Scoped to its ViewModelStoreOwner, so rotation keeps the same instance.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): IncidentListViewModel =
         IncidentListViewModel(
-            reportRepository = get()
+            repository = scope.get()
         )
-    }
 }

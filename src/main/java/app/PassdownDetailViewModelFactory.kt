@@ -2,16 +2,15 @@ package app
 
 import features.passdown.ui.PassdownDetailViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.passdownDetailViewModelFactory() {
-    viewModel {
+object PassdownDetailViewModelFactory : (Scope, ParametersHolder) -> PassdownDetailViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PassdownDetailViewModel =
         // Named arguments let constructor parameter order change without breaking this definition.
         PassdownDetailViewModel(
-            appPrefs = get(),
-            passdownRepos = get(),
-            siteRepos = get()
+            prefs = scope.get(),
+            repository = scope.get(),
+            siteRepository = scope.get()
         )
-    }
 }

@@ -2,16 +2,15 @@ package app
 
 import features.passdown.ui.PassdownListViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.passdownListViewModelFactory() {
+object PassdownListViewModelFactory : (Scope, ParametersHolder) -> PassdownListViewModel {
     // Each ViewModelStoreOwner gets its own instance, kept across configuration changes.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): PassdownListViewModel =
         PassdownListViewModel(
-            passdownRepos = get(),
-            appPrefs = get(),
-            siteRepos = get()
+            repository = scope.get(),
+            prefs = scope.get(),
+            siteRepository = scope.get()
         )
-    }
 }

@@ -3,11 +3,11 @@ package app
 import features.passdown.data.PassdownLocalService
 import features.passdown.data.PassdownLocalServiceImpl
 
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.passdownLocalServiceFactory() {
+object PassdownLocalServiceFactory : (Scope, ParametersHolder) -> PassdownLocalService {
     // Registered as single, so every injection point shares one PassdownLocalServiceImpl.
-    single<PassdownLocalService> {
+    override fun invoke(scope: Scope, params: ParametersHolder): PassdownLocalService =
         PassdownLocalServiceImpl()
-    }
 }

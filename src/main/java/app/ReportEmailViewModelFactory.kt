@@ -2,14 +2,13 @@ package app
 
 import features.report.ui.ReportEmailViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportEmailViewModelFactory() {
+object ReportEmailViewModelFactory : (Scope, ParametersHolder) -> ReportEmailViewModel {
     // Not a single: each owner gets its own ReportEmailViewModel instance.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportEmailViewModel =
         ReportEmailViewModel(
-            reportRepository = get()
+            repository = scope.get()
         )
-    }
 }

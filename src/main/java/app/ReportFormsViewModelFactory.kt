@@ -2,14 +2,13 @@ package app
 
 import features.report.ui.ReportFormsViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportFormsViewModelFactory() {
+object ReportFormsViewModelFactory : (Scope, ParametersHolder) -> ReportFormsViewModel {
     // New instance per ViewModelStoreOwner, cleared when that owner is finished.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportFormsViewModel =
         ReportFormsViewModel(
-            reportRepository = get()
+            repository = scope.get()
         )
-    }
 }

@@ -2,17 +2,16 @@ package app
 
 import features.report.ui.ReportListViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportListViewModelFactory() {
-    viewModel {
+object ReportListViewModelFactory : (Scope, ParametersHolder) -> ReportListViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportListViewModel =
         // Four dependencies resolved by type; a missing definition throws when this is created.
         ReportListViewModel(
-            appPrefs = get(),
-            reportRepository = get(),
-            siteRepository = get(),
-            companyRepository = get()
+            prefs = scope.get(),
+            repository = scope.get(),
+            siteRepository = scope.get(),
+            companyRepository = scope.get()
         )
-    }
 }

@@ -3,11 +3,11 @@ package app
 import features.report.data.ReportLocalService
 import features.report.data.ReportLocalServiceImpl
 
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportLocalServiceFactory() {
+object ReportLocalServiceFactory : (Scope, ParametersHolder) -> ReportLocalService {
     // No dependencies; built lazily on first request, then reused everywhere.
-    single<ReportLocalService> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportLocalService =
         ReportLocalServiceImpl()
-    }
 }

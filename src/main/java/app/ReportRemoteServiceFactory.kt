@@ -3,11 +3,11 @@ package app
 import features.report.data.ReportRemoteService
 import features.report.data.ReportRemoteServiceImpl
 
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportRemoteServiceFactory() {
-    single<ReportRemoteService> {
+object ReportRemoteServiceFactory : (Scope, ParametersHolder) -> ReportRemoteService {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportRemoteService =
         // The argument's definition must exist, or creation throws at first injection.
-        ReportRemoteServiceImpl(get())
-    }
+        ReportRemoteServiceImpl(scope.get())
 }

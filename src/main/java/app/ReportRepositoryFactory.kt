@@ -3,15 +3,15 @@ package app
 import features.report.data.ReportRepository
 import features.report.data.ReportRepositoryImpl
 
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.reportRepositoryFactory() {
-    single<ReportRepository> {
-        // Each get() resolves by the parameter's type; all must be registered.
+object ReportRepositoryFactory : (Scope, ParametersHolder) -> ReportRepository {
+    override fun invoke(scope: Scope, params: ParametersHolder): ReportRepository =
+        // Each scope.get() resolves by the parameter's type; all must be registered.
         ReportRepositoryImpl(
-            localService = get(),
-            remoteService = get(),
-            appPrefs = get()
+            localService = scope.get(),
+            remoteService = scope.get(),
+            prefs = scope.get()
         )
-    }
 }

@@ -2,14 +2,13 @@ package app
 
 import features.report.ui.SelectReportFormDialogViewModel
 
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-private fun Module.selectReportFormDialogViewModelFactory() {
+object SelectReportFormDialogViewModelFactory : (Scope, ParametersHolder) -> SelectReportFormDialogViewModel {
     // Created on first injection, then retained until its owner is cleared.
-    viewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SelectReportFormDialogViewModel =
         SelectReportFormDialogViewModel(
-            reportRepository = get()
+            repository = scope.get()
         )
-    }
 }

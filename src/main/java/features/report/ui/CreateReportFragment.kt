@@ -638,7 +638,7 @@ class CreateReportFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result to the generated dispatcher is what invokes the annotated granted,
         // denied or never-ask handlers.
-        CreateReportFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -684,7 +684,7 @@ class CreateReportFragment :
             binding.addMediaFab,
             0,
             getString(R.string.allow_permission)
-        ) { CreateReportFragmentPermissionsDispatcher.selectAudioFromStorageWithPermissionCheck(this@CreateReportFragment) }
+        ) { selectAudioFromStorageWithPermissionCheck() }
     }
 
     /**

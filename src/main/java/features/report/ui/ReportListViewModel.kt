@@ -161,7 +161,7 @@ class ReportListViewModel(
         }
     }
 
-    fun getReports() {
+    fun getReports2() {
         initialLoad = true
         loadMore.value = false
         reports.value = listOf()
