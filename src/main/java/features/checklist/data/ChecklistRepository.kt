@@ -13,7 +13,7 @@ interface ChecklistRepository {
      */
     fun getChecklists(request: GetChecklistListRequest, cb: (List<Checklist>) -> Unit): DbQuery
     suspend fun deleteCheckLists()
-    fun getChecklist(checklistId: Long, cb: (Checklist) -> Unit): DbQuery
+    fun getChecklist(checklistId: Long, cb: (Checklist?) -> Unit): DbQuery
     fun addNote(request: AddChecklistNoteRequest)
-    fun completeChecklist(checklistId: Long, request: CompleteChecklistRequest)
+    fun completeChecklist(checklistId: Long, request: CompleteChecklistRequest?)
 }

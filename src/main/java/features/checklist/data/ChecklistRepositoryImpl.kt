@@ -16,7 +16,7 @@ class ChecklistRepositoryImpl (
             // An explicit locationId overrides the checked-in site; with neither, site 0 is
             // requested.
             val siteId = locationId ?: prefs.checkedInSiteId ?: 0
-            val request = GetChecklistListRequest(guardID = userId, locationID = siteId, companyID = companyId, checklistID = id)
+            val request = GetChecklistListRequest(guardID = userId, locationID = siteId, companyID = companyId, checkListID = id)
             val res = remoteService.getChecklists(request)
             // A null list from the server counts as empty, so it is still saved and returned as
             // Success.
@@ -42,7 +42,7 @@ class ChecklistRepositoryImpl (
         localService.deleteCheckLists(userId, siteId, companyId)
     }
 
-    override fun getChecklist(checklistId: Long, cb: (Checklist) -> Unit): DbQuery {
+    override fun getChecklist(checklistId: Long, cb: (Checklist?) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         return localService.getChecklist(userId, checklistId, cb)
     }
@@ -60,7 +60,7 @@ class ChecklistRepositoryImpl (
         return localService.addNote(request)
     }
 
-    override fun completeChecklist(checklistId: Long, request: CompleteChecklistRequest) {
+    override fun completeChecklist(checklistId: Long, request: CompleteChecklistRequest?) {
         val userId = prefs.currentUserId ?: 0
         localService.completeChecklist(userId, checklistId, request)
     }

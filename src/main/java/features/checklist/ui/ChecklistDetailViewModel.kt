@@ -54,7 +54,7 @@ class ChecklistDetailViewModel(
         val request = if (!(allItemsScanned && checklist.checkListItems?.size!! > 1)) {
             // Keep the finish time strictly after the start time
             val finishedAt = if (DateTime.now().local.format("yyyy-MM-dd HH:mm:ss") == checklist.startedAt) {
-                (DateTime.now() + TimeSpan.fromSeconds(1)).local.format("yyyy-MM-dd HH:mm:ss")
+                (DateTime.now() + TimeSpan(1000.0)).local.format("yyyy-MM-dd HH:mm:ss")
             } else DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
             CompleteChecklistRequest(userId, siteId, companyId, checkListId, finishedAt, app.timeZoneName, checklist.startedAt)
         } else null

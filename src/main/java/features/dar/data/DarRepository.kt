@@ -6,5 +6,5 @@ interface DarRepository {
     /**
      * dateTime may be null; errors come back in the Resource.
      */
-    suspend fun getDarList(dateTime: String?): Resource<DarListResponse>
+    suspend fun getDarList(dateTime: String): Resource<DarListResponse>
 }

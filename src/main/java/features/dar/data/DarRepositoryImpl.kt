@@ -12,17 +12,17 @@ class DarRepositoryImpl(
     /**
      * This method is used to get DarList for certain date.
      */
-    override suspend fun getDarList(dateTime: String?): Resource<DarListResponse> =
+    override suspend fun getDarList(dateTime: String): Resource<DarListResponse> =
         try {
             // A missing user or site id is sent as 0, so the request is still made.
             val request = DarListRequest(
-                dated = dateTime,
-                userId = prefs.currentUserId ?: 0,
-                siteId = prefs.currentSiteId ?: 0,
+                currentDate = dateTime,
+                guardId = prefs.currentUserId ?: 0,
+                locationId = prefs.currentSiteId ?: 0,
             )
             val response = remoteService.getDarList(request)
 
-            Resource.Success(data = response)
+            Resource.Success(response)
         } catch (e: Exception) {
             // Every exception from building or sending the request becomes Resource.Error here.
             Resource.Error(e)

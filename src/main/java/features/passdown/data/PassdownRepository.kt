@@ -19,7 +19,7 @@ interface PassdownRepository {
     ): Resource<List<Passdown>>
 
     fun getUpdates(request: GetPassdownListRequest, cb: (List<Passdown>) -> Unit): DbQuery
-    fun getPassdown(userId: Long, passdownId: Long, cb: (Passdown) -> Unit): DbQuery
+    fun getPassdown(userId: Long, passdownId: Long, cb: (Passdown?) -> Unit): DbQuery
     fun addPassdown(request: AddPassdownRequest)
     fun updatePassdown(request: UpdatePassdownRequest)
 }

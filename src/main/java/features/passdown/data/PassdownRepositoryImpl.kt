@@ -25,20 +25,20 @@ class PassdownRepositoryImpl(
             // A missing user or site id falls back to 0. A given passdownId sets ignoreDate, so
             // dateTime does not filter it.
             GetPassdownListRequest(
-                userId = prefs.getCurrentUserId() ?: 0,
-                locationId = locationId ?: prefs.getCurrentSiteId() ?: 0,
-                createdAt = dateTime.format(DateConstants.formatApiDate),
+                guardID = prefs.getCurrentUserId() ?: 0,
+                locationID = locationId ?: prefs.getCurrentSiteId() ?: 0,
+                currentDate = dateTime.format(DateConstants.formatApiDate),
                 skipIds = skipIds,
-                id = passdownId,
+                passdownId = passdownId,
                 ignoreDate = passdownId != null
             ).let { request ->
                 remoteService.getPassdowns(request).run {
                     val passdowns = passdownData ?: emptyList()
-                    // A blank skipIds sets clearAll, so stored passdowns are replaced. A null
+                    // A blank skipIds sets emptyTable, so stored passdowns are replaced. A null
                     // passdownData is still saved as an empty list.
                     localService.savePassdowns(
-                        request.userId, request.locationId,
-                        passdowns, clearAll = skipIds.isBlank(),
+                        request.guardID, request.locationID,
+                        passdowns, emptyTable = skipIds.isBlank(),
                         refresh = refresh
                     )
                     Resource.Success(passdowns)
@@ -56,7 +56,7 @@ class PassdownRepositoryImpl(
         return localService.getUpdates(request, cb)
     }
 
-    override fun getPassdown(userId: Long, passdownId: Long, cb: (Passdown) -> Unit): DbQuery {
+    override fun getPassdown(userId: Long, passdownId: Long, cb: (Passdown?) -> Unit): DbQuery {
         return localService.getPassdown(userId, passdownId, cb)
     }
 

@@ -115,7 +115,7 @@ data class Report(
             // unless stored as Boolean true. report_name and report_date_time throw when missing,
             // even though the properties are nullable or defaulted.
             return Report(
-                    reportNotes = ReportNote.parseList(map["report_notes"] as? List<*>),
+                    reportNotes = ReportNote.parseList(map["report_notes"] as? List<Map<String, Any?>>),
                     data = map["data"] as? Map<String, String?>,
                     guardID = map["guard_id"]?.toString()?.toLong()!!,
                     guardName = map["guard_name"]?.toString(),

@@ -67,7 +67,7 @@ data class ReportForm(
                 incidentList = (doc.data?.get("incident_list") as? List<Map<String, Any>>)?.map { map ->
                     map.toIncident()
                 } ?: emptyList(),
-                customReportFields = ReportFormField.parseList(doc.data?.get("custom_report_fields") as? List<*>),
+                customReportFields = ReportFormField.parseList(doc.data?.get("custom_report_fields") as? List<Map<String, Any>>),
             )
         } else null
     }
@@ -96,6 +96,6 @@ data class ReportForm(
  * A missing or non-Long id becomes 0, and a missing name becomes an empty label.
  */
 fun Map<String, Any>.toIncident(): Incident = Incident(
-    id = this["incident_id"] as? Long ?: 0,
-    label = this["incident_name"] as? String ?: ""
+    incidentID = this["incident_id"] as? Long ?: 0,
+    incidentName = this["incident_name"] as? String ?: ""
 )

@@ -85,7 +85,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             .document(siteId.toString()).set(data, SetOptions.merge())
     }
 
-    override fun getFormLastUpdatedAt(siteId: Long): LiveData<ReportFormSites> =
+    override fun getFormLastUpdatedAt(siteId: Long): LiveData<ReportFormSites?> =
         FirebaseFirestore.getInstance().collection("sites")
             .document(siteId.toString()).toLiveData().map { ReportFormSites.parse(it) }
 
@@ -95,7 +95,7 @@ class ReportLocalServiceImpl : ReportLocalService {
     ): DbQuery {
         // Reports are compared by local calendar day in MM-dd-yyyy form, so the time of day in
         // either value does not matter.
-        val date = DateConstants.FormatApiDate.parse(request.currentDate).local
+        val date = DateConstants.formatApiDate.parse(request.currentDate).local
             .format("MM-dd-yyyy")
         // Firestore only filters by location and optionally form. The day and user filters run on
         // the client below.
@@ -113,7 +113,7 @@ class ReportLocalServiceImpl : ReportLocalService {
                     // guard's reports, Team keeps only other guards' reports, and any other filter
                     // keeps all.
                     if (r==null || date !=
-                        DateConstants.FormatApiDate.parse(r.reportDateTime.trim())
+                        DateConstants.formatApiDate.parse(r.reportDateTime.trim())
                             .local.format("MM-dd-yyyy")) null
                     else if(request.userFilter ==ReportUserFilter.Me && r.guardID != request.guardID) null
                     else if(request.userFilter ==ReportUserFilter.Team && r.guardID == request.guardID) null

@@ -27,10 +27,10 @@ class ReportRepositoryImpl(
             // Prepare request
             val siteId = locationId ?: prefs.currentSiteId ?: 0
             val request = GetReportFormListRequest(
-                guardId = prefs.currentUserId ?: 0,
-                locationId = siteId,
-                companyId = prefs.companyId ?: 0,
-                formId = formId
+                guardID = prefs.currentUserId ?: 0,
+                locationID = siteId,
+                companyID = prefs.companyId ?: 0,
+                customReportID = formId
             )
 
             // Load forms
@@ -49,24 +49,24 @@ class ReportRepositoryImpl(
 
     override fun getForms(): LiveData<List<ReportForm>> {
         return localService.getForms(
-            locationId = prefs.currentSiteId ?: 0
+            siteId = prefs.currentSiteId ?: 0
         )
     }
 
-    override fun getForm(id: Long): LiveData<ReportForm> {
+    override fun getForm(id: Long): LiveData<ReportForm?> {
         return localService.getForm(
-            locationId = prefs.currentSiteId ?: 0,
+            siteId = prefs.currentSiteId ?: 0,
             id = id
         )
     }
 
-    override fun getReport(id: Long): LiveData<Report> {
+    override fun getReport(id: Long): LiveData<Report?> {
         return localService.getReport(
             prefs.currentUserId ?: 0, id
         )
     }
 
-    override fun getDraft(draftId: String): LiveData<ReportDraft> {
+    override fun getDraft(draftId: String): LiveData<ReportDraft?> {
         return localService.getDraft(
             prefs.currentUserId ?: 0, draftId
         )
@@ -93,10 +93,10 @@ class ReportRepositoryImpl(
 
             // Save reports
             localService.saveReports(
-                incidentId = guardId,
-                items = reports,
-                isAll = request.reportId == null && request.skipIds.isBlank(),
-                force = refresh
+                userId = guardId,
+                list = reports,
+                clearTable = request.reportId == null && request.skipIds.isBlank(),
+                refresh = refresh
             )
 
             Resource.Success(reports)
@@ -123,13 +123,13 @@ class ReportRepositoryImpl(
         cb: (Report?) -> Unit
     ): DbQuery {
         return localService.getReport(
-            guardId = prefs.currentUserId ?: 0,
+            userId = prefs.currentUserId ?: 0,
             reportId = reportId,
             cb = cb
         )
     }
 
-    override fun getFormLastUpdatedAt(): LiveData<ReportFormSites> {
+    override fun getFormLastUpdatedAt(): LiveData<ReportFormSites?> {
         return localService.getFormLastUpdatedAt(
             prefs.currentSiteId ?: 0
         )

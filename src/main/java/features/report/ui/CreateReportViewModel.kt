@@ -77,8 +77,8 @@ class CreateReportViewModel(
     private var userQuery: DbQuery? = null
     val user: MutableLiveData<User> = MutableLiveData()
     val detailViewStatus = MutableLiveData<DetailViewStatus>(DetailViewStatus.Loading)
-    val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn
-    val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame
+    val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn()
+    val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame()
 
     val selectedIncidentId:MutableLiveData<Long> = MutableLiveData()
     val selectedIncidentName:MutableLiveData<String> = MutableLiveData()
@@ -87,10 +87,10 @@ class CreateReportViewModel(
      * A null id maps to a LiveData holding null, so `formFields` still gets an emission with no
      * form. `distinctUntilChanged` keeps equal repeats from rebuilding the fields.
      */
-    val selectedForm: LiveData<ReportForm> = selectedFormId.switchMap { it?.let { id -> repository.getForm(id) } ?: MutableLiveData<ReportForm>(null) }.distinctUntilChanged()
+    val selectedForm: LiveData<ReportForm?> = selectedFormId.switchMap { it?.let { id -> repository.getForm(id) } ?: MutableLiveData<ReportForm?>(null) }.distinctUntilChanged()
 
     val selectedReportId = MutableLiveData<Long?>()
-    val selectedReport: LiveData<Report> = selectedReportId.switchMap { it?.let { id -> repository.getReport(id) } ?: MutableLiveData<Report>(null) }.distinctUntilChanged()
+    val selectedReport: LiveData<Report?> = selectedReportId.switchMap { it?.let { id -> repository.getReport(id) } ?: MutableLiveData<Report?>(null) }.distinctUntilChanged()
     /**
      * A note is editable only if it is not uploading, was written by the current user, and a form
      * is selected. The flags are set on the report's own note objects before a copy of the list is
@@ -259,7 +259,7 @@ class CreateReportViewModel(
         val currentUserId = prefs.currentUserId ?: return
         val checkedInSiteId = prefs.checkedInSiteId ?: return
         val companyId = prefs.companyId ?: return
-        val requestBody = DeleteReportRequest(reportID = reportID, guardID = currentUserId, company = companyId, location = checkedInSiteId)
+        val requestBody = DeleteReportRequest(reportID = reportID, guardID = currentUserId, companyID = companyId, locationID = checkedInSiteId)
         repository.deleteReport(requestBody)
         event.postValue(ReportEvent.Delete)
     }
@@ -268,7 +268,7 @@ class CreateReportViewModel(
         val reportId = selectedReportId.value ?: return
         val currentUserId = prefs.currentUserId ?: return
         val companyId = prefs.companyId ?: return
-        val requestBody = DeleteReportNoteRequest(noteID = note.noteID.toString(), guardID = currentUserId, company = companyId, reportID = reportId)
+        val requestBody = DeleteReportNoteRequest(notesIDS = note.noteID.toString(), guardID = currentUserId, companyID = companyId, reportID = reportId)
         repository.deleteNote(requestBody)
     }
 
@@ -393,7 +393,7 @@ class CreateReportViewModel(
             val uploadingUrls = imagePathsToUpload.map { key ->
                 val bucketKey = MediaHelper.generateBucketFilePath(key, MediaConstants.REPORT_IMAGES_FOLDER)
                 mediaRepository.insertMedia(key, bucketKey, MediaType.IMAGE)
-                MediaHelper.generateBucketUrl(path = bucketKey)
+                MediaHelper.generateBucketUrl(bucketFilePath = bucketKey)
             }
             val imagePathsUploaded = MediaFileHelper.getImagesUploadedToBucket(reportMediaList)
 
@@ -407,7 +407,7 @@ class CreateReportViewModel(
             val audioUrlsUploading = audioPathsToUpload.map { key ->
                 val bucketKey = MediaHelper.generateBucketFilePath(key, MediaConstants.REPORT_AUDIO_FOLDER)
                 mediaRepository.insertMedia(key, bucketKey, MediaType.AUDIO)
-                MediaHelper.generateBucketUrl(path = bucketKey)
+                MediaHelper.generateBucketUrl(bucketFilePath = bucketKey)
             }
             val audioPathsUploaded = MediaFileHelper.getAudiosUploadedToBucket(reportMediaList)
 
@@ -416,7 +416,7 @@ class CreateReportViewModel(
             val videoUrlsUploading = videoPathsToUpload.map { key ->
                 val bucketKey = MediaHelper.generateBucketFilePath(key, MediaConstants.REPORT_VIDEO_FOLDER)
                 mediaRepository.insertMedia(key, bucketKey, MediaType.VIDEO)
-                MediaHelper.generateBucketUrl(path = bucketKey)
+                MediaHelper.generateBucketUrl(bucketFilePath = bucketKey)
             }
             val videoPathsUploaded = MediaFileHelper.getVideosUploadedToBucket(reportMediaList)
 
@@ -437,8 +437,8 @@ class CreateReportViewModel(
                 // A new report requires a selected form id; `!!` throws when none is set.
                 val customReportId = selectedFormId.value!!
                 val addReportRequest = AddReportRequest(
-                    reportGuardName = userName, reportDateTime = reportDateTime, timeZoneSTring = timeZoneName,
-                    data = formData, audio = audio, video = video, images = images, customReportID = customReportId, customReportName = formName,
+                    guardName = userName, datetime = reportDateTime, timeZone = timeZoneName,
+                    data = formData, audio = audio, video = video, images = images, customReportID = customReportId, reportName = formName,
                     incidentID=selectedIncidentIdTemp,incidentName=selectedIncidentNameTemp
                 )
                 repository.addReport(addReportRequest)
@@ -448,9 +448,9 @@ class CreateReportViewModel(
                 // An update keeps the guard, location, company and form id of the loaded report.
                 // The guard name is taken from the current user.
                 val updateReportRequest = UpdateReportRequest(
-                    reportGuardID = report.guardID, reportGuardName = userName, location = report.locationID, company = report.companyID,
-                    customReportID = report.customReportID, reportID = report.reportID, reportName = formName, reportDateTime = reportDateTime,
-                    timeZoneString = timeZoneName, data = formData, audio = audio, video = video, images = images,
+                    guardID = report.guardID, guardName = userName, locationID = report.locationID, companyID = report.companyID,
+                    customReportID = report.customReportID, reportID = report.reportID, reportName = formName, datetime = reportDateTime,
+                    timeZone = timeZoneName, data = formData, audio = audio, video = video, images = images,
                     incidentID=selectedIncidentIdTemp,incidentName=selectedIncidentNameTemp
                 )
                 repository.updateReport(updateReportRequest)
@@ -479,10 +479,10 @@ class CreateReportViewModel(
         val guardId = prefs.currentUserId ?: return
         val companyId = prefs.checkedInSiteId ?: return
         val locationId = prefs.companyId ?: return
-        val reportDateTime = DateConstants.getCurrentDateTimeString()
+        val reportDateTime = DateConstants.currentDateTimeString
         val requestBody = UpdateReportIncidentStatusRequest(
-            guardID = guardId, locationID = companyId, companyID = locationId, reportDateTime = reportDateTime,
-            timeZoneString = timeZoneName, reportID = reportId, customReportId = customReportId, incidentStatus = !incidentStatus
+            guardID = guardId, locationID = companyId, companyID = locationId, datetime = reportDateTime,
+            timeZone = timeZoneName, reportID = reportId, customReportID = customReportId, incidentStatus = !incidentStatus
         )
         repository.updateReportIncidentStatus(requestBody)
         snackbar.postValue(if (incidentStatus) "Incident Reopened" else "Incident Closed")
@@ -547,8 +547,8 @@ class CreateReportViewModel(
                 }
 
                 val draft = ReportDraft(
-                    id = selectedDraftIdTemp, reportId = reportId, reportName = reportName,
-                    incidentId = incidentIdTemp, data = draftData, createdAt = Timestamp.now()
+                    id = selectedDraftIdTemp, customReportID = reportId, reportName = reportName,
+                    incidentID = incidentIdTemp, data = draftData, updatedAt = Timestamp.now()
                 )
                 repository.draftReport(draft)
                 EventManager.draftTextChanged.postValue(false)
@@ -587,7 +587,7 @@ class CreateReportViewModel(
             val customReportID = currentReport.customReportID
             val reportDateTime = currentReport.reportDateTime
 
-            val requestBody = GetReportListRequest(guardID = currentUserId, company = companyId, location = checkedInSiteId, customReportID = customReportID, reportDateTime = reportDateTime, searchText = "", reportID = reportID)
+            val requestBody = GetReportListRequest(guardID = currentUserId, companyID = companyId, locationID = checkedInSiteId, customReportID = customReportID, currentDate = reportDateTime, skipIds = "", reportId = reportID)
             requestBody.userFilter = if (reportGuardId == currentUserId) ReportUserFilter.Me else ReportUserFilter.Team
             val data = repository.getReports(requestBody,false);
             reportResponse.postValue(data)
@@ -596,7 +596,7 @@ class CreateReportViewModel(
 
     /**
      * Fetches a report by id at the given location for all users. It uses form id 0, the current
-     * time and `force = true`.
+     * time and `ignoreDate = true`.
      */
     fun getReportByIdFromServer(reportId: Long,locationId:Long) {
         val currentUserId = prefs.currentUserId ?: return
@@ -604,8 +604,8 @@ class CreateReportViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             detailViewStatus.postValue(DetailViewStatus.Loading)
             reportResponse.postValue(Resource.Loading())
-            val reportDateTime = DateConstants.getCurrentDateTimeString()
-            val requestBody = GetReportListRequest(guardID = currentUserId, company = companyId, location = locationId, customReportID = 0, reportDateTime = reportDateTime, searchText = "", reportID = reportId, force = true)
+            val reportDateTime = DateConstants.currentDateTimeString
+            val requestBody = GetReportListRequest(guardID = currentUserId, companyID = companyId, locationID = locationId, customReportID = 0, currentDate = reportDateTime, skipIds = "", reportId = reportId, ignoreDate = true)
             requestBody.userFilter = ReportUserFilter.All
             val data = repository.getReports(requestBody,false);
             reportResponse.postValue(data)

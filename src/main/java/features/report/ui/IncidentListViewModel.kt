@@ -18,8 +18,8 @@ class IncidentListViewModel(private val repository: ReportRepository) : ViewMode
   /**
    * A null id maps to a LiveData that never emits, so selectedForm keeps its previous value.
    */
-  val selectedForm: LiveData<ReportForm> = selectedFormId.switchMap { formId: Long? ->
-    if (formId == null) MutableLiveData<ReportForm>() else repository.getForm(formId)
+  val selectedForm: LiveData<ReportForm?> = selectedFormId.switchMap { formId: Long? ->
+    if (formId == null) MutableLiveData<ReportForm?>() else repository.getForm(formId)
   }
   val formsResource = MutableLiveData<Resource<List<ReportForm>>>()
   val searchQueryText = MutableLiveData<String>()

@@ -87,8 +87,8 @@ class ReportEmailViewModel(
         val fieldsList = fields.value ?: arrayListOf()
         val emails = fieldsList.mapNotNull { it.input.get() }.joinToString(",")
         val request = EmailReportRequest(
-            recipient = emails,
-            customReportID = reportId,
+            emails = emails,
+            reportID = reportId,
             message = message.value ?: ""
         )
         repository.emailReport(request)

@@ -21,7 +21,7 @@ class ReportFormsViewModel(private val repository: ReportRepository) : ViewModel
   val formsResource: MutableLiveData<Resource<List<ReportForm>>>
     get() = _formsResource
 
-  val lastUpdatedAt: LiveData<ReportFormSites> = repository.getFormLastUpdatedAt()
+  val lastUpdatedAt: LiveData<ReportFormSites?> = repository.getFormLastUpdatedAt()
   val searchQueryText = MutableLiveData<String>()
 
   fun refreshForms() {

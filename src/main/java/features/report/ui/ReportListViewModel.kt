@@ -69,7 +69,7 @@ class ReportListViewModel(
     val list = MediatorLiveData<List<ReportListItem>>()
     internal var initialLoad = true
 
-    private val formObserver = Observer<ReportForm> {
+    private val formObserver = Observer<ReportForm?> {
         combineData()
     }
     private val draftsObserver = Observer<List<ReportDraft>> {

@@ -10,7 +10,7 @@ class SelectReportFormDialogViewModel(
     private val repository: ReportRepository
 ) : ViewModel() {
     // The "all forms" entry always comes first, followed by the repository's forms
-    val forms: LiveData<List<ReportForm>> = Transformations.map(repository.forms) {
+    val forms: LiveData<List<ReportForm>> = Transformations.map(repository.getForms()) {
         // A new list is built on each emission, so a null or empty repository value yields only
         // the all-forms entry.
         val forms = mutableListOf<ReportForm>()

@@ -22,11 +22,11 @@ internal class TaskRepositoryImpl(
             // An explicit locationId takes precedence over the current site.
             val locId = locationId ?: prefs.currentSiteId ?: 0L
             val request = GetTaskListRequest(
-                userId = userId,
-                companyId = companyId,
-                locationId = locId,
-                taskId = taskId,
-                currentAppDateTime = DateConstants.currentDateTimeString
+                guardID = userId,
+                companyID = companyId,
+                locationID = locId,
+                taskID = taskId,
+                currentDate = DateConstants.currentDateTimeString
             )
             val response = remoteService.getTasks(request)
             // A null task list is saved as an empty list, so the local save still runs.

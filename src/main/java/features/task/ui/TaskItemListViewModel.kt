@@ -59,7 +59,7 @@ class TaskItemListViewModel(
             // postValue is used because this runs on the IO dispatcher; Loading goes out before
             // the request so observers can show progress.
             taskResponse.postValue(Resource.Loading())
-            val response = repository.getTasks(taskId, submit = false)
+            val response = repository.getTasks(taskId, clearTable = false)
             taskResponse.postValue(response)
         }
     }

@@ -43,8 +43,8 @@ class TaskListViewModel(
 					prefs.companyId?.let { companyId ->
 						val dateTime = DateConstants.currentDateTimeString
 						val data = GetTaskListRequest(
-							userId = userId, companyId = companyId,
-							siteId = siteId, date = dateTime
+							guardID = userId, companyID = companyId,
+							locationID = siteId, currentDate = dateTime
 						)
 						// The callback can run more than once. The returned query is kept so it
 						// can be disposed in getTaskById and onCleared.
