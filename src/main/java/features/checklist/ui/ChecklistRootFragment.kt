@@ -38,7 +38,7 @@ class ChecklistRootFragment : Fragment(R.layout.checklist_root_fragment) {
         super.onCreate(savedInstanceState)
 
         fromNotification = args.fromNotification
-        vm.isFromNotification().postValue(fromNotification)
+        vm.isFromNotification.postValue(fromNotification)
 
         requireActivity().onBackPressedDispatcher.addCallback(this) { handleBack() }
         if (fromNotification)
@@ -150,7 +150,7 @@ class ChecklistRootFragment : Fragment(R.layout.checklist_root_fragment) {
     override fun onDestroyView() {
         DialogHelper.hide(dialog)
         // The query is disposed with the view, so no updates arrive while no view exists.
-        vm.getCheckListQuery()?.dispose()
+        vm.checkListQuery?.dispose()
         super.onDestroyView()
     }
 

@@ -42,7 +42,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
             toolbarTitle.setText(R.string.title_dar_fragment)
             toolbarMenu.apply {
                 setupWithNavController(navController = navControllerFragment)
-                setOptionsMenu(menuId = R.menu.dar_list_menu) {
+                setOptionsMenu(menuRes = R.menu.dar_list_menu) {
                     if (it.itemId == R.id.dar_select_date) {
                         showDatePickerDialog()
                     }
@@ -63,7 +63,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
             binding.fabMenu.collapse()
             navControllerFragment.navigate(AppNavGraphDirections.actionTaskModule())
         }
-        binding.darRecyclerView.adapter = adapter
+        binding.darRecyclerView.setAdapter(adapter)
         // Leave room at the bottom so the FAB menu does not cover the last item
         val recyclerView: View = binding.darRecyclerView.recyclerView
         recyclerView.setPadding(
@@ -75,8 +75,9 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
     }
 
     private fun showDatePickerDialog() {
-        dialog = requireContext().showDatePickerDialog(
-            initDateTime = (viewModel.selectedDateTime.value ?: DateTime.now().local).date,
+        dialog = DialogHelper.showDatePickerDialog(
+            requireContext(),
+            initialDate = (viewModel.selectedDateTime.value ?: DateTime.now().local.local).date,
             dialog = dialog
         ) {
             // Posting the picked date triggers the reload through the selectedDateTime observer.
@@ -95,7 +96,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
         // Every date change, including the initial post, shows the progress bar and requests that
         // date's list.
         viewModel.selectedDateTime.observe(this) {
-            binding.darRecyclerView.updateViews(isProgressBarVisible = true)
+            binding.darRecyclerView.updateViews(loading = true)
 
             viewModel.getDarList()
         }
@@ -104,7 +105,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
             if (list.isEmpty()) {
                 binding.darRecyclerView.showEmptyMessage(getString(R.string.no_dar_message))
             } else {
-                binding.darRecyclerView.updateViews(isContentVisible = true)
+                binding.darRecyclerView.updateViews(success = true)
             }
             adapter.submitList(list)
         }
@@ -122,8 +123,9 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
                     }
                 } else {
                     // Keeping the returned dialog lets onDestroyView hide it.
-                    dialog = requireContext().showErrorDialog(
-                        errorMessage = getString(R.string.generic_error_message),
+                    dialog = showErrorDialog(
+                        requireContext(),
+                        getString(R.string.generic_error_message),
                         dialog = dialog
                     )
                 }
@@ -138,7 +140,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
         }
         // Re-posting the current date, or now if none is set, fires the selectedDateTime observer,
         // which starts the first load and keeps a date already chosen when the view is recreated.
-        viewModel.selectedDateTime.postValue(viewModel.selectedDateTime.value ?: DateTime.now().local)
+        viewModel.selectedDateTime.postValue(viewModel.selectedDateTime.value ?: DateTime.now().local.local)
     }
 
     /**
@@ -151,7 +153,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
             return false
         }
         if (isCheckedInIntoSame.not()) {
-            requireContext().showNotCheckedInToSameSiteDialog()
+            showNotCheckedInToSameSiteDialog(requireContext())
             return false
         }
         return true
@@ -160,7 +162,7 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
     override fun onDestroyView() {
         // Hide any open dialog before the view goes so its window does not outlive the fragment's
         // view.
-        dialog.hide()
+        hide(dialog)
         super.onDestroyView()
     }
 }
