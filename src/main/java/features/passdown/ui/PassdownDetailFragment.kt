@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import app.R
 import app.databinding.PassdownDetailFragmentBinding
@@ -38,7 +38,7 @@ class PassdownDetailFragment : Fragment(R.layout.passdown_detail_fragment) {
         // activity's app_nav_host, not this fragment's controller. The title is the type name
         // lowercased then capitalized, e.g. IMAGE -> "Image". Types other than image, video and
         // audio open in the web view.
-        mediaAdapter = MediaAdapter { mediaFile ->
+        mediaAdapter = MediaAdapter({ mediaFile ->
             val title =
                     mediaFile.type.toString().toLowerCase()
                             .capitalize()
@@ -54,7 +54,7 @@ class PassdownDetailFragment : Fragment(R.layout.passdown_detail_fragment) {
                             R.id.webViewFragment
                     }, bundle
             )
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class PassdownDetailFragment : Fragment(R.layout.passdown_detail_fragment) {
                 "#${passdownId}"
         )
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
-        binding.notesDetailMediaRecyclerView.adapter = mediaAdapter
+        binding.notesDetailMediaRecyclerView.setAdapter(mediaAdapter)
 
         binding.editNoteButton.setOnClickListener {
             if (validateCheckIn()) {
@@ -87,13 +87,13 @@ class PassdownDetailFragment : Fragment(R.layout.passdown_detail_fragment) {
         binding.bind(this, viewModel)
         viewModel.run {
             // Cached in fields because validateCheckIn reads them synchronously on click.
-            isCheckedIn().observe(viewLifecycleOwner, {
+            isCheckedIn.observe(viewLifecycleOwner, {
                 this@PassdownDetailFragment.isCheckedIn = it
             })
-            isCheckedInIntoSame().observe(viewLifecycleOwner, {
+            isCheckedInIntoSame.observe(viewLifecycleOwner, {
                 this@PassdownDetailFragment.isCheckedInIntoSame = it
             })
-            getMediaList().observe(viewLifecycleOwner, binding.notesDetailMediaRecyclerView::updateList)
+            mediaList.observe(viewLifecycleOwner, binding.notesDetailMediaRecyclerView::updateList)
             getPassdown(passdownId)
             passdownFetched.observe(viewLifecycleOwner, {
                 if (it != true) return@observe

@@ -49,7 +49,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = PassdownListAdapter(onClick = { currentPassdown: Passdown ->
+        adapter = PassdownListAdapter(onItemClick = { currentPassdown: Passdown ->
             if (currentPassdown.uploading) {
                 DialogHelper.showSnackbar(
                     getString(R.string.upload_in_progress),
@@ -97,7 +97,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
                     viewModel.getPassdownsFromServer(true)
                 }
 
-                updateViews(isLoading = true)
+                updateViews(loading = true)
             }
 
             passdownAddFab.setOnClickListener {
@@ -152,7 +152,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             binding.apply {
                 // Each date change shows the loading state, retitles the toolbar and then fetches
                 // the passdowns for that date.
-                passdownRecyclerView.updateViews(isLoading = true)
+                passdownRecyclerView.updateViews(loading = true)
 
                 val selectedDate =
                     (dateTime ?: DateTime.now().local.local).format(DateConstants.dateDisplayFormat)
@@ -168,7 +168,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             if (list.isEmpty())
                 binding.passdownRecyclerView.showEmptyMessage(getString(R.string.no_passdown_list_message))
             else
-                binding.passdownRecyclerView.updateViews(showList = true)
+                binding.passdownRecyclerView.updateViews(success = true)
 
             adapter.submitList(list)
         }
@@ -198,14 +198,14 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
                 is Resource.Success -> {
                     // Clears the next-page flag so the next scroll to the end can request another
                     // page.
-                    binding.passdownRecyclerView.setLoadingNextPage(false)
+                    binding.passdownRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${result.value.size} passdowns received")
                 }
             }
         }
 
         viewModel.loadMore.observe(this) { shouldLoadMore ->
-            binding.passdownRecyclerView.setLoadMore(shouldLoadMore)
+            binding.passdownRecyclerView.loadMore = shouldLoadMore
         }
 
         // On first creation the date defaults to today. A date kept in the view model is kept
