@@ -69,7 +69,7 @@ class IncidentListFragment : Fragment(R.layout.incident_list_fragment) {
 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
 
-        binding.incidentRecyclerView.adapter = adapter
+        binding.incidentRecyclerView.setAdapter(adapter)
 
         with(binding.incidentRecyclerView.recyclerView) {
             val dp = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
@@ -114,7 +114,7 @@ class IncidentListFragment : Fragment(R.layout.incident_list_fragment) {
                 val message = getString(R.string.no_incident_list_message)
                 binding.incidentRecyclerView.showEmptyMessage(message)
             } else {
-                binding.incidentRecyclerView.updateViews(content = true)
+                binding.incidentRecyclerView.updateViews(success = true)
             }
             setList(incidentList)
 
@@ -143,7 +143,7 @@ class IncidentListFragment : Fragment(R.layout.incident_list_fragment) {
                             buttonLabel
                     ) { viewModel.refreshForms() }
                 } else {
-                    binding.incidentRecyclerView.updateViews(content = true)
+                    binding.incidentRecyclerView.updateViews(success = true)
                 }
                 setList(reportForm?.incidentList ?: emptyList())
             }
@@ -167,7 +167,7 @@ class IncidentListFragment : Fragment(R.layout.incident_list_fragment) {
                 val message = getString(R.string.no_results_found)
                 binding.incidentRecyclerView.showEmptyMessage(message)
             } else {
-                binding.incidentRecyclerView.updateViews(content = true)
+                binding.incidentRecyclerView.updateViews(success = true)
             }
             adapter.submitList(sortedList)
         }

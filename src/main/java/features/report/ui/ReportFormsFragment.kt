@@ -41,7 +41,7 @@ class ReportFormsFragment : Fragment(R.layout.report_forms_fragment) {
                 setupWithNavController(findNavController())
             }
 
-            reportFormsRecyclerView.adapter = adapter
+            reportFormsRecyclerView.setAdapter(adapter)
             reportFormsRecyclerView.setRefreshCallback { viewModel.refreshForms() }
 
             // A touch on the trailing drawable of the search field clears the search
@@ -73,7 +73,7 @@ class ReportFormsFragment : Fragment(R.layout.report_forms_fragment) {
                 }
             } else {
                 binding.reportFormsRecyclerView.updateViews(
-                    showSuccess = true
+                    success = true
                 )
             }
 
@@ -98,7 +98,7 @@ class ReportFormsFragment : Fragment(R.layout.report_forms_fragment) {
             when (feedUpdate) {
                 is Resource.Loading -> {
                     binding.reportFormsRecyclerView.updateViews(
-                        showProgress = true
+                        loading = true
                     )
                 }
                 is Resource.Success -> {
@@ -115,7 +115,7 @@ class ReportFormsFragment : Fragment(R.layout.report_forms_fragment) {
                         }
                     } else {
                         binding.reportFormsRecyclerView.updateViews(
-                            showSuccess = true
+                            success = true
                         )
                     }
 
@@ -157,7 +157,7 @@ class ReportFormsFragment : Fragment(R.layout.report_forms_fragment) {
                 binding.reportFormsRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
             } else {
                 binding.reportFormsRecyclerView.updateViews(
-                    showSuccess = true
+                    success = true
                 )
             }
             adapter.submitList(sortedForms)

@@ -55,8 +55,8 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
             if (currentDestination?.id == R.id.reportList) {
                 val directions = ReportListFragmentDirections
                         .actionCreateReport(
-                                reportFormId = report?.customReportID ?: 0,
-                                reportDraftId = null,
+                                formId = report?.customReportID ?: 0,
+                                draftId = null,
                                 reportId = report?.reportID ?: 0,
                                 incidentId = report?.incidentID ?: -1
                         )
@@ -80,8 +80,8 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
         if (validateCheckIn() && currentDestination?.id == R.id.reportList) {
             val directions = ReportListFragmentDirections
                     .actionCreateReport(
-                            reportFormId = draft.customReportID,
-                            reportDraftId = draft.id,
+                            formId = draft.customReportID,
+                            draftId = draft.id,
                             incidentId = draft.incidentID ?: -1
                     )
 
@@ -239,7 +239,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
                     binding.reportListRecyclerView.showEmptyMessage(getString(R.string.report_list_empty))
                 } else {
                     binding.reportListRecyclerView.updateViews(
-                        showRecycler = true
+                        success = true
                     )
                 }
                 adapter.submitList(it)
@@ -274,14 +274,14 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
                     is Resource.Success -> {
                         binding.reportListRecyclerView.apply {
                             dismissRefreshing()
-                            setLoadingNextPage(false)
+                            loadingNextPage = false
                         }
                     }
                 }
             }
 
             loadMore.observe(viewLifecycleOwner) {
-                binding.reportListRecyclerView.setLoadMore(it)
+                binding.reportListRecyclerView.loadMore = it
             }
         }
     }

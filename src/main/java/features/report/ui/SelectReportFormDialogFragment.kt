@@ -53,7 +53,7 @@ class SelectReportFormDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
 
-        binding.formsRecyclerView.adapter = adapter
+        binding.formsRecyclerView.setAdapter(adapter)
         // The loading state stays on until the forms LiveData first emits.
         binding.formsRecyclerView.updateViews(loading = true)
 
@@ -65,7 +65,7 @@ class SelectReportFormDialogFragment(
             if (forms.isNullOrEmpty()) {
                 binding.formsRecyclerView.showEmptyMessage(getString(R.string.report_forms_empty))
             } else {
-                binding.formsRecyclerView.updateViews(showContent = true)
+                binding.formsRecyclerView.updateViews(success = true)
             }
             // The list goes to the adapter even when it is empty; submitting null clears the rows.
             adapter.submitList(forms)

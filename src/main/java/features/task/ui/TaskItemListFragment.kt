@@ -64,7 +64,7 @@ class TaskItemListFragment : Fragment(R.layout.task_item_list_fragment) {
         // A missing id falls back to 0, which the refresh listener treats as "no task".
         taskId = arguments?.getLong(ARG_TASK_ID) ?: 0L
         adapter = TaskItemListAdapter(
-            onClick = { it: TaskTime ->
+            onItemClick = { it: TaskTime ->
                 if (!validateCheckIn()) return@TaskItemListAdapter
                 viewModel.task.value?.let { task: Task ->
                     val frequency = task.frequency ?: return@let

@@ -93,7 +93,7 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
         val navController = findNavController()
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
 
-        binding.taskRecyclerView.adapter = adapter
+        binding.taskRecyclerView.setAdapter(adapter)
         val paddingBottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         // Only the bottom padding is replaced; the other three sides keep their existing values.
         binding.taskRecyclerView.recyclerView.setPadding(
@@ -108,7 +108,7 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
 
         // The progress state stays until the taskList observer shows either the list or the empty
         // message.
-        binding.taskRecyclerView.updateViews(showsProgress = true)
+        binding.taskRecyclerView.updateViews(loading = true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -116,11 +116,11 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
         // Must run after onViewCreated, which initialises the lateinit binding.
         binding.bind(this, viewModel)
 
-        viewModel.isCheckedIn().observe(viewLifecycleOwner, Observer {
+        viewModel.isCheckedIn.observe(viewLifecycleOwner, Observer {
             isCheckedIn = it
         })
 
-        viewModel.isCheckedInIntoSame().observe(viewLifecycleOwner, Observer {
+        viewModel.isCheckedInIntoSame.observe(viewLifecycleOwner, Observer {
             isCheckedInIntoSame = it
         })
 
