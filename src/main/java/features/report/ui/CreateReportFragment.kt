@@ -98,10 +98,10 @@ class CreateReportFragment :
         // commas so the full-screen viewer gets the whole set; other types pass only their own
         // path. The title comes from the type name, e.g. IMAGE becomes "Image".
         mediaAdapter = MediaAdapter(
-            mediaSelected = {
+            onItemClick = {
                 if (viewModel.editing.value == true) return@MediaAdapter
                 val images = viewModel.mediaList.value
-                    ?.filter { it.isImage() }
+                    ?.filter { it.isImage }
                     ?.map { it.path }
                     ?.joinToString(",")
 
@@ -119,13 +119,13 @@ class CreateReportFragment :
                     bundle
                 )
             },
-            removeSelected = viewModel::removeMedia
+            onDeleteClick = viewModel::removeMedia
         )
 
         // A note that is still uploading cannot be opened. A missing report or form id makes the
         // tap do nothing.
         noteAdapter = ReportNoteListAdapter(
-            noteSelected = {
+            onItemClick = {
                 if (it.uploading) {
                     DialogHelper.showSnackbar(getString(R.string.upload_in_progress), binding.reportNotesRecyclerView)
                     return@ReportNoteListAdapter
@@ -148,7 +148,7 @@ class CreateReportFragment :
                     putExtra("report_form_id", formId)
                 })
             },
-            editSelected = {
+            onTapEdit = {
                 if (validateCheckIn()) {
                     val reportId = viewModel.selectedReportId.value ?: return@ReportNoteListAdapter
                     val formId = viewModel.selectedFormId.value ?: return@ReportNoteListAdapter
@@ -163,7 +163,7 @@ class CreateReportFragment :
                     })
                 }
             },
-            deleteSelected = {
+            onTapDelete = {
                 if (validateCheckIn()) confirmDeleteNote(it)
             }
         )
@@ -258,7 +258,7 @@ class CreateReportFragment :
 
             // Five images at most. With 3 images present selectLimit becomes 2. With more than
             // five it goes negative and is passed to pickImage unchanged.
-            val current = list.filter { it.isImage() }.size
+            val current = list.filter { it.isImage }.size
             selectLimit = 5 - current
         }
         viewModel.selectedForm.observe(viewLifecycleOwner) {
