@@ -85,7 +85,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             .document(siteId.toString()).set(data, SetOptions.merge())
     }
 
-    override fun getFormLastUpdatedAt(siteId: Long): LiveData<ReportFormSites> =
+    override fun getFormLastUpdatedAt(siteId: Long): LiveData<ReportFormSites?> =
         FirebaseFirestore.getInstance().collection("sites")
             .document(siteId.toString()).toLiveData().map { ReportFormSites.parse(it) }
 
