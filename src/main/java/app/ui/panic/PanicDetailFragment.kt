@@ -346,8 +346,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the generated dispatcher can call the granted, denied or
         // never-ask-again method.
-        PanicDetailFragmentPermissionsDispatcher
-            .onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -417,7 +416,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
             LogHelper.e(TAG, "All location settings are satisfied.")
             // Settings are fine, so the permission check runs next and then the confirmation
             // dialog.
-            PanicDetailFragmentPermissionsDispatcher.showConfirmOnTheWayDialogWithPermissionCheck(this)
+            showConfirmOnTheWayDialogWithPermissionCheck()
         }
 
         task?.addOnFailureListener(requireActivity()) {exception ->
@@ -461,7 +460,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     LogHelper.e(TAG, "User agreed to make required location settings changes.")
                     // After the user fixes the settings, the flow continues the same way as a
                     // successful settings check.
-                    PanicDetailFragmentPermissionsDispatcher.showConfirmOnTheWayDialogWithPermissionCheck(this)
+                    showConfirmOnTheWayDialogWithPermissionCheck()
                 }
 
                 RESULT_CANCELED -> {

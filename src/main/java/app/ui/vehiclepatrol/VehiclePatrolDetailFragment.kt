@@ -140,7 +140,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
             getString(R.string.site_list_no_sites_message)
         binding.detailsRecyclerView.adapter = adapter
         binding.detailsRecyclerView.itemAnimator = null //To not play any animation of the items
-        binding.routeDetailSwipeRefresh.setRefreshListener { viewModel.onRefresh() }
+        binding.routeDetailSwipeRefresh.setRefreshListener { viewModel.getRoutesFromServer(args.routeId) }
         //On Action Button Click
         binding.actionButton.setOnClickListener {
             val routeInProgress = viewModel.routeInProgress.value
@@ -217,7 +217,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                         negativeButtonText = getString(R.string.title_end_route_button),
                         negativeButtonClick = { dialog ->
                             dialog.dismiss()
-                            viewModel.endSession(routeInProgress)
+                            viewModel.endRoute(routeInProgress.startedAt)
                         }
                     )
                 } else {

@@ -253,7 +253,7 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
         val task1 = client?.addOnSuccessListener(requireActivity()) {
             LogHelper.e(TAG, "All location settings are satisfied.")
             //check for permission
-            PagerFragmentPermissionsDispatcher.enablePanicWithPermissionCheck(this@PagerFragment)
+            enablePanicWithPermissionCheck()
         }
 
         // Only RESOLUTION_REQUIRED leads anywhere. SETTINGS_CHANGE_UNAVAILABLE is only logged, and
@@ -284,8 +284,7 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results must be forwarded to the generated dispatcher, or the permission-annotated
         // callbacks never run.
-        PagerFragmentPermissionsDispatcher.onRequestPermissionsResult(
-            this@PagerFragment, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -335,7 +334,7 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
                     LogHelper.e(TAG, "User agreed to make required location settings changes.")
                     // After the user fixes location settings, the flow resumes at the permission
                     // step, the same as the success path in checkLocationSettings.
-                    PagerFragmentPermissionsDispatcher.enablePanicWithPermissionCheck(this@PagerFragment)
+                    enablePanicWithPermissionCheck()
                 }
                 Activity.RESULT_CANCELED -> {
                     LogHelper.e(TAG, "User choose not to make required location settings changes.")

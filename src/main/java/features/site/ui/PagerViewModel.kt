@@ -15,7 +15,7 @@ class PagerViewModel (
         private val siteRepository: SiteRepository) : ViewModel() {
 
 
-    var user: LiveData<User?> = userRepository.getCurrentUser()
+    var user: LiveData<User?> = userRepository.currentUser
 
     val isCheckedIn = siteRepository.isCheckedIn()
     val isCheckedInIntoSame = siteRepository.isCurrentAndSelectedSiteSame()
