@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
 object PanicRepositoryDefinition : Function2<Scope, ParametersHolder, PanicRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): PanicRepository =
         PanicRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

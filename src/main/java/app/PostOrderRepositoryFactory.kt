@@ -22,9 +22,9 @@ object PostOrderRepositoryFactory : Function2<Scope, ParametersHolder, PostOrder
      */
     override fun invoke(scope: Scope, params: ParametersHolder): PostOrderRepository =
         PostOrderRepositoryImpl(
-            postOrderRemoteService = scope.get(PostOrderRemoteService::class, null, null),
-            postOrderLocalService = scope.get(PostOrderLocalService::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null)
+            remoteService = scope.get(PostOrderRemoteService::class, null, null),
+            localService = scope.get(PostOrderLocalService::class, null, null),
+            prefs = scope.get(SharedPrefs::class, null, null)
         )
 
 }

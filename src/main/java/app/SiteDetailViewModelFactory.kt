@@ -33,7 +33,7 @@ object SiteDetailViewModelFactory : Function2<Scope, ParametersHolder, SiteDetai
         panicRepository = scope.get(PanicRepository::class, null, null),
         postOrderRepository = scope.get(PostOrderRepository::class, null, null),
         vehiclePatrolRepository = scope.get(VehiclePatrolRepository::class, null, null),
-        sharedPrefs = scope.get(SharedPrefs::class, null, null)
+        prefs = scope.get(SharedPrefs::class, null, null)
     )
 
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 object SiteRemoteServiceFactory : Function2<Scope, ParametersHolder, SiteRemoteService> {
     override fun invoke(scope: Scope, params: ParametersHolder): SiteRemoteService =
         SiteRemoteServiceImpl(
-            httpClient = scope.get(HttpClient::class, null, null)
+            client = scope.get(HttpClient::class, null, null)
         )
 
 }

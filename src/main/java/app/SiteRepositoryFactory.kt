@@ -24,9 +24,9 @@ object SiteRepositoryFactory : Function2<Scope, ParametersHolder, SiteRepository
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SiteRepository =
         SiteRepositoryImpl(
-            siteLocalService = scope.get(SiteLocalService::class, null, null),
-            siteRemoteService = scope.get(SiteRemoteService::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null),
+            localService = scope.get(SiteLocalService::class, null, null),
+            remoteService = scope.get(SiteRemoteService::class, null, null),
+            prefs = scope.get(SharedPrefs::class, null, null),
             database = scope.get(AppDatabase::class, null, null),
             panicRepository = scope.get(PanicRepository::class, null, null),
         )

@@ -15,6 +15,6 @@ object TeamRepositoryDefinition : Function2<Scope, ParametersHolder, TeamReposit
     override fun invoke(scope: Scope, params: ParametersHolder): TeamRepository =
         TeamRepositoryImpl(
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val TourItemListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     TourItemListViewModel(
-        tourRepository = scope.get(),
+        repository = scope.get(),
     )
 }

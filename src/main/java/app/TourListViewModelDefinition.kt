@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val TourListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     TourListViewModel(
-        sharedPrefs = scope.get(),
-        tourRepository = scope.get()
+        prefs = scope.get(),
+        repository = scope.get()
     )
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  */
 val TourRootViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     TourRootViewModel(
-        tourRepository = scope.get(),
+        repository = scope.get(),
         siteRepository = scope.get(),
-        sharedPrefs = scope.get()
+        prefs = scope.get()
     )
 }

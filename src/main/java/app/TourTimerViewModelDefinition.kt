@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 val TourTimerViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     TourTimerViewModel(
-        tourRepository = scope.get(),
+        repository = scope.get(),
         siteRepository = scope.get(),
         companyRepository = scope.get(),
         userRepository = scope.get(),
-        sharedPrefs = scope.get(),
+        prefs = scope.get(),
         locationHelper = scope.get()
     )
 }

@@ -2,6 +2,7 @@ package app.ui.vehiclepatrol
 
 import android.content.ComponentCallbacks
 import app.ui.viewmodels.GeofenceViewModel
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -15,5 +16,5 @@ internal class VehiclePatrolDetailGeofenceViewModelProvider(private val callback
      * Lookup happens on each invoke, not at construction, so the owner lambda runs only when the
      * ViewModel is first needed.
      */
-    override operator fun invoke(): GeofenceViewModel = callbacks.getViewModel(qualifier,GeofenceViewModel::class,owner,parameters)
+    override operator fun invoke(): GeofenceViewModel = (callbacks as Fragment).getViewModel<GeofenceViewModel>(qualifier, owner, parameters)
 }

@@ -15,5 +15,5 @@ internal class VehiclePatrolDetailLocationActionProvider(private val fragment: F
     private val qualifier:Qualifier? = qualifier
     private val owner: () -> ViewModelOwner = owner
     private val parameters: ParametersDefinition? = parameters
-    override operator fun invoke(): LocationActionViewModel = fragment.getSharedViewModel(qualifier,LocationActionViewModel::class,owner,parameters)
+    override operator fun invoke(): LocationActionViewModel = fragment.getSharedViewModel<LocationActionViewModel>(qualifier, owner, parameters)
 }

@@ -1,6 +1,7 @@
 package app.ui.vehiclepatrol
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -14,5 +15,5 @@ internal class VehiclePatrolDetailViewModelProvider(private val callbacks: Compo
      * Resolved on every invoke; repeated calls with the same owner return the instance already
      * held in that owner's ViewModelStore.
      */
-    override operator fun invoke(): VehiclePatrolDetailViewModel = callbacks.getViewModel(qualifier,VehiclePatrolDetailViewModel::class,owner,parameters)
+    override operator fun invoke(): VehiclePatrolDetailViewModel = (callbacks as Fragment).getViewModel<VehiclePatrolDetailViewModel>(qualifier, owner, parameters)
 }

@@ -2,6 +2,7 @@ package app.ui.vehiclepatrol
 
 import android.content.ComponentCallbacks
 
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -18,5 +19,5 @@ class VehiclePatrolTimerViewModelProvider(
     private val parameters: (() -> ParametersHolder)?
 ) : () -> VehiclePatrolTimerViewModel {
     override fun invoke(): VehiclePatrolTimerViewModel =
-        callbacks.getViewModel(qualifier, owner, parameters)
+        (callbacks as Fragment).getViewModel(qualifier, owner, parameters)
 }

@@ -82,7 +82,7 @@ data class Site(
         fun toListMap(siteList: List<Site>): List<Map<String, Any>> {
             val sites = ArrayList<Map<String, Any>>()
             siteList.forEach { site ->
-               toMap(site)?.let {
+               site.toMap()?.let {
                     sites.add(it)
                 }
             }
@@ -120,7 +120,7 @@ fun DocumentSnapshot?.toSite() = this?.takeIf { it.exists() }?.let { snapshot ->
         hitsStartTime = snapshot.getString("hits_start_time") ?: "",
         instructions = snapshot.getString("instructions") ?: "",
         hitsStartTimeList = HitsStartTimeList.parseList(
-            snapshot.data?.get("hits_start_time_list") as? List<*>
+            snapshot.data?.get("hits_start_time_list") as? List<Map<String, Any?>>
         )
     )
 }
@@ -174,7 +174,7 @@ fun parseMap(map: Map<String, Any?>) = Site(
     tourTags = map["tour_tags"] as? List<TourTags> ?: listOf(),
     hitsStartTime = map["hits_start_time"] as? String ?: "",
     instructions = map["instructions"] as? String ?: "",
-    hitsStartTimeList = HitsStartTimeList.parseList(map["hits_start_time_list"] as? List<*>)
+    hitsStartTimeList = HitsStartTimeList.parseList(map["hits_start_time_list"] as? List<Map<String, Any?>>)
 )
 
 /**
@@ -224,7 +224,7 @@ fun Site.toSiteListItem() = SiteListItem(
 )
 
 fun Site.toSelectSite() = SelectSiteListItem(
-    locationId = this.locationId,
-    locationName = this.locationName,
-    false
+    siteId = this.locationId,
+    siteName = this.locationName,
+    isSelected = false
 )

@@ -6,7 +6,7 @@ import app.models.CheckListInProgress
 import app.models.TourInProgress
 
 interface SiteLocalService {
-    fun getAll(userId: Long, companyId: Long): LiveData<List<Site>>
+    fun getAll(userId: Long, companyId: Long): LiveData<List<Site>?>
     /**
      * Callback variants return a DbQuery handle instead of LiveData and deliver results through
      * onCompletion.
@@ -16,13 +16,13 @@ interface SiteLocalService {
 
     suspend fun deleteAll(userId: Long)
 
-    suspend fun getById(userId: Long, id: Long): Site
+    suspend fun getById(userId: Long, id: Long): Site?
 
-    fun getByIdLive(userId: Long, siteId: Long): LiveData<Site>
-    fun getByIdQuery(userId: Long, id: Long, onCompletion: (Site) -> Unit): DbQuery
+    fun getByIdLive(userId: Long, siteId: Long): LiveData<Site?>
+    fun getByIdQuery(userId: Long, id: Long, onCompletion: (Site?) -> Unit): DbQuery
 
-    fun getInProgressChecklist(userId: Long, companyId: Long, siteId: Long, onCompletion: (CheckListInProgress) -> Unit): DbQuery
-    fun getInProgressTour(userId: Long, companyId: Long, siteId: Long, onCompletion: (TourInProgress) -> Unit): DbQuery
+    fun getInProgressChecklist(userId: Long, companyId: Long, siteId: Long, onCompletion: (CheckListInProgress?) -> Unit): DbQuery
+    fun getInProgressTour(userId: Long, companyId: Long, siteId: Long, onCompletion: (TourInProgress?) -> Unit): DbQuery
 
     /**
      * Keys in values are plain strings, so nothing here checks them against Site's fields.

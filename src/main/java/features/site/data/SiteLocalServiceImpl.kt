@@ -200,9 +200,9 @@ class SiteLocalServiceImpl() : SiteLocalService {
                         // start_time as String. A missing field or a different type throws inside
                         // the listener.
                         val tour = TourInProgress(
-                            id = (doc.get("id") as Long),
+                            tourId = (doc.get("id") as Long),
                             locationId = (doc.get("location_id") as Long),
-                            name = (doc.get("name") as String),
+                            tourName = (doc.get("name") as String),
                             startTime = (startTimeMap?.get("start_time") as String),
                             type = (doc.get("type") as Long),
                             duration = (doc.get("duration") as String),
@@ -249,7 +249,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
                             id = (doc.get("id") as Long),
                             companyId = (doc.get("company_id") as Long),
                             locationId = (doc.get("location_id") as Long),
-                            checkedItems = (doc.data?.get("checked_items") as? List<Long?>) ?: emptyList()
+                            checkedItems = (doc.data?.get("checked_items") as? List<*>)?.map { it.toString() } ?: emptyList()
                         )
                     }
                     callback.invoke(checklist)

@@ -32,7 +32,8 @@ internal class SiteRepositoryImpl(
      * Re-queries whenever the user or company changes, and emits an empty list until both ids are
      * present and nonzero.
      */
-    override val siteList: LiveData<List<Site>> =
+    override fun getSiteList() = siteList
+    private val siteList: LiveData<List<Site>> =
         userIdLiveData(prefs, sync = true).combineWith(
             companyIdLiveData(prefs, sync = true)
         ) { a, b -> a to b }.switchMap { (userId, companyId) ->
@@ -43,13 +44,15 @@ internal class SiteRepositoryImpl(
             }
         }
 
-    override val currentSiteId: MutableLiveData<Long?> = MutableLiveData(null)
+    override fun getCurrentSiteId() = currentSiteId
+    private val currentSiteId: MutableLiveData<Long?> = MutableLiveData(null)
 
     /**
      * Emits null while either the user or the chosen site id is missing. Unlike siteList, a user
      * id of 0 is still queried.
      */
-    override val currentSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
+    override fun getCurrentSite() = currentSite
+    private val currentSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
         .combineWith(currentSiteId) { a, b -> a to b }
         .switchMap { (userId, siteId) ->
             if (userId != null && siteId != null) {
@@ -59,9 +62,11 @@ internal class SiteRepositoryImpl(
             }
         }
 
-    override val checkedInSiteId: LiveData<Long?> = checkedInSiteIdLiveData(prefs, sync = true)
+    override fun getCheckedInSiteId() = checkedInSiteId
+    private val checkedInSiteId: LiveData<Long?> = checkedInSiteIdLiveData(prefs, sync = true)
 
-    override val checkedInSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
+    override fun getCheckedInSite() = checkedInSite
+    private val checkedInSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
         .combineWith(checkedInSiteId) { a, b -> a to b }
         .switchMap { (userId, siteId) ->
             if (userId != null && siteId != null) {
@@ -74,12 +79,14 @@ internal class SiteRepositoryImpl(
     /**
      * True only when both ids are non-null and equal, so two nulls count as not the same.
      */
-    override val isCurrentAndSelectedSiteSame: LiveData<Boolean> =
+    override fun isCurrentAndSelectedSiteSame() = isCurrentAndSelectedSiteSame
+    private val isCurrentAndSelectedSiteSame: LiveData<Boolean> =
         currentSiteId.combineWith(checkedInSiteId) { current, selected ->
             current != null && current == selected
         }
 
-    override val isCheckedIn: LiveData<Boolean> = checkedInSiteId.map { it != null }
+    override fun isCheckedIn() = isCheckedIn
+    private val isCheckedIn: LiveData<Boolean> = checkedInSiteId.map { it != null }
 
     /**
      * Missing ids are sent as 0. Sites are cached only when status is true, yet Success is
@@ -92,20 +99,20 @@ internal class SiteRepositoryImpl(
         val req = SiteListRequest(companyId, userId, updateTime)
         val siteResponse = remoteService.getSites(req)
         if (siteResponse.status == true) {
-            localService.insertAll(userId, siteResponse.postSites.orEmpty(), isLocal = true)
+            localService.insertAll(userId, siteResponse.postSites.orEmpty(), emptyTable = true)
         }
         Resource.Success(siteResponse)
     } catch (e: Exception) {
         Resource.Error(e)
     }
 
-    override fun getSitesFromLocal(callback: (List<Site>) -> Unit): DbQuery {
+    override fun getSitesFromLocal(callback: (List<Site>?) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         val companyId = prefs.companyId ?: 0
         return localService.getAll(userId, companyId, callback)
     }
 
-    override fun getSiteById(siteId: Long, callback: (Site) -> Unit): DbQuery {
+    override fun getSiteById(siteId: Long, callback: (Site?) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         return localService.getByIdQuery(userId, siteId, callback)
     }
@@ -127,7 +134,7 @@ internal class SiteRepositoryImpl(
         checkOutGeoFence: Boolean,
         routeId: Long,
         updatedAssignedPostSite: List<AssignedPostSite>,
-        actualHitStartTime: String
+        actualHitStartTime: String?
     ) {
         // Sent as "lat - lng", e.g. 12.5 and 77.1 give "12.5 - 77.1". With tracking off, zeros are
         // sent instead.

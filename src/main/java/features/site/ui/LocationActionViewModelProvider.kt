@@ -18,10 +18,5 @@ class LocationActionViewModelProvider(
      * Shared across fragments that pass the same owner, so each one sees one
      * LocationActionViewModel instance.
      */
-    override fun invoke(): ViewModel = fragment.getSharedViewModel(
-        qualifier,
-        LocationActionViewModel::class,
-        owner,
-        parameters
-    )
+    override fun invoke(): ViewModel = fragment.getSharedViewModel<LocationActionViewModel>(qualifier, owner, parameters)
 }

@@ -2,6 +2,7 @@ package features.site.ui
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.ViewModel
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -16,10 +17,5 @@ class SiteDetailViewModelProvider (
     /**
      * The owner lambda decides the scope, so this view model lives as long as that owner's store.
      */
-    override fun invoke(): ViewModel = callbacks.getViewModel(
-        qualifier,
-        SiteDetailViewModel::class,
-        owner,
-        parameters
-    )
+    override fun invoke(): ViewModel = (callbacks as Fragment).getViewModel<SiteDetailViewModel>(qualifier, owner, parameters)
 }

@@ -18,10 +18,5 @@ class TimeClockViewModelProvider(
      * Shared across fragments that pass the same owner, so each one sees one TimeClockViewModel
      * instance.
      */
-    override fun invoke(): ViewModel = fragment.getSharedViewModel(
-        qualifier,
-        TimeClockViewModel::class,
-        owner,
-        parameters
-    )
+    override fun invoke(): ViewModel = fragment.getSharedViewModel<TimeClockViewModel>(qualifier, owner, parameters)
 }

@@ -21,9 +21,6 @@ internal class TourTimerLocationActionViewModelProvider(
      * the same LocationActionViewModel instance.
      */
     override fun invoke(): ViewModel {
-        return fragment.getSharedViewModel(
-            qualifier,
-            LocationActionViewModel::class, owner, parameters
-        )
+        return fragment.getSharedViewModel<LocationActionViewModel>(qualifier, owner, parameters)
     }
 }

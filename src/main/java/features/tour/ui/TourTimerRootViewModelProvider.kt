@@ -19,6 +19,6 @@ internal class TourTimerRootViewModelProvider(
      * TourRootViewModel instance.
      */
     override fun invoke(): ViewModel {
-        return fragment.getSharedViewModel(qualifier, TourRootViewModel::class, owner, parameters)
+        return fragment.getSharedViewModel<TourRootViewModel>(qualifier, owner, parameters)
     }
 }

@@ -4,6 +4,7 @@ import android.content.ComponentCallbacks
 
 import androidx.lifecycle.ViewModel
 
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
@@ -20,6 +21,6 @@ internal class TourTimerViewModelProvider(
      * ViewModelStore.
      */
     override fun invoke(): ViewModel {
-        return callbacks.getViewModel(qualifier, TourTimerViewModel::class, owner, parameters)
+        return (callbacks as Fragment).getViewModel<TourTimerViewModel>(qualifier, owner, parameters)
     }
 }
