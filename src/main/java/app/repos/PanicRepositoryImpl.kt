@@ -53,12 +53,12 @@ class PanicRepositoryImpl(
         val locationString = "${location?.latitude ?: 0.0} - ${location?.longitude ?: 0.0}"
         webService.panic.addPanicNotification(
             request = AddPanicRequest(
-                guardId = userId,
-                locationId = siteId,
-                companyId = companyId,
-                timestamp = timestamp,
-                timezone = timezone,
-                location = locationString,
+                guardID = userId,
+                locationID = siteId,
+                companyID = companyId,
+                currentDate = timestamp,
+                timeZone = timezone,
+                gpsLocation = locationString,
             )
         )
         // Local panic flags are written only after addPanicNotification returns.

@@ -28,7 +28,7 @@ class VehiclePatrolRepositoryImpl(
      * Loads this user's and company's stored routes, removes stale ones from the database and
      * passes the remainder to the callback.
      */
-    override fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>) -> Unit): DbQuery {
+    override fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>?) -> Unit): DbQuery {
         // Missing ids fall back to 0.
         val userId = prefs.currentUserId ?: 0L
         val companyId = prefs.companyId ?: 0L
@@ -98,7 +98,7 @@ class VehiclePatrolRepositoryImpl(
         )
     }
 
-    override suspend fun getVehiclePatrolRoutes(skipIds: String): Resource<VehiclePatrolListResponse> {
+    override suspend fun getVehiclePatrolRoutes(skipIds: String?): Resource<VehiclePatrolListResponse> {
         return try {
             val userId = prefs.currentUserId ?: 0L
             val companyId = prefs.companyId ?: 0L

@@ -17,9 +17,9 @@ interface PostOrderLocalService {
     suspend fun selectAll(userId: Long, siteId: Long): List<PostOrder>
     // endregion
 
-    fun selectById(userId: Long, orderId: Long): LiveData<PostOrder>
+    fun selectById(userId: Long, orderId: Long): LiveData<PostOrder?>
 
-    suspend fun selectOrderById(userId: Long, orderId: Long): PostOrder
+    suspend fun selectOrderById(userId: Long, orderId: Long): PostOrder?
 
     suspend fun insertAll(userId: Long, siteId: Long, list: List<PostOrderResponse>)
 

@@ -58,7 +58,7 @@ class PostOrderRepositoryImpl(
             val currentSiteId = prefs.currentSiteId ?: 0
             val companyId = prefs.companyId ?: 0
             val currentDate = DateConstants.getCurrentDateTimeString()
-            val acknowledgeOrderRequest = AcknowledgeOrderRequest(companyId = companyId, date = currentDate, employeeId = userId, postOrderId = orderId, siteId = currentSiteId, zone = timeZoneName)
+            val acknowledgeOrderRequest = AcknowledgeOrderRequest(companyId = companyId, datetime = currentDate, guardId = userId, postOrderId = orderId, locationId = currentSiteId, timeZone = timeZoneName)
             remoteService.setOrderAcknowledged(acknowledgeOrderRequest)
             // The local flag is set only after the remote call returns, so if that call throws,
             // the order stays unacknowledged locally.

@@ -27,7 +27,7 @@ data class TourCompleted(
             val startTime: String? = (map[TourCompletedCols.startTime] as? String)
             val duration: String? = map[TourCompletedCols.duration] as? String
             val type: Long = map[TourCompletedCols.type] as? Long ?: 0L
-            val checkpointList: List<CheckPoint> = CheckPoint.parseList(map[TourCompletedCols.checkpointList] as? List<*>)
+            val checkpointList: List<CheckPoint> = CheckPoint.parseList(map[TourCompletedCols.checkpointList] as? List<Map<String, Any?>>)
             val dateCompleted: String? = map[TourCompletedCols.dateCompleted] as? String
 
             return TourCompleted(

@@ -19,7 +19,7 @@ data class TourListResponse(
             return TourListResponse(
                 status = map["status"] as? Boolean ?: false,
                 message = map["message"] as? String,
-                toursData = Tour.parseList(map["tours_data"] as? List<*>)
+                toursData = Tour.parseList(map["tours_data"] as? List<Map<String, Any?>>)
             )
         }
     }

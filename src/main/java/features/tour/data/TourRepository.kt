@@ -18,7 +18,7 @@ interface TourRepository {
         clearTable: Boolean = true,
         locationId: Long? = null): Resource<TourListResponse>?
 
-    fun getTour(tourId: Long, cb: (tour: Tour) -> Unit): DbQuery
+    fun getTour(tourId: Long, cb: (tour: Tour?) -> Unit): DbQuery
 
     fun startTour(request: TourStartRequest, updatedStartTimeList: List<TourStartTime>)
 

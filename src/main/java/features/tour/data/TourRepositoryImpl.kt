@@ -29,8 +29,8 @@ class TourRepositoryImpl(
             val toursData = response.toursData ?: listOf()
             // Saving runs before Success is built, so a failed save returns Error even though the
             // remote call succeeded. A null toursData is saved as an empty list.
-            localService.saveTours(userId = userId, data = toursData, clearTable = clearTable)
-            Resource.Success(data = response)
+            localService.saveTours(userId = userId, list = toursData, clearTable = clearTable)
+            Resource.Success(value = response)
         } catch (ex: Exception) {
             Resource.Error(exception = ex)
         }
@@ -39,7 +39,7 @@ class TourRepositoryImpl(
     override fun getTours(request: TourListRequest, cb: (List<Tour>) -> Unit): DbQuery =
         localService.getTours(request, cb)
 
-    override fun getTour(tourId: Long, cb: (Tour) -> Unit): DbQuery {
+    override fun getTour(tourId: Long, cb: (Tour?) -> Unit): DbQuery {
         val userId = prefs.getCurrentUserId() ?: 0L
         return localService.getTour(userId, tourId = tourId, cb = cb)
     }

@@ -113,7 +113,7 @@ data class TourStartTime(
             )
         }
 
-        fun parseList(list: List<Map<String, Any>>?): List<TourStartTime> {
+        fun parseList(list: List<Map<String, Any?>>?): List<TourStartTime> {
             // A null list yields an empty list.
             return list?.map { fromMap(it) }.orEmpty()
         }

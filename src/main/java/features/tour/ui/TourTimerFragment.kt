@@ -87,6 +87,7 @@ class TourTimerFragment : Fragment(R.layout.tour_timer_fragment) {
         }
 
         viewModel.tour.observe(viewLifecycleOwner) { tour ->
+            if (tour == null) return@observe
             val completedPoints = tour.completedPoints.orEmpty()
             tour.checkPointList.forEach { it.isScanned = completedPoints.contains(it.checkPointID) }
             viewModel.qrScanRequired.value = tour.isQrTour
