@@ -16,7 +16,7 @@ class GeofenceDaoImpl : GeofenceDao {
             listenerRegistration = Firebase.firestore.collection("users").document(userId.toString())
                 .collection("companies").document(companyId.toString())
                 .addSnapshotListener { value, error ->
-                    val data = value?.get("geofence_data") as? List<Map<*, *>>
+                    val data = value?.get("geofence_data") as? List<Map<String, Any?>>
                     data?.let {
                         callback(it.map { it.toGeofence() })
                     }

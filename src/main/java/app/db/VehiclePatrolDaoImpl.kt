@@ -96,7 +96,7 @@ class VehiclePatrolDaoImpl : VehiclePatrolDao {
                         var routeInProgress: RouteInProgress? = null
 
                         // The first started route is the one in progress
-                        val inProgressDoc = value.documents.firstOrNull { toVehiclePatrol(it)?.started == true }
+                        val inProgressDoc = value.documents.firstOrNull { it.toVehiclePatrol()?.started == true }
                         if (inProgressDoc != null) {
                             // The cast requires listSelectedDays to be present. Only its first
                             // entry supplies the start and end dates.
