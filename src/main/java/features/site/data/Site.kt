@@ -79,8 +79,8 @@ data class Site(
         /**
          * Sites for which toMap returns null are left out rather than added as empty entries.
          */
-        fun toListMap(siteList: List<Site>): List<Map<String, Any>> {
-            val sites = ArrayList<Map<String, Any>>()
+        fun toListMap(siteList: List<Site>): List<Map<String, Any?>> {
+            val sites = ArrayList<Map<String, Any?>>()
             siteList.forEach { site ->
                site.toMap()?.let {
                     sites.add(it)

@@ -68,12 +68,12 @@ interface SiteRepository {
     fun currentSiteIdUpdates(
         userId: Long,
         companyId: Long,
-        callback: (SiteUpdate) -> Unit
+        callback: (SiteUpdate?) -> Unit
     ): DbQuery
 
-    fun checkListInProgressUpdates(callback: (CheckListInProgress) -> Unit): DbQuery
+    fun checkListInProgressUpdates(callback: (CheckListInProgress?) -> Unit): DbQuery
 
-    fun tourInProgressUpdates(callback: (TourInProgress) -> Unit): DbQuery
+    fun tourInProgressUpdates(callback: (TourInProgress?) -> Unit): DbQuery
 
     fun setSelectedSite(id: Long?, name: String?)
 

@@ -228,7 +228,7 @@ internal class SiteRepositoryImpl(
     override fun currentSiteIdUpdates(
         userId: Long,
         companyId: Long,
-        callback: (SiteUpdate) -> Unit
+        callback: (SiteUpdate?) -> Unit
     ): DbQuery = database.companyDao.currentSiteIdUpdates(userId, companyId, callback)
 
     /**
@@ -258,7 +258,7 @@ internal class SiteRepositoryImpl(
         }
     }
 
-    override fun tourInProgressUpdates(callback: (TourInProgress) -> Unit): DbQuery {
+    override fun tourInProgressUpdates(callback: (TourInProgress?) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         val companyId = prefs.companyId ?: 0
         // With no checked-in site, the query runs against site id 0.
@@ -266,7 +266,7 @@ internal class SiteRepositoryImpl(
         return localService.getInProgressTour(userId, companyId, siteId, callback)
     }
 
-    override fun checkListInProgressUpdates(callback: (CheckListInProgress) -> Unit): DbQuery {
+    override fun checkListInProgressUpdates(callback: (CheckListInProgress?) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         val companyId = prefs.companyId ?: 0
         val siteId = prefs.checkedInSiteId ?: 0
@@ -283,9 +283,9 @@ internal class SiteRepositoryImpl(
             prefs.companyId?.let { companyId ->
                 prefs.currentSiteId?.let { siteId ->
                     val req = SiteCoordinateUpdateRequest(
-                        user_id = userId,
-                        user_site_id = siteId,
-                        orgid = companyId,
+                        guardID = userId,
+                        locationID = siteId,
+                        companyID = companyId,
                         longitude = lng.toString(),
                         latitude = lat.toString()
                     )

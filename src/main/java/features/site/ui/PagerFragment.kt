@@ -171,11 +171,11 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
 
         // Check-in state is cached in fields so validateCheckIn can answer synchronously from
         // click handlers.
-        viewModel.isCheckedIn().observe(viewLifecycleOwner, {
+        viewModel.isCheckedIn.observe(viewLifecycleOwner, {
             this.isCheckedIn = it
         })
 
-        viewModel.isCheckedInIntoSame().observe(viewLifecycleOwner, {
+        viewModel.isCheckedInIntoSame.observe(viewLifecycleOwner, {
             this.isCheckedInIntoSame = it
 
             setPanicMode()

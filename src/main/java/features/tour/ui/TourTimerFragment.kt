@@ -100,7 +100,7 @@ class TourTimerFragment : Fragment(R.layout.tour_timer_fragment) {
         }
 
         viewModel.tourEndResponse.observe(viewLifecycleOwner) {
-            if (it is Resource.Success) rootViewModel.tourIdTimer.value = null
+            if (it is Resource.Success<*>) rootViewModel.tourIdTimer.value = null
         }
 
         viewModel.virtualTagScanned.observe(viewLifecycleOwner) { onTagScanned(it) }
