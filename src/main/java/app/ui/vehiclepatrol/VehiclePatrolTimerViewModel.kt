@@ -84,7 +84,7 @@ class VehiclePatrolTimerViewModel(
     /**
      * Read once at construction, so it does not follow later check-ins or check-outs.
      */
-    val isCheckedIn = siteRepository.checkedInSiteId.value != null
+    val isCheckedIn = siteRepository.getCheckedInSiteId().value != null
     val checkedInSite = MutableLiveData<Site?>()
     val tourInProgress = SingleLiveEvent<TourInProgress?>()
     val checkListRunning = SingleLiveEvent<Boolean>()
