@@ -73,7 +73,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                     // follow the same rule.
                     itemId?.takeIf { it != 0L }?.let {
                         DeepLinkHelper.navigate(itemId,
-                            deepLink = "root://task/task_detail/", directions = directions,
+                            deepLinkPath = "root://task/task_detail/", defaultAction = directions,
                             navController = navController)
                     } ?: navController.navigate(directions)
 
@@ -137,7 +137,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                     val directions = AppNavGraphDirections.actionGlobalTimeOffModule()
                     itemId?.takeIf { it != 0L }?.let {
                         DeepLinkHelper.navigate(itemId,
-                            deepLink = "root://time_off/time_off_detail/", directions = directions,
+                            deepLinkPath = "root://time_off/time_off_detail/", defaultAction = directions,
                             navController = navController)
                     } ?: navController.navigate(directions)
 
@@ -304,7 +304,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
 
                     itemId?.takeIf { it != 0L }?.let {
                         DeepLinkHelper.navigate( itemId,
-                            deepLink = "root://route/route_detail/", directions = directions,
+                            deepLinkPath = "root://route/route_detail/", defaultAction = directions,
                             navController = navController)
                     } ?: navController.navigate(directions)
                 }
@@ -375,7 +375,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
 
                     itemId?.takeIf { it != 0L }?.let {
                         DeepLinkHelper.navigate( itemId,
-                            deepLink = "root://policy/policy_details/", directions = directions,
+                            deepLinkPath = "root://policy/policy_details/", defaultAction = directions,
                             navController = navController)
                     } ?: navController.navigate(directions)
                 }
