@@ -110,10 +110,10 @@ class TimeClockDaoImpl : TimeClockDao {
         val dataMap = Properties.encodeToMap(request)
 
         val uploadData = WebService.createUploadRequest(
-            endPoint = "api/Timesheet/updateOvertimeNote",
-            userId = request.guardID,
-            module = "time_clock",
-            dataMap = dataMap,
+            path = "api/Timesheet/updateOvertimeNote",
+            guardID = request.guardID,
+            resource = "time_clock",
+            data = dataMap,
             action = FirebaseAction.Add,
             uploadId
         )

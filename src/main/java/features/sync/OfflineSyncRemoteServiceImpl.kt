@@ -4,9 +4,7 @@ import app.constants.DateConstants
 import app.models.parseException
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.body
 import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 
 class OfflineSyncRemoteServiceImpl(private val client: HttpClient): OfflineSyncRemoteService {
     override suspend fun getSyncCompanyData(
@@ -23,8 +21,8 @@ class OfflineSyncRemoteServiceImpl(private val client: HttpClient): OfflineSyncR
         )
 
         client.post("api/Postsites/getOfflineSyncdata"){
-            setBody(offlineSyncRequest)
-        }.body()
+            body = offlineSyncRequest
+        }
 
     }catch (e: Exception){
         throw e.parseException();

@@ -18,7 +18,7 @@ class AvailabilityRemoteServiceImpl(
         } catch (e: Exception) {
             // Any failure, including a response that won't decode, is rethrown as parseException's
             // result, so callers never see the raw Ktor exception.
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -30,7 +30,7 @@ class AvailabilityRemoteServiceImpl(
                 body = req
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 }

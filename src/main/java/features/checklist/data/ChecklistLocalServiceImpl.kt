@@ -99,12 +99,12 @@ class ChecklistLocalServiceImpl : ChecklistLocalService {
         val requestId = System.currentTimeMillis()
 
         val uploadRequest = WebService.createUploadRequest(
-            baseEndPoint = "api/Postsites/addCheckListItem",
-            documentId = request.guardID,
-            collection = "check_list",
+            path = "api/Postsites/addCheckListItem",
+            guardID = request.guardID,
+            resource = "check_list",
             data = Properties.encodeToMap(request),
             action = FirebaseAction.Add,
-            requestId = requestId
+            uniqueId = requestId
         )
         FirebaseFirestore.getInstance()
             .collection("users")
@@ -147,12 +147,12 @@ class ChecklistLocalServiceImpl : ChecklistLocalService {
             val requestId = System.currentTimeMillis()
 
             val uploadRequest = WebService.createUploadRequest(
-                baseEndPoint = "api/Postsites/completeCheckList",
-                documentId = userId,
-                collection = "check_list",
+                path = "api/Postsites/completeCheckList",
+                guardID = userId,
+                resource = "check_list",
                 data = Properties.encodeToMap(request),
                 action = FirebaseAction.Add,
-                requestId = requestId
+                uniqueId = requestId
             )
             FirebaseFirestore.getInstance()
                 .collection("users")

@@ -16,7 +16,7 @@ class ChecklistRemoteServiceImpl (private val client: HttpClient): ChecklistRemo
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 

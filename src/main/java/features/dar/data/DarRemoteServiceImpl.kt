@@ -3,9 +3,7 @@ package features.dar.data
 import app.models.parseException
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.body
 import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 
 /**
  * Any failure, including reading the response body, is rethrown as whatever parseException
@@ -22,8 +20,8 @@ class DarRemoteServiceImpl(
         req: DarListRequest,
     ): DarListResponse = try {
         client.post(urlGetDarList) {
-            setBody(req)
-        }.body()
+            body = req
+        }
     } catch (e: Exception) {
         throw e.parseException()
     }

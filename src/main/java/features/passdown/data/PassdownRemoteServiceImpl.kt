@@ -13,7 +13,7 @@ class PassdownRemoteServiceImpl(private val client: HttpClient) : PassdownRemote
         } catch (e: Exception) {
             // Any failure, whether from the network or from decoding, is rethrown as the exception
             // built by parseException.
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 }

@@ -35,11 +35,11 @@ class PostOrderRemoteServiceImpl(private val client: HttpClient) : PostOrderRemo
         // for the same guard in the same millisecond replaces the first.
         val timestamp = System.currentTimeMillis()
         val obj = WebService.createUploadRequest(
-            url = urlAcknowledgeOrder,
-            guardId = req.guardId,
-            type = "post_order",
-            body = Properties.encodeToMap(req),
-            timestamp = timestamp
+            path = urlAcknowledgeOrder,
+            guardID = req.guardId,
+            resource = "post_order",
+            data = Properties.encodeToMap(req),
+            uniqueId = timestamp
         )
         collectionUpload.document(req.guardId.toString())
             .collection("upload").document(timestamp.toString()).set(obj)

@@ -170,7 +170,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report",
             data = request.toMap(),
             action = FirebaseAction.Add,
-            resourceID = time
+            uniqueId = time
         )
         // The same millisecond value names the upload entry, is passed as resourceID and names the
         // local report document, which ties the queued request to its local copy.
@@ -190,7 +190,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report",
             data = request.toMap(),
             action = FirebaseAction.Update,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users")
             .document(request.guardID.toString())
@@ -223,7 +223,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report",
             data = request.toMap(),
             action = FirebaseAction.Delete,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())
@@ -245,7 +245,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             guardID = request.guardID,
             resource = "report",
             data = request.toMap(),
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())
@@ -260,7 +260,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report",
             data = request.toMapApi(),
             action = FirebaseAction.Update,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())
@@ -280,7 +280,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report_note",
             data = request.toMapApi(),
             action = FirebaseAction.Add,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())
@@ -306,7 +306,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report_note",
             data = request.toMapApi(),
             action = FirebaseAction.Update,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())
@@ -339,7 +339,7 @@ class ReportLocalServiceImpl : ReportLocalService {
             resource = "report_note",
             data = Properties.Default.encodeToMap(request),
             action = FirebaseAction.Delete,
-            resourceID = time
+            uniqueId = time
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload").document(time.toString())

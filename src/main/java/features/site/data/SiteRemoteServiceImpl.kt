@@ -34,7 +34,7 @@ class SiteRemoteServiceImpl(
         } catch (e: Exception) {
             // Every failure, network or serialization, leaves this method as whatever
             // parseException builds from it.
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -44,9 +44,9 @@ class SiteRemoteServiceImpl(
         val id = System.currentTimeMillis()
         val json = Properties.encodeToMap(CheckInOutRequest.serializer(), req)
         val uploadReq = WebService.createUploadRequest(
-            url = urlCheckInOutSite,
-            guardId = req.guardId, tableName = "post_site",
-            map = json, timestampId = id
+            path = urlCheckInOutSite,
+            guardID = req.guardId, resource = "post_site",
+            data = json, uniqueId = id
         )
         // Path is users/{guardId}/upload/{timestamp}; the returned Task carries the write's
         // outcome.
@@ -60,9 +60,9 @@ class SiteRemoteServiceImpl(
         val id = System.currentTimeMillis()
         val json = Properties.encodeToMap(SiteCoordinateUpdateRequest.serializer(), req)
         val uploadReq = WebService.createUploadRequest(
-            url = updateCoordinates,
-            guardId = req.guardID, tableName = "post_site",
-            map = json, timestampId = id
+            path = updateCoordinates,
+            guardID = req.guardID, resource = "post_site",
+            data = json, uniqueId = id
         )
         // Same path as checkInOut, but the Task is not returned, so callers cannot observe the
         // write's outcome.

@@ -3,9 +3,7 @@ package features.support.data
 import app.models.BaseApiResponse
 import app.models.parseException
 import io.ktor.client.HttpClient
-import io.ktor.client.call.body
 import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 
 /**
  * Every call posts the request object as the body, and any failure is rethrown as whatever
@@ -17,10 +15,10 @@ class SupportTicketRemoteServiceImpl(private val client: HttpClient) : SupportTi
              // The path is relative, so it resolves only against a base URL configured on the
              // injected client.
              client.post("api/ticket/GetTicketList") {
-                 // body() decodes into the function's declared return type; a response of another
+                 // post decodes into the function's declared return type; a response of another
                  // shape throws and is mapped below.
-                 setBody(request)
-             }.body()
+                 body = request
+             }
          } catch (ex: Exception) {
              throw ex.parseException()
          }
@@ -29,8 +27,8 @@ class SupportTicketRemoteServiceImpl(private val client: HttpClient) : SupportTi
     override suspend fun getMessageList(request:GetSupportTicketMessageListRequest):List<SupportTicketMessage> {
         return  try {
             client.post("api/ticket/GetTicketMessage") {
-                setBody(request)
-            }.body()
+                body = request
+            }
         } catch (ex: Exception) {
             throw ex.parseException()
         }
@@ -40,8 +38,8 @@ class SupportTicketRemoteServiceImpl(private val client: HttpClient) : SupportTi
     override suspend fun addTicket(request:CreateSupportTicketRequest): BaseApiResponse {
         return  try {
             client.post("api/ticket/addticket") {
-                setBody(request)
-            }.body()
+                body = request
+            }
         } catch (ex: Exception) {
             throw ex.parseException()
         }
@@ -50,8 +48,8 @@ class SupportTicketRemoteServiceImpl(private val client: HttpClient) : SupportTi
     override suspend fun addMessage(request:CreateSupportTicketMessageRequest): BaseApiResponse {
         return  try {
             client.post("api/ticket/addticketMessage") {
-                setBody(request)
-            }.body()
+                body = request
+            }
         } catch (ex: Exception) {
             throw ex.parseException()
         }
@@ -60,8 +58,8 @@ class SupportTicketRemoteServiceImpl(private val client: HttpClient) : SupportTi
     override suspend fun updateStatus(request:UpdateSupportTicketStatusRequest):BaseApiResponse {
         return  try {
             client.post("api/ticket/changeTicketStatus") {
-                setBody(request)
-            }.body()
+                body = request
+            }
         } catch (ex: Exception) {
             throw ex.parseException()
         }

@@ -101,12 +101,12 @@ class TaskLocalServiceImpl: TaskLocalService {
         val taskData = Properties.encodeToMap(request)
         // Queued in the user's upload collection, keyed by the creation time
         val taskRequest = WebService.createUploadRequest(
-            route = "api/Postsites/addTaskReport",
-            guardId = request.guardID ,
-            screen = "task",
+            path = "api/Postsites/addTaskReport",
+            guardID = request.guardID ,
+            resource = "task",
             data = taskData,
             action = FirebaseAction.Add,
-            current = current
+            uniqueId = current
         )
         Firebase.firestore.collection("users").document(request.guardID.toString())
             .collection("upload")

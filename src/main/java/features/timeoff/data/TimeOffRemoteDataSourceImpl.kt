@@ -22,7 +22,7 @@ internal class TimeOffRemoteDataSourceImpl (
         } catch (e: Exception) {
             // Every failure, whether transport or decoding, is rethrown as the exception
             // parseException builds from it, never the raw one.
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -32,7 +32,7 @@ internal class TimeOffRemoteDataSourceImpl (
                 body = req
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 }

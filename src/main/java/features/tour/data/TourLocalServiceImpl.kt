@@ -106,11 +106,11 @@ class TourLocalServiceImpl : TourLocalService {
         // The millisecond clock value is both the reqId in the payload and the upload document id.
         val reqId = System.currentTimeMillis()
         val data = WebService.createUploadRequest(
-            url = "api/Postsites/starttour",
+            path = "api/Postsites/starttour",
             data = Properties.encodeToMap(request),
-            userId = request.guardID,
-            reqId = reqId,
-            type = "tour"
+            guardID = request.guardID,
+            uniqueId = reqId,
+            resource = "tour"
         )
         FirebaseFirestore.getInstance().collection("users")
             .document(request.guardID.toString())
@@ -128,11 +128,11 @@ class TourLocalServiceImpl : TourLocalService {
         val guardId = request.guardID
         val reqId = System.currentTimeMillis()
         val data = WebService.createUploadRequest(
-            url = "api/Postsites/endtour",
+            path = "api/Postsites/endtour",
             data = Properties.encodeToMap(request),
-            userId = request.guardID,
-            reqId = reqId,
-            type = "tour"
+            guardID = request.guardID,
+            uniqueId = reqId,
+            resource = "tour"
         )
         FirebaseFirestore.getInstance().collection("users")
             .document(request.guardID.toString())
@@ -161,11 +161,11 @@ class TourLocalServiceImpl : TourLocalService {
         val tourId = request.tourID
         val reqId = System.currentTimeMillis()
         val data = WebService.createUploadRequest(
-            url = "api/Postsites/addScandata",
+            path = "api/Postsites/addScandata",
             data = Properties.encodeToMap(request),
-            userId = request.guardID,
-            reqId = reqId,
-            type = "tour"
+            guardID = request.guardID,
+            uniqueId = reqId,
+            resource = "tour"
         )
         FirebaseFirestore.getInstance().collection("users")
             .document(request.guardID.toString())
@@ -188,11 +188,11 @@ class TourLocalServiceImpl : TourLocalService {
     override fun addVirtualTagNote(request: VirtualTagNotesRequest) {
         val reqId = System.currentTimeMillis()
         val data = WebService.createUploadRequest(
-            url = "api/Postsites/addVirtualTagNotes",
+            path = "api/Postsites/addVirtualTagNotes",
             data = Properties.encodeToMap(request),
-            userId = request.guardID,
-            reqId = reqId,
-            type = "tour"
+            guardID = request.guardID,
+            uniqueId = reqId,
+            resource = "tour"
         )
         FirebaseFirestore.getInstance().collection("users")
             .document(request.guardID.toString())

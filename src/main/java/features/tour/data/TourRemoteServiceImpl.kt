@@ -19,7 +19,7 @@ class TourRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 }

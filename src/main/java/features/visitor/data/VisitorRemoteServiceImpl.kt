@@ -64,7 +64,7 @@ class VisitorRemoteServiceImpl(
                 body = req
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -121,7 +121,7 @@ class VisitorRemoteServiceImpl(
                 body = req
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -147,7 +147,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -174,7 +174,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -200,7 +200,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -226,7 +226,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -261,7 +261,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -290,7 +290,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -320,7 +320,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -331,7 +331,7 @@ class VisitorRemoteServiceImpl(
                 body = request
             }
         } catch (e: Exception) {
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -371,7 +371,7 @@ class VisitorRemoteServiceImpl(
             // Only the flag calls log the raw exception, under the "WebService" tag, before
             // mapping it.
             Log.e("WebService", "addFlag", e)
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -405,7 +405,7 @@ class VisitorRemoteServiceImpl(
             }
         } catch (e: Exception) {
             Log.e("WebService", "removeFlag", e)
-            throw parseException(e)
+            throw e.parseException()
         }
     }
 
@@ -422,7 +422,7 @@ class VisitorRemoteServiceImpl(
             body = req
         }
     } catch (e: Exception) {
-        throw parseException(e)
+        throw e.parseException()
     }
 
     /**

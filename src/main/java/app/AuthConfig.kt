@@ -1,0 +1,41 @@
+package app
+
+import app.helpers.SharedPrefs
+import app.models.RefreshToken
+import io.ktor.client.HttpClient
+import io.ktor.client.features.auth.Auth
+import io.ktor.client.features.auth.providers.BearerTokens
+import io.ktor.client.features.auth.providers.bearer
+import io.ktor.client.request.post
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Bearer tokens from SharedPrefs. On a 401 the refresh token is traded on the noAuth client for a
+ * new pair; if that fails the refresh token is cleared, which MainViewModel reports as expired.
+ */
+class AuthConfig(private val scope: Scope) : (Auth) -> Unit {
+    override fun invoke(auth: Auth) {
+        auth.bearer {
+            loadTokens {
+                val prefs = scope.get<SharedPrefs>()
+                prefs.accessToken?.let { BearerTokens(it, prefs.refreshToken ?: "") }
+            }
+            refreshTokens {
+                val prefs = scope.get<SharedPrefs>()
+                try {
+                    val tokens: RefreshToken = scope.get<HttpClient>(named("noAuth"))
+                        .post("api/guard/refreshToken") {
+                            body = mapOf("refresh_token" to (prefs.refreshToken ?: ""))
+                        }
+                    prefs.accessToken = tokens.accessToken
+                    prefs.refreshToken = tokens.refreshToken
+                    BearerTokens(tokens.accessToken, tokens.refreshToken)
+                } catch (e: Exception) {
+                    prefs.refreshToken = ""
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ParkingIncidentsListResponse(
+    val status: Boolean,
+    val message: String?,
+    @SerialName("parking_incidents")
+    val parkingIncidents: List<ParkingIncidents>? = null
+)
