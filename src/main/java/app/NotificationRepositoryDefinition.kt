@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 object NotificationRepositoryDefinition : Function2<Scope, ParametersHolder, NotificationRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): NotificationRepository =
         NotificationRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
             sharedPrefs = scope.get<SharedPrefs>(),
         )

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 object PanicRepositoryDefinition : Function2<Scope, ParametersHolder, PanicRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): PanicRepository =
         PanicRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
             sharedPrefs = scope.get<SharedPrefs>(),
         )

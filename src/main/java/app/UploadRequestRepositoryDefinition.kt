@@ -19,7 +19,7 @@ object UploadRequestRepositoryDefinition :
         params: ParametersHolder,
     ): UploadRequestRepository =
         UploadRequestRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
             sharedPrefs = scope.get<SharedPrefs>(),
         )

@@ -19,7 +19,7 @@ object VehiclePatrolRepositoryDefinition :
         params: ParametersHolder,
     ): VehiclePatrolRepository =
         VehiclePatrolRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
             sharedPrefs = scope.get<SharedPrefs>(),
         )
