@@ -1,8 +1,8 @@
 package app
 
+import android.app.Application
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
 import app.helpers.SharedPrefs
 import app.models.NoNetworkException
 import app.models.SessionRequest
@@ -26,14 +26,21 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import server.StandInServer
 import server.queued
 import server.string
 
-/** The app's HTTP clients, built with the project's own factories as Koin builds them. */
+/**
+ * The app's HTTP clients, built with the project's own factories as Koin builds them, against the
+ * stand-in server. A plain Application keeps app.App's start-up out of these client-level tests;
+ * Conscrypt is off so that TLS is the JDK's on both ends (the server is the JDK's HttpsServer).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class BackendClientTest {
     private lateinit var server: StandInServer
     private lateinit var koin: KoinApplication
@@ -46,7 +53,7 @@ class BackendClientTest {
     fun setUp() {
         server = StandInServer.start()
         koin = koinApplication {
-            androidContext(ApplicationProvider.getApplicationContext())
+            androidContext(RuntimeEnvironment.getApplication())
             modules(module {
                 single<SharedPreferences> { PreferenceManager.getDefaultSharedPreferences(androidContext()) }
                 single(definition = SharedPrefsDefinition)
