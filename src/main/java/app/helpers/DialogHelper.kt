@@ -231,7 +231,7 @@ object DialogHelper {
     fun showSuccessDialog(
         context: Context,
         message: String,
-        isCancelable: Boolean = true,
+        cancelable: Boolean = true,
         onCreate: ((AlertDialog) -> Unit)? = null,
         dialog: Dialog? = null,
     ): AlertDialog {
@@ -249,7 +249,7 @@ object DialogHelper {
         }
 
         val alertDialog = AlertDialog.Builder(context)
-            .setCancelable(isCancelable)
+            .setCancelable(cancelable)
             .setCustomTitle(titleBinding.root)
             .setView(messageBinding.root)
             .create()
@@ -264,7 +264,7 @@ object DialogHelper {
     fun showConfirmDialog(
         context: Context,
         message: String,
-        isCancelable: Boolean = true,
+        cancelable: Boolean = true,
         onCreate: ((AlertDialog) -> Unit)? = null,
         dialog: Dialog? = null,
     ): AlertDialog {
@@ -284,7 +284,7 @@ object DialogHelper {
         val alertDialog = AlertDialog.Builder(context)
             .setCustomTitle(titleBinding.root)
             .setView(messageBinding.root)
-            .setCancelable(isCancelable)
+            .setCancelable(cancelable)
             .create()
 
         onCreate?.invoke(alertDialog)
@@ -298,7 +298,7 @@ object DialogHelper {
         context: Context,
         title: String,
         message: String,
-        isCancelable: Boolean = true,
+        cancelable: Boolean = true,
         onCreate: ((AlertDialog) -> Unit)? = null,
         dialog: Dialog? = null,
     ): AlertDialog {
@@ -318,7 +318,7 @@ object DialogHelper {
         val alertDialog = AlertDialog.Builder(context)
             .setCustomTitle(titleBinding.root)
             .setView(messageBinding.root)
-            .setCancelable(isCancelable)
+            .setCancelable(cancelable)
             .create()
 
         onCreate?.invoke(alertDialog)
@@ -350,7 +350,7 @@ object DialogHelper {
 
     fun showPasswordInstructionsDialog(
         context: Context,
-        isCancelable: Boolean = true,
+        cancelable: Boolean = true,
         onCreate: ((AlertDialog) -> Unit)? = null,
         dialog: Dialog? = null,
     ): AlertDialog {
@@ -369,7 +369,7 @@ object DialogHelper {
         val alertDialog = AlertDialog.Builder(context)
             .setCustomTitle(titleBinding.root)
             .setView(messageBinding.root)
-            .setCancelable(isCancelable)
+            .setCancelable(cancelable)
             .create()
 
         onCreate?.invoke(alertDialog)

@@ -56,13 +56,13 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 requireContext(),
                 message = getString(R.string.settings_theme_change_confirm),
                 cancelable = false,
-                positiveButtonQuery = {
+                positiveButtonAction = {
                     it.dismiss()
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
                     viewModel.setAppTheme(AppTheme.System.value)
                     viewModel.selectedAppTheme.postValue(AppTheme.System.value)
                 },
-                negativeButtonQuery = {
+                negativeButtonAction = {
                     it.dismiss()
                     viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }
@@ -75,13 +75,13 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 requireContext(),
                 message = getString(R.string.settings_theme_change_confirm),
                 cancelable = false,
-                positiveButtonQuery = {
+                positiveButtonAction = {
                     it.dismiss()
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                     viewModel.setAppTheme(AppTheme.Light.value)
                     viewModel.selectedAppTheme.postValue(AppTheme.Light.value)
                 },
-                negativeButtonQuery = {
+                negativeButtonAction = {
                     it.dismiss()
                     viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }
@@ -94,13 +94,13 @@ class AppearanceFragment : Fragment(R.layout.appearance_fragment) {
                 requireContext(),
                 message = getString(R.string.settings_theme_change_confirm),
                 cancelable = false,
-                positiveButtonQuery = {
+                positiveButtonAction = {
                     it.dismiss()
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     viewModel.setAppTheme(AppTheme.Dark.value)
                     viewModel.selectedAppTheme.postValue(AppTheme.Dark.value)
                 },
-                negativeButtonQuery = {
+                negativeButtonAction = {
                     it.dismiss()
                     viewModel.selectedAppTheme.postValue(prefs.appTheme)
                 }

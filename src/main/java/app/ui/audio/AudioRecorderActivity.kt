@@ -153,7 +153,7 @@ class AudioRecorderActivity : AppCompatActivity() {
 
     fun onRecordAudioAndStoragePermissionDenied() {
         DialogHelper.showSnackbar(
-            getString(R.string.audio_record_denied_err), binding.btnRecord, 0, text = getString(
+            getString(R.string.audio_record_denied_err), binding.btnRecord, 0, actionText = getString(
                 R.string.allow_permission)) { onRecordClickedWithPermissionCheck() }
     }
 
@@ -161,8 +161,8 @@ class AudioRecorderActivity : AppCompatActivity() {
         dialog = DialogHelper.showConfirmDialog(this,
             getString(R.string.audio_record_rationale_message),
             false,
-            oldDialog = dialog,
-            adjustButton = { dialog ->
+            dialog = dialog,
+            onCreate = { dialog ->
                 dialog.setButton(Dialog.BUTTON_POSITIVE, getString(R.string.allow)) { di, _ ->
                     di.dismiss()
                     // proceed asks the system for the permissions. cancel shows the denied
@@ -181,8 +181,8 @@ class AudioRecorderActivity : AppCompatActivity() {
     fun onRecordAudioAndStorageNeverAskAgain() {
         dialog = DialogHelper.showErrorDialog(this,
             getString(R.string.audio_record_permission_never_ask_message),
-            oldDialog = dialog,
-            adjustButton = { dialog ->
+            dialog = dialog,
+            onCreate = { dialog ->
                 dialog.setButton(Dialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                     dialog.dismiss()
                 }

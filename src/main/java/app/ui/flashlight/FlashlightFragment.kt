@@ -124,7 +124,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
             requireContext(),
             getString(R.string.flashlight_rationale_message),
             false,
-            extraDialogSetup = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.allow)
@@ -142,7 +142,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
                     request.cancel()
                 }
             },
-            curDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -153,7 +153,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
         dialog = DialogHelper.showErrorDialog(
             requireContext(),
             getString(R.string.flashlight_permission_never_ask_message),
-            extraDialogSetup = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)
@@ -161,7 +161,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
                     di.dismiss()
                 }
             },
-            curDialog = dialog
+            dialog = dialog
         )
     }
 }

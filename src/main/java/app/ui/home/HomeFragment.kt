@@ -176,7 +176,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
                                 requireContext(),
                                 getString(R.string.feedback_rate_on_playstore),
                                 dialog = dialog,
-                                onSetUp = {
+                                onCreate = {
                                     it.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.no)) { dialog, _ ->
                                         dialog.dismiss()
                                     }
@@ -199,7 +199,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             it.value.message ?: getString(R.string.feedback_submit_error),
-                            onSetUp = {
+                            onCreate = {
                                 it.setButton(
                                     AlertDialog.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)

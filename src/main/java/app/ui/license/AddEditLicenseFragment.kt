@@ -188,7 +188,7 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
                         }, dialog)
                     } else {
                         val msg = it.value.message ?: getString(R.string.add_license_error_generic)
-                        dialog = DialogHelper.showErrorDialog(requireContext(), msg, positiveAction = {
+                        dialog = DialogHelper.showErrorDialog(requireContext(), msg, onCreate = {
                             it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
                         }, dialog = dialog)
                     }
@@ -215,7 +215,7 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
                     when (it.value) {
                         false -> {
                             val msg = getString(R.string.add_license_load_error)
-                            dialog = DialogHelper.showErrorDialog(requireContext(), msg, positiveAction = {
+                            dialog = DialogHelper.showErrorDialog(requireContext(), msg, onCreate = {
                                 it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                     dialog.dismiss()
                                     if (args.fromNotification)

@@ -263,8 +263,8 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
             DialogHelper.pickImage(requireContext(),
                                    viewLifecycleOwner,
                                    selectLimit = selectLimit,
-                                   shouldTimeStamp = EventManager.enableTimestampOnCameraImage.value,
-                                   onImageSelected = { newPathList ->
+                                   addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                                   callback = { newPathList ->
                                        viewModel.addMedia(newPathList.map { file ->
                                            MediaFile(type = MediaType.IMAGE,
                                                      path = file)
@@ -598,7 +598,7 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
     fun onStorageNeverAskAgain() {
         val message = getString(R.string.audio_select_permission_never_ask_message)
         // Only an OK button is offered, since the system will not ask for this permission again.
-        dialog = DialogHelper.showErrorDialog(requireContext(), message, onSetup = { dialogB ->
+        dialog = DialogHelper.showErrorDialog(requireContext(), message, onCreate = { dialogB ->
             dialogB.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialogInt, _ ->
                 dialogInt.dismiss()
             }

@@ -315,7 +315,7 @@ class NotesDetailFragment : Fragment(R.layout.notes_detail_fragment) {
             context = requireContext(),
             message = getString(R.string.note_details_delete_confirm),
             cancelable = true,
-            configurationBlock = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(android.R.string.cancel)) { dialog, _ -> dialog?.dismiss() }
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                     dialog?.dismiss()

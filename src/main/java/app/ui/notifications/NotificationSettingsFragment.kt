@@ -54,16 +54,16 @@ class NotificationSettingsFragment : Fragment(R.layout.notification_settings_fra
             DialogHelper.hide(dialog)
             dialog = DialogHelper.showConfirmDialog(
                 requireContext(),
-                getString(R.string.confirm_exit_message)
-            ) {
-                setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
+                getString(R.string.confirm_exit_message),
+                onCreate = {
+                it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     goBack()
                 }
-                setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel)) { dialog, _ ->
+                it.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel)) { dialog, _ ->
                     dialog.dismiss()
                 }
-            }
+            })
         } else {
             goBack()
         }

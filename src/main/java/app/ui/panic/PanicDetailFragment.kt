@@ -355,13 +355,13 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message = "Are you sure you want to go there?",
-            block = { builder ->
+            onCreate = { builder ->
                 builder.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.yes)) { dialog, which ->
                     dialog.dismiss()
                     vm.setOnTheWay()
                 }
             },
-            existingDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -376,7 +376,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
             requireContext(),
             getString(R.string.location_permission_rationale_message),
             cancelable = false,
-            block = { builder ->
+            onCreate = { builder ->
                 with(builder) {
                     setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, which ->
                         dialog.dismiss()
@@ -388,7 +388,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     }
                 }
             },
-            existingDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -488,12 +488,12 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     title = getString(R.string.message),
                     message = getString(R.string.location_permission_denied_err),
                     cancelable = false,
-                    block = { builder ->
+                    onCreate = { builder ->
                         builder.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }
                     },
-                    existingDialog = dialog
+                    dialog = dialog
                 )
             }
 
@@ -502,12 +502,12 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                 dialog = DialogHelper.showErrorDialog(
                     requireContext(),
                     message = getString(R.string.location_permission_never_ask_message),
-                    block = { builder ->
+                    onCreate = { builder ->
                         builder.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }
                     },
-                    existingDialog = dialog
+                    dialog = dialog
                 )
             }
         }

@@ -201,7 +201,7 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
                 is Resource.Error -> {
                     dialog = DialogHelper.showErrorDialog(requireContext(),
                         getString(R.string.generic_error_message),
-                        parentDialog = dialog
+                        dialog = dialog
                     )
                 }
                 is Resource.Success -> {
@@ -218,14 +218,14 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
                     } else {
                         dialog = DialogHelper.showErrorDialog(requireContext(),
                             getString(R.string.company_policy_error_generic),
-                            builder = { dlg ->
+                            onCreate = { dlg ->
                                 dlg.setButton(
                                     AlertDialog.BUTTON_POSITIVE,
                                     getString(android.R.string.ok),
                                     okDialogClickListener
                                 )
                             },
-                            parentDialog = dialog)
+                            dialog = dialog)
                     }
                 }
             }
@@ -240,13 +240,13 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
         dialog = DialogHelper.showConfirmDialog(requireContext(),
         getString(R.string.company_policy_acknowledge_confirm),
             true,
-            builder = { dlg ->
+            onCreate = { dlg ->
                 dlg.setButton(AlertDialog.BUTTON_NEGATIVE,
                     getString(android.R.string.cancel), cancelDialogClickListener)
                 dlg.setButton(AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok), acknowledgeDialogClickListener)
             },
-            parentDialog = dialog
+            dialog = dialog
         )
     }
 

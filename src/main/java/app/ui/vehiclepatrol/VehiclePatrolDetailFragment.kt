@@ -171,7 +171,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                             context = requireContext(),
                             message = getString(R.string.clock_in_before_start_route),
                             positiveButtonText = getString(R.string.time_clock_clock_in),
-                            positiveButtonClick = { dialog ->
+                            positiveButtonAction = { dialog ->
                                 dialog.dismiss()
                                 checkLocationSettings()
                             }
@@ -181,7 +181,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                             context = requireContext(),
                             message = getString(R.string.clock_in_to_all_before_continue_route),
                             positiveButtonText = getString(R.string.time_clock_clock_in),
-                            positiveButtonClick = { dialog ->
+                            positiveButtonAction = { dialog ->
                                 dialog.dismiss()
                                 checkLocationSettings()
                             }
@@ -190,7 +190,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                         dialog = DialogHelper.showTwoButtonsDialog(
                             context = requireContext(),
                             message = getString(R.string.confirm_start_route),
-                            positiveButtonClick = { dialog ->
+                            positiveButtonAction = { dialog ->
                                 viewModel.startRoute()
                             }
                         )
@@ -210,12 +210,12 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                         context = requireContext(),
                         message = getString(R.string.clock_in_before_continue_route),
                         positiveButtonText = getString(R.string.time_clock_clock_in),
-                        positiveButtonClick = { dialog ->
+                        positiveButtonAction = { dialog ->
                             dialog.dismiss()
                             checkLocationSettings()
                         },
                         negativeButtonText = getString(R.string.title_end_route_button),
-                        negativeButtonClick = { dialog ->
+                        negativeButtonAction = { dialog ->
                             dialog.dismiss()
                             viewModel.endSession(routeInProgress)
                         }
@@ -513,7 +513,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                             context = requireContext(),
                             title = getString(R.string.message),
                             message = response.value.message ?: getString(R.string.time_clock_unable_to_handle_request),
-                            positiveButtonClick = { dialog ->
+                            onCreate = { dialog ->
                                 dialog.dismiss()
                             },
                             dialog = dialog
@@ -691,8 +691,8 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         dialog = DialogHelper.showConfirmDialog(
             context = requireContext(),
             message = getString(R.string.location_permission_rationale_message),
-            cancellable = false,
-            positiveButtonClick = { dialog ->
+            cancelable = false,
+            onCreate = { dialog ->
                 dialog.dismiss()
                 request.proceed()
             },
@@ -791,8 +791,8 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                         context = requireContext(),
                         title = getString(R.string.message),
                         message = getString(R.string.location_permission_denied_err),
-                        cancellable = false,
-                        positiveButtonClick = { dialog ->
+                        cancelable = false,
+                        onCreate = { dialog ->
                             dialog.dismiss()
                         },
                         dialog = dialog)
@@ -802,7 +802,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                     dialog = DialogHelper.showErrorDialog(
                         context = requireContext(),
                         message = getString(R.string.location_permission_never_ask_message),
-                        positiveButtonClick = { dialog ->
+                        onCreate = { dialog ->
                             dialog.dismiss()
                         },
                         dialog = dialog
@@ -823,8 +823,8 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_rationale_message),
-            cancellable = false,
-            positiveButtonClick = { dialog ->
+            cancelable = false,
+            onCreate = { dialog ->
                 dialog.dismiss()
                 backgroundLocationRequest.launch(
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -841,8 +841,8 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_denied_err),
-            cancellable = false,
-            positiveButtonClick = { dialog ->
+            cancelable = false,
+            onCreate = { dialog ->
                 dialog.dismiss()
                 clockInToSites()
             },

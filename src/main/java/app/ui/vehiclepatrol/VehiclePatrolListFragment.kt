@@ -39,7 +39,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
         val routeId = it.routeId
         dialog = DialogHelper.showTwoButtonsDialog(requireContext(),
             message = getString(R.string.route_select_confirm_message),
-            yesButtonClickListener = { dialog ->
+            positiveButtonAction = { dialog ->
                 dialog.dismiss()
                 findNavController()
                     .navigate(
@@ -144,7 +144,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                             dialog = DialogHelper.showErrorDialog(
                                 requireContext(),
                                 getString(R.string.generic_error_message),
-                                previousDialog = dialog
+                                dialog = dialog
                             )
                         }
                     }

@@ -174,7 +174,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
             dialog = DialogHelper.showTwoButtonsDialog(
                 requireContext(),
                 message = getString(R.string.confirm_end_route),
-                onPositiveClicked = { onEndRouteConfirmed(hasClockedInSites) }
+                positiveButtonAction = { onEndRouteConfirmed(hasClockedInSites) }
             )
         }
 
@@ -597,13 +597,13 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
             dialog = DialogHelper.showTwoButtonsDialog(
                 requireContext(),
                 message = getString(R.string.warning_end_route_with_sites_message),
-                onPositiveClicked = {
+                positiveButtonAction = {
                     val unclearedIncidentsCount = viewModel.unclearedIncidentsCount
                     if (unclearedIncidentsCount != 0) {
                         dialog = DialogHelper.showTwoButtonsDialog(
                             requireContext(),
                             message = getString(R.string.warning_end_route_with_uncleared_incidents_message, unclearedIncidentsCount),
-                            onPositiveClicked = {
+                            positiveButtonAction = {
                                 viewModel.endRoute()
                             }
                         )
@@ -614,7 +614,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
             dialog = DialogHelper.showTwoButtonsDialog(
                 requireContext(),
                 message = getString(R.string.warning_end_route_with_no_sites_message),
-                onPositiveClicked = { viewModel.endRoute() }
+                positiveButtonAction = { viewModel.endRoute() }
             )
         }
     }
@@ -664,7 +664,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                 dialog = DialogHelper.showTwoButtonsDialog(
                     requireContext(),
                     message = getString(R.string.site_dialog_clockin_site_confirmation_message),
-                    onPositiveClicked = {
+                    positiveButtonAction = {
                         it.dismiss()
 
                         //update current sites list
@@ -690,7 +690,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                 dialog = DialogHelper.showTwoButtonsDialog(
                     requireContext(),
                     message = getString(R.string.confirm_checked_in_already),
-                    onPositiveClicked = {
+                    positiveButtonAction = {
                         it.dismiss()
 
                         //update current sites list
@@ -736,7 +736,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                     requireContext(),
                     getString(R.string.dialog_title_message),
                     getString(R.string.site_dialog_clockin_site_before_checkin_message, locationName),
-                    customAction = {
+                    onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }
@@ -749,7 +749,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
             dialog = DialogHelper.showTwoButtonsDialog(
                 requireContext(),
                 message = getString(R.string.site_dialog_clockin_site_confirmation_message),
-                onPositiveClicked = {
+                positiveButtonAction = {
                     it.dismiss()
 
                     //update current sites list
@@ -998,7 +998,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                 dialog = DialogHelper.showErrorDialog(
                     requireContext(),
                     getString(R.string.location_permission_never_ask_message),
-                    customAction = {
+                    onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }

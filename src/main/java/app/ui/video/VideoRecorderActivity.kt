@@ -127,7 +127,7 @@ class VideoRecorderActivity : AppCompatActivity() {
         dialog = DialogHelper.showErrorDialog(
             this,
             getString(R.string.video_record_permission_never_ask_message),
-            init = {
+            onCreate = {
                 it.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

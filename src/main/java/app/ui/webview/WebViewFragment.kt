@@ -52,8 +52,8 @@ class WebViewFragment : Fragment(R.layout.web_view_fragment) {
             DialogHelper.hide(dialog)
             dialog = DialogHelper.showConfirmDialog(
                 requireContext(),
-                getString(R.string.confirm_exit_helpcenter_message)
-            ) { dialog ->
+                getString(R.string.confirm_exit_helpcenter_message),
+                onCreate = { dialog ->
                 dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { d, _ ->
                     d.dismiss()
                     goBack()
@@ -61,7 +61,7 @@ class WebViewFragment : Fragment(R.layout.web_view_fragment) {
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel)) { d, _ ->
                     d.dismiss()
                 }
-            }
+            })
         } else {
             goBack()
         }

@@ -230,9 +230,9 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
     private fun selectImage() {
         // Only one image is requested, and only the first result is sent; an empty result sends
         // nothing.
-        DialogHelper.pickImage(requireContext(), viewLifecycleOwner, maxCount = 1,
-            timestamp = EventManager.enableTimestampOnCameraImage.value,
-            onResult = {
+        DialogHelper.pickImage(requireContext(), viewLifecycleOwner, selectLimit = 1,
+            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+            callback = {
                 if (it.isNotEmpty()){
                     val mediaFile = MediaFile(MediaType.IMAGE, it.first())
                     viewModel.sendMedia(ChatMessageType.image, mediaFile)
@@ -275,7 +275,7 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
     @OnNeverAskAgain(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
     fun onStorageNeverAskAgain() {
         dialog = DialogHelper.showErrorDialog(requireContext(),getString(R.string.audio_select_permission_never_ask_message),
-            setupDialog = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE,getString(android.R.string.ok)){ dialog, _ ->
                     dialog.dismiss()
                 }

@@ -69,7 +69,7 @@ class DetailFragment : Fragment(R.layout.chat_details_fragment) {
                 requireContext(),
                 getString(R.string.dialog_title_confirm),
                 getString(R.string.chat_confirm_leave),
-                onConfirm = {
+                positiveButtonAction = {
                     it.dismiss()
                     viewModel.leaveGroup()
                 }
@@ -96,7 +96,7 @@ class DetailFragment : Fragment(R.layout.chat_details_fragment) {
                 requireContext(),
                 getString(R.string.dialog_title_confirm),
                 getString(R.string.chat_group_confirm_update),
-                onConfirm = {
+                positiveButtonAction = {
                     it.dismiss()
                     viewModel.updateGroup(name)
                 }

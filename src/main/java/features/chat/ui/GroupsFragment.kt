@@ -149,7 +149,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
                         val ratings = feedbackViewModel.rating.value?.toInt() ?: 0
                         // Navigate user to Play Store, if rating is above 3
                         if (ratings >= 4) {
-                            dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.feedback_rate_on_playstore), onShowDialog = {
+                            dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.feedback_rate_on_playstore), onCreate = {
                                 it.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.no)) { dialog, _ ->
                                     dialog.dismiss()
                                 }
@@ -168,7 +168,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
                     } else {
                         // The server's message is preferred; the generic submit error is used only
                         // when it is null.
-                        dialog = DialogHelper.showErrorDialog(requireContext(), it.value.message ?: getString(R.string.feedback_submit_error), onShowDialog = {
+                        dialog = DialogHelper.showErrorDialog(requireContext(), it.value.message ?: getString(R.string.feedback_submit_error), onCreate = {
                             it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                 dialog.dismiss()
                             }

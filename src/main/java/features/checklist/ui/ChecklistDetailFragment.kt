@@ -80,14 +80,14 @@ class ChecklistDetailFragment : Fragment(R.layout.checklist_detail_fragment) {
                         requireContext(),
                         getString(R.string.message),
                         getString(R.string.checklist_details_no_item_marked_msg),
-                        dialogSetup = { alertDialog ->
+                        onCreate = { alertDialog ->
                             val positiveTxt = getString(android.R.string.ok)
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 positiveTxt
                             ) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
                         },
-                        tempDialog = dialog
+                        dialog = dialog
                     )
                 }
                 // Some but not all items are checked (for example 2 of 5): the user must confirm
@@ -97,7 +97,7 @@ class ChecklistDetailFragment : Fragment(R.layout.checklist_detail_fragment) {
                         requireContext(),
                         getString(R.string.message),
                         getString(R.string.checklist_details_items_pending_msg),
-                        dialogSetup = { alertDialog ->
+                        onCreate = { alertDialog ->
                             val positiveTxt = getString(android.R.string.ok)
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
@@ -112,7 +112,7 @@ class ChecklistDetailFragment : Fragment(R.layout.checklist_detail_fragment) {
                                 negativeTxt
                             ) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
                         },
-                        tempDialog = dialog
+                        dialog = dialog
                     )
                 }
                 else -> return@setOnClickListener

@@ -89,7 +89,7 @@ class ChecklistFragment : Fragment(R.layout.checklist_fragment) {
                                 viewModel.checklists.postValue(emptyList())
                             }
                         }
-                        else -> dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), loadingDialog = dialog)
+                        else -> dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), dialog = dialog)
                     }
                 }
                 is Resource.Success -> LogHelper.e(TAG, "${it.value.size} checklists received")

@@ -134,7 +134,7 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
         }
 
         binding.addMediaFab.setVideoFabClick {
-            dialog = DialogHelper.pickVideo(requireContext(), requireActivity(), oldDialog = dialog) { path ->
+            dialog = DialogHelper.pickVideo(requireContext(), requireActivity(), dialog = dialog) { path ->
                 if (path == null) {
                     DialogHelper.showSnackbar(
                         getString(R.string.video_select_video_select_error),
@@ -152,8 +152,8 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
                 requireContext(),
                 viewLifecycleOwner,
                 selectLimit = selectLimit,
-                enableTimestamp = EventManager.enableTimestampOnCameraImage.value,
-                onImagesSelected = { list ->
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                callback = { list ->
                     viewModel.addMedia(
                         list.map { path -> MediaFile(MediaType.IMAGE, path) }
                             .toMutableList()
@@ -210,7 +210,7 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
                 dialog = DialogHelper.showErrorDialog(
                     requireContext(),
                     getString(R.string.generic_error_message),
-                    oldDialog = dialog
+                    dialog = dialog
                 )
             } else if (it is Resource.Success) {
                 DialogHelper.hide(dialog)
@@ -375,8 +375,8 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
             getString(R.string.audio_select_denied_err),
             binding.addMediaFab,
             0,
-            action = getString(R.string.allow_permission),
-            actionListener = {
+            actionText = getString(R.string.allow_permission),
+            actionCallback = {
                 selectAudioFromStorageWithPermissionCheck()
             }
         )
@@ -388,7 +388,7 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
             requireContext(),
             getString(R.string.audio_select_rationale_message),
             false,
-            dialogBuilderFunc = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE,
                     getString(R.string.allow), DialogInterface.OnClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
@@ -402,7 +402,7 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
                         request.cancel()
                     })
             },
-            oldDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -411,13 +411,13 @@ class AddEditPassdownFragment : Fragment(R.layout.add_edit_passdown_fragment) {
         dialog = DialogHelper.showErrorDialog(
             requireContext(),
             getString(R.string.audio_select_permission_never_ask_message),
-            dialogBuilderFunc = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok), DialogInterface.OnClickListener { dialogInterface, _ ->
                         dialogInterface.dismiss()
                     })
             },
-            oldDialog = dialog
+            dialog = dialog
         )
     }
 }

@@ -259,7 +259,7 @@ class PostOrderDetailFragment : Fragment(R.layout.post_order_detail_fragment) {
             requireContext(),
             title = getString(R.string.dialog_title_confirm),
             message = getString(R.string.post_order_acknowledge_confirm),
-            onPositiveButtonClick = {
+            positiveButtonAction = {
                 it.dismiss()
                 viewModel.acknowledgeOrder()
             }

@@ -215,7 +215,7 @@ class CreateReportFragment :
             dialog = DialogHelper.pickVideo(
                 requireContext(), requireActivity(),
                 dialog = dialog,
-                onConfirm = { viewModel.addMedia(it) }
+                callback = { viewModel.addMedia(it) }
             )
         }
         // selectLimit is recomputed by the mediaList observer each time the list changes.
@@ -223,8 +223,8 @@ class CreateReportFragment :
             DialogHelper.pickImage(
                 requireContext(), viewLifecycleOwner,
                 selectLimit = selectLimit,
-                enableTimestamp = EventManager.enableTimestampOnCameraImage.value,
-                onConfirm = { viewModel.addMedia(it) },
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                callback = { viewModel.addMedia(it) },
             )
         }
 
@@ -394,7 +394,7 @@ class CreateReportFragment :
                     hasInput || hasOption || hasOptions
                 } == true -> {
                 dialog = DialogHelper.showConfirmDialog(requireContext(),
-                    getString(R.string.confirm_save_draft_message), positive = {
+                    getString(R.string.confirm_save_draft_message), onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                             dialog.dismiss()
                             viewModel.saveDraft()
@@ -486,7 +486,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.create_report_upload_confirm),
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.submitForm()
@@ -502,7 +502,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             "Are you sure you want to delete this report?",
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteReport()
@@ -526,7 +526,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message,
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.updateIncidentStatus()
@@ -540,7 +540,7 @@ class CreateReportFragment :
 
     private fun confirmDeleteNote(note: ReportNote) {
         dialog = DialogHelper.showConfirmDialog(requireContext(),
-            "Are you sure you want to delete this note?", positive = {
+            "Are you sure you want to delete this note?", onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteNote(note)
@@ -556,7 +556,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             "Are you sure you want to discard draft?",
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.discardDraft()
@@ -662,8 +662,8 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.audio_select_rationale_message),
-            existing = dialog,
-            positive = {
+            dialog = dialog,
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, _ ->
                     dialog.dismiss()
                     request.proceed()
@@ -696,8 +696,8 @@ class CreateReportFragment :
         dialog = DialogHelper.showErrorDialog(
             requireContext(),
             getString(R.string.audio_select_permission_never_ask_message),
-            existing = dialog,
-            positive = {
+            dialog = dialog,
+            onCreate = {
                 it.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

@@ -123,7 +123,7 @@ class CreateSignatureFragment : Fragment(R.layout.create_signature_fragment) {
         // not cancelable, the request always ends in proceed or cancel.
         dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.storage_permission_rationale_message),
             cancelable = false,
-            positiveCallback = { dlg ->
+            onCreate = { dlg ->
                 dlg.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, _ ->
                     dialog.dismiss()
                     request.proceed()
@@ -132,17 +132,17 @@ class CreateSignatureFragment : Fragment(R.layout.create_signature_fragment) {
                     dialog.dismiss()
                     request.cancel()
                 }
-            }, existingDialog = dialog)
+            }, dialog = dialog)
     }
 
     @OnNeverAskAgain(Manifest.permission.READ_EXTERNAL_STORAGE)
     fun onStorageNeverAskAgain() {
         dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.storage_permission_never_ask_message),
-            positiveCallback = { dlg ->
+            onCreate = { dlg ->
                 dlg.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                     dialog.dismiss()
                 }
-            }, existingDialog = dialog)
+            }, dialog = dialog)
     }
 
 

@@ -414,7 +414,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
         dialog = DialogHelper.showConfirmDialog(
                 context = requireContext(),
                 message = "Are you sure you want to discard draft?",
-                configMethod = { dialog ->
+                onCreate = { dialog ->
                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                         dialog.dismiss()
                         // The draft is discarded only after the positive button is pressed.

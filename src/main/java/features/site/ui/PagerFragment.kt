@@ -99,7 +99,7 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
                 R.drawable.ic_panic -> {
                     DialogHelper.showCustomActionDialog(requireContext(),
                         getString(R.string.message), getString(R.string.site_pager_on_panic_off_message),
-                        action = {
+                        onCreate = {
                             it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                 dialog?.dismiss()
                             }
@@ -382,7 +382,7 @@ class PagerFragment : Fragment(R.layout.post_site_pager_fragment) {
                     LogHelper.e(TAG, "OnNeverAskAgain")
                     dialog = DialogHelper.showErrorDialog(requireContext(),
                         getString(R.string.location_permission_never_ask_message),
-                        action = {
+                        onCreate = {
                             it.setButton(DialogInterface.BUTTON_POSITIVE,
                                 getString(android.R.string.ok)) { dialog, _ ->
                                 dialog?.dismiss()

@@ -173,7 +173,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                 dialog = DialogHelper.showConfirmDialog(
                     requireContext(),
                     message = getString(R.string.confirm_exit_route_in_progress),
-                    INITIALIZATION = { alertDialog ->
+                    onCreate = { alertDialog ->
                         alertDialog.setButton(
                             AlertDialog.BUTTON_POSITIVE,
                             getString(R.string.yes)
@@ -244,7 +244,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                     dialog = DialogHelper.showConfirmDialog(
                         requireContext(),
                         message = getString(R.string.confirm_exit_route_in_progress),
-                        INITIALIZATION = { alertDialog ->
+                        onCreate = { alertDialog ->
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 getString(R.string.yes)
@@ -322,7 +322,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                 dialog = DialogHelper.showConfirmDialog(
                     requireContext(),
                     message = getString(R.string.confirm_exit_route_in_progress),
-                    INITIALIZATION = { alertDialog ->
+                    onCreate = { alertDialog ->
                         alertDialog.setButton(
                             AlertDialog.BUTTON_POSITIVE,
                             getString(R.string.yes)
@@ -386,7 +386,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                             R.string.site_dialog_clockin_site_before_checkin_message,
                             siteName
                         ),
-                        INITIALIZATION = { alertDialog ->
+                        onCreate = { alertDialog ->
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 getString(android.R.string.ok)
@@ -394,13 +394,13 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                                 dialog.dismiss()
                             }
                         },
-                        currentDialog = dialog
+                        dialog = dialog
                     )
                 } else {
                     dialog = DialogHelper.showTwoButtonsDialog(
                         requireContext(),
                         message = getString(R.string.site_dialog_clockin_site_confirmation_message),
-                        positiveBtn = {
+                        positiveButtonAction = {
                             it.dismiss()
                             viewModel.checkIn(selectedSite)
                             locationActionViewModel.updateLocationAction(
@@ -419,7 +419,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message = getString(R.string.post_site_check_out_message),
-            INITIALIZATION = { alertDialog ->
+            onCreate = { alertDialog ->
                 alertDialog.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok)
@@ -439,7 +439,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                     dialogInterface.dismiss()
                 }
             },
-            currentDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -464,8 +464,8 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message = getString(R.string.location_permission_rationale_message),
-            isFromResources = false,
-            INITIALIZATION = { alertDialog ->
+            cancelable = false,
+            onCreate = { alertDialog ->
                 alertDialog.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(R.string.allow)
@@ -508,8 +508,8 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                         requireContext(),
                         title = getString(R.string.message),
                         message = getString(R.string.location_permission_denied_err),
-                        isFromResources = false,
-                        INITIALIZATION = { alertDialog ->
+                        cancelable = false,
+                        onCreate = { alertDialog ->
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 getString(android.R.string.ok)
@@ -524,7 +524,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                     dialog = DialogHelper.showErrorDialog(
                         requireContext(),
                         message = getString(R.string.location_permission_never_ask_message),
-                        INITIALIZATION = { alertDialog ->
+                        onCreate = { alertDialog ->
                             alertDialog.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 getString(android.R.string.ok)
@@ -532,7 +532,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                                 dialog.dismiss()
                             }
                         },
-                        currentDialog = dialog
+                        dialog = dialog
                     )
                 }
             }

@@ -167,7 +167,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
                     dialog = DialogHelper.showErrorDialog(
                         requireContext(),
                         getString(R.string.generic_error_message),
-                        existingDialog = dialog
+                        dialog = dialog
                     )
                 }
                 is Resource.Success -> {

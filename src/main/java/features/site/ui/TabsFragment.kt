@@ -205,7 +205,7 @@ class TabsFragment : Fragment(app.R.layout.post_site_list_tabs_fragment) {
                         // store prompt, so a 3 skips it.
                         if ((rate?.toInt() ?: 0) >= 4) {
                             dialog = DialogHelper.showConfirmDialog(
-                                requireContext(), getString(app.R.string.feedback_rate_on_playstore), setButtons = { dialog ->
+                                requireContext(), getString(app.R.string.feedback_rate_on_playstore), onCreate = { dialog ->
                                     dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(app.R.string.no)) { dialog, _ -> dialog.dismiss() }
                                     dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(app.R.string.yes)) { dialog, _ ->
                                         dialog.dismiss()
@@ -222,7 +222,7 @@ class TabsFragment : Fragment(app.R.layout.post_site_list_tabs_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             it.value.message ?: getString(app.R.string.feedback_submit_error),
-                            setButtons = { dialog ->
+                            onCreate = { dialog ->
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
                             }, dialog = dialog
                         )

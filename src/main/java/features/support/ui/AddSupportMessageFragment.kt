@@ -112,10 +112,10 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
         binding.addMediaFab.setImageFabClick {
             DialogHelper.pickImage(
                 context = requireContext(),
-                viewLifecycleOwner = viewLifecycleOwner,
-                limit = selectLimit,
-                addTimestamp = EventManager.enableTimestampOnCameraImage.value,
-                onImagesReceived = { imageUris ->
+                lifecycleOwner = viewLifecycleOwner,
+                selectLimit = selectLimit,
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                callback = { imageUris ->
                     viewModel.addMedia(imageUris.map { MediaFile(MediaType.IMAGE, it) }.toMutableList())
                 })
         }
@@ -248,8 +248,8 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
         dialog = DialogHelper.showConfirmDialog(
             context = requireContext(),
             message = getString(R.string.audio_select_rationale_message),
-            cancellable = false,
-            onConfirm = { alertDialog ->
+            cancelable = false,
+            onCreate = { alertDialog ->
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.allow)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     // proceed continues the system permission request. cancel leads to
@@ -269,7 +269,7 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
         dialog = DialogHelper.showErrorDialog(
             context = requireContext(),
             message = getString(R.string.audio_select_permission_never_ask_message),
-            onConfirm = { alertDialog ->
+            onCreate = { alertDialog ->
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialogInterface, _ ->
                     dialogInterface.dismiss()
                 }

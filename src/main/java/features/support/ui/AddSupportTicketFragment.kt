@@ -115,7 +115,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
         }
 
         binding.addMediaFab.setImageFabClick {
-            DialogHelper.pickImage(requireContext(), viewLifecycleOwner, selectLimit = selectLimit, isTimeStampSetting = EventManager.enableTimestampOnCameraImage.value, callback = { imageFiles ->
+            DialogHelper.pickImage(requireContext(), viewLifecycleOwner, selectLimit = selectLimit, addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value, callback = { imageFiles ->
                 val mediaList = imageFiles.map { MediaFile(MediaType.IMAGE, it) }.toMutableList()
                 viewModel.addMedia(mediaList)
             })
@@ -179,7 +179,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
     @OnNeverAskAgain(Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun onStorageNeverAskAgain() {
         // Only an OK button is offered because the system no longer shows the prompt.
-        dialog = DialogHelper.showErrorDialog(requireContext(), message = getString(R.string.audio_select_permission_never_ask_message), callback = { alert ->
+        dialog = DialogHelper.showErrorDialog(requireContext(), message = getString(R.string.audio_select_permission_never_ask_message), onCreate = { alert ->
             alert.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialogInterface, _ -> dialogInterface.dismiss() }
         }, dialog = dialog)
     }

@@ -203,7 +203,7 @@ class SupportDetailFragment : Fragment(R.layout.support_detail_fragment) {
             context = requireContext(),
             message = getString(msg),
             cancelable = true,
-            onCreated = {
+            onCreate = {
                 it.setButton(
                     DialogInterface.BUTTON_NEGATIVE,
                     getString(android.R.string.cancel)

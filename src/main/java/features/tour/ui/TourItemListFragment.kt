@@ -176,9 +176,9 @@ class TourItemListFragment : Fragment(R.layout.tour_item_list_fragment) {
 		dialog = DialogHelper.showCustomActionDialog(
 			context = requireContext(),
 			title = getString(R.string.message),
-			msg = getString(R.string.message_enable_nfc),
+			message = getString(R.string.message_enable_nfc),
 			cancelable = false,
-			dialogAction = { alertDialog ->
+			onCreate = { alertDialog ->
 				//positive button
 				alertDialog.setButton(
 					DialogInterface.BUTTON_POSITIVE,
@@ -196,7 +196,7 @@ class TourItemListFragment : Fragment(R.layout.tour_item_list_fragment) {
 					dialog.dismiss()
 				}
 			},
-			oldDialog = dialog
+			dialog = dialog
 		)
 	}
 

@@ -149,8 +149,8 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
         context = requireContext(),
         title = getString(R.string.message),
         message = getString(R.string.message_enable_nfc),
-        isCancelable = false,
-        buttonActions = {
+        cancelable = false,
+        onCreate = {
           it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
             dialog.dismiss()
             startActivity(Intent(Settings.ACTION_NFC_SETTINGS))

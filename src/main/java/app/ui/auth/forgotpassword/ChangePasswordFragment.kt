@@ -78,7 +78,7 @@ class ChangePasswordFragment : Fragment(R.layout.change_password_fragment) {
                         dialog = DialogHelper.showSuccessDialog(
                                 requireContext(),
                                 message = response.message ?: getString(R.string.change_pwd_success),
-                                holdResponse = false,
+                                cancelable = false,
                                 {
                                     it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                         dialog.dismiss()
@@ -94,7 +94,7 @@ class ChangePasswordFragment : Fragment(R.layout.change_password_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                                 context = requireContext(),
                                 message = response.message ?: getString(R.string.generic_error_message),
-                                clickListener = {
+                                onCreate = {
                                     it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                         dialog.dismiss()
                                     }
@@ -119,7 +119,7 @@ class ChangePasswordFragment : Fragment(R.layout.change_password_fragment) {
         // This shares the dialog field, so it replaces any loader or result dialog being tracked.
         dialog = DialogHelper.showPasswordInstructionsDialog(
                 context = requireContext(),
-                clickListener = {
+                onCreate = {
                     it.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                         dialog.dismiss()
                     }

@@ -82,7 +82,7 @@ class ForgotPasswordFragment : Fragment(R.layout.forgot_password_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             response.message ?: getString(R.string.forgot_pwd_error_generic),
-                            onDialogUpdated = {configuredDialog ->
+                            onCreate = {configuredDialog ->
                             configuredDialog.setButton(DialogInterface.BUTTON_POSITIVE,getString(android.R.string.ok)){
                                 dialogInterface:DialogInterface?,_: Int ->  dialogInterface?.dismiss()
                             }

@@ -134,7 +134,7 @@ class LoginFragment : Fragment(R.layout.login_tab_fragment) {
                                 dialog = DialogHelper.showErrorDialog(
                                     requireContext(),
                                     response.message ?: getString(R.string.login_error_generic),
-                                    configure = {
+                                    onCreate = {
                                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(
                                             android.R.string.ok)) { dialog, _ ->
                                             dialog.dismiss()

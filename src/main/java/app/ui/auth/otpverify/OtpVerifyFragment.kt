@@ -239,7 +239,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
                                 dialog = DialogHelper.showErrorDialog(
                                     requireContext(),
                                     result.message ?: getString(R.string.otp_error_generic),
-                                    setup = { alertDialog ->
+                                    onCreate = { alertDialog ->
                                         alertDialog.setButton(
                                             DialogInterface.BUTTON_POSITIVE,
                                             getString(android.R.string.ok)
@@ -289,7 +289,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             result.message ?: getString(R.string.otp_resend_error_generic),
-                            setup = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                     DialogInterface.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -336,7 +336,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
                             requireContext(),
                             result.message ?: getString(R.string.edit_phone_email_error,
                                 if (viewModel.verifyPhone.value == true) "Phone" else "Email"),
-                            setup = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                     DialogInterface.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -439,7 +439,7 @@ class OtpVerifyFragment : Fragment(R.layout.otp_verify_fragment) {
         dialog = DialogHelper.showErrorDialog(
             requireContext(),
             message ?: getString(R.string.profile_error_generic),
-            setup = { alertDialog ->
+            onCreate = { alertDialog ->
                 alertDialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

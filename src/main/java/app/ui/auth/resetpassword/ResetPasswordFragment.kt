@@ -55,7 +55,7 @@ class ResetPasswordFragment : Fragment(R.layout.reset_password_fragment) {
     private fun showPasswordInstructionDialog(){
         dialog = DialogHelper.showPasswordInstructionsDialog(
             requireContext(),
-            action = {
+            onCreate = {
                 it.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)
@@ -108,7 +108,7 @@ class ResetPasswordFragment : Fragment(R.layout.reset_password_fragment) {
                     } else {
                         dialog = DialogHelper.showErrorDialog(requireContext(),
                             it.value.message ?: getString(R.string.change_pwd_success),
-                            action = { dialog ->
+                            onCreate = { dialog ->
                                 dialog.setButton(DialogInterface.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)) { dialogInterface, _ ->
                                     dialogInterface.dismiss()

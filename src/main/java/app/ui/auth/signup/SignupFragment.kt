@@ -124,7 +124,7 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
                         dialog = DialogHelper.showErrorDialog(
                             context = requireContext(),
                             message = response.value.message ?: getString(R.string.signup_error_generic),
-                            configure = { dialog ->
+                            onCreate = { dialog ->
                                 dialog.setButton(
                                     DialogInterface.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -167,7 +167,7 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
     private fun showPasswordInstructionDialog() {
         dialog = DialogHelper.showPasswordInstructionsDialog(
             context = requireContext(),
-            configure = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

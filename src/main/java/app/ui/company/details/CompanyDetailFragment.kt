@@ -182,7 +182,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
         // Clicks are ignored until company details with a name have loaded.
         viewModel.companyDetail.value?.name?.let { companyName ->
             dialog = DialogHelper.showConfirmDialog(requireContext(), getString(formatMessage).format(companyName),
-                builderBlock = { builder ->
+                onCreate = { builder ->
                     builder.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                         dialog.dismiss()
                         // The confirm dialog closes first. Loading, error and success then arrive
@@ -200,7 +200,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
     private fun showConfirmJoinDialog() {
         viewModel.companyDetail.value?.name?.let { companyName ->
             dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.company_join_message).format(companyName),
-                builderBlock = { builder ->
+                onCreate = { builder ->
                     builder.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                         dialog.dismiss()
                         // The result arrives through companyJoinResponse, observed in

@@ -73,7 +73,7 @@ class CompanyInviteCodeFragment : Fragment(R.layout.company_invite_code_fragment
                     findNavController().navigate(action)
                 } else {
                     dialog = DialogHelper.showErrorDialog(requireContext(), it.value.message
-                            ?: getString(R.string.company_add_error), action = {
+                            ?: getString(R.string.company_add_error), onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                             dialog.dismiss()
                         }

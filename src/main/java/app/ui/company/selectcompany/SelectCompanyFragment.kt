@@ -187,7 +187,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                         if ((feedbackViewModel.getRating().value?.toInt()?: 0) >= 4) {
                             dialog = DialogHelper.
                             showConfirmDialog(requireContext(), getString(R.string.feedback_rate_on_playstore), dialog = dialog,
-                                    config = { dialog ->
+                                    onCreate = { dialog ->
                                         with(dialog) {
                                             setButton(Dialog.BUTTON_NEGATIVE,
                                                     getString(R.string.no)) {di, _ ->
@@ -212,7 +212,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                     } else {
                         dialog = DialogHelper.showErrorDialog(requireContext(),
                                 value.message ?: getString(R.string.feedback_submit_error), dialog = dialog,
-                                config= { dialog ->
+                                onCreate= { dialog ->
                             with (dialog) {
                                 setButton(Dialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                     dialog.dismiss()
@@ -275,7 +275,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                 }
                 else dialog = DialogHelper.
                     showConfirmDialog(requireContext(), String.format(getString(R.string.company_change_message), companyItem.name),
-                            dialog = dialog, config = { dialog ->
+                            dialog = dialog, onCreate = { dialog ->
                         with(dialog) {
                             setButton(Dialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                 dialog.dismiss()

@@ -118,7 +118,7 @@ class ParkingAreasListFragment : Fragment(R.layout.parking_areas_list_fragment) 
                                 }
                             }
                             else -> {
-                                dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), currentDialog = dialog)
+                                dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), dialog = dialog)
                             }
                         }
                     }

@@ -213,9 +213,9 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         binding.addMediaFab.setImageFabClick {
             DialogHelper.pickImage(requireContext(),
                 viewLifecycleOwner,
-                limit = selectLimit,
-                enableTimeStamp = EventManager.enableTimestampOnCameraImage.value,
-                onSuccess = { pathList ->
+                selectLimit = selectLimit,
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                callback = { pathList ->
                     val images = pathList.map { MediaFile(MediaType.IMAGE, it) }.toMutableList()
                     viewModel.addMedia(images)
                 })
@@ -269,7 +269,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     fun onStorageNeverAskAgain() {
         // After "never ask again" no further request is made; only this explanatory dialog is
         // shown.
-        dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.audio_select_permission_never_ask_message), onCreateDialog = { dismissDialog ->
+        dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.audio_select_permission_never_ask_message), onCreate = { dismissDialog ->
             dismissDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { i, _ -> i.dismiss() }
         }, dialog = dialog)
     }
@@ -512,7 +512,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     private fun confirmSubmit() {
         dialog = DialogHelper.showConfirmDialog(requireContext(),
             getString(R.string.create_report_upload_confirm),
-            onCreateDialog = { dismissDialog ->
+            onCreate = { dismissDialog ->
 
                 dismissDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes)) { di, _ ->
                     di.dismiss()

@@ -89,7 +89,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
 
         binding.selectImageFab.setOnClickListener {
             DialogHelper.pickImage(requireContext(), viewLifecycleOwner, true, 1,
-                onDisableClick = false, onProcessComplete = ::onImageSelected)
+                addTimestampToCameraImage = false, callbackForCrop = ::onImageSelected)
         }
 
         binding.profileImageTextview.setOnClickListener {
@@ -215,7 +215,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
     }
 
     private fun showErrorDialog(message: String?){
-        dialog = DialogHelper.showErrorDialog(requireContext(), message ?: getString(R.string.profile_error_generic), beforeShow = {
+        dialog = DialogHelper.showErrorDialog(requireContext(), message ?: getString(R.string.profile_error_generic), onCreate = {
             it.setButton(AlertDialog.BUTTON_POSITIVE,getString(android.R.string.ok)) { dialog, _ ->
                 dialog.dismiss()
             }

@@ -56,14 +56,14 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
 
         binding.selectVisitorImageFab.setOnClickListener {
             DialogHelper.pickImage(
-                requireContext = requireContext(),
-                viewLifecycleOwner = viewLifecycleOwner,
-                replace = true,
+                context = requireContext(),
+                lifecycleOwner = viewLifecycleOwner,
+                hasCamera = true,
                 1,
-                onSuccessCallback = {
+                callback = {
                     viewModel.visitorImage.postValue(it[0])
                 },
-                enableTimeStampValue = EventManager.enableTimestampOnCameraImage.value
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value
             )
         }
 
@@ -72,11 +72,11 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
         // deleted after cropping.
         binding.visitorIdImageView.setOnClickListener {
             DialogHelper.pickImage(
-                requireContext = requireContext(),
-                viewLifecycleOwner = viewLifecycleOwner,
-                replace = true,
+                context = requireContext(),
+                lifecycleOwner = viewLifecycleOwner,
+                hasCamera = true,
                 1,
-                onSelectCallback = {
+                callbackForCrop = {
                     val (path, isFiltered) = it
                     imagePath = path
                     MediaHelper.cropImage(
@@ -91,12 +91,12 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
 
         binding.selectVehicleImageFab.setOnClickListener {
             DialogHelper.pickImage(
-                requireContext = requireContext(),
-                viewLifecycleOwner = viewLifecycleOwner,
-                replace = true,
+                context = requireContext(),
+                lifecycleOwner = viewLifecycleOwner,
+                hasCamera = true,
                 1,
-                onSuccessCallback = { viewModel.vehicleImage.postValue(it[0]) },
-                enableTimeStampValue = EventManager.enableTimestampOnCameraImage.value
+                callback = { viewModel.vehicleImage.postValue(it[0]) },
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value
             )
         }
 
@@ -162,7 +162,7 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
         dialog = DialogHelper.showConfirmDialog(
             context = requireContext(),
             message = message,
-            onShownCallback = { confirmDialog ->
+            onCreate = { confirmDialog ->
                 val saveText = getString(R.string.add_visitor_save)
                 confirmDialog.setButton(AlertDialog.BUTTON_POSITIVE, saveText) { dialog, _ ->
                     dialog.dismiss()

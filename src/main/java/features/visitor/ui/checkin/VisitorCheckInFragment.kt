@@ -160,7 +160,7 @@ class VisitorCheckInFragment : Fragment(R.layout.visitor_check_in_fragment) {
         dialog = DialogHelper.showConfirmDialog(
                 requireContext(),
                 getString(R.string.visitor_check_in_confirm_message),
-                setup = { dialog -> dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
+                onCreate = { dialog -> dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                     dialog.dismiss()
                     if (isNewVisitor) {
                         // A null request means nothing is sent, even though the dialog has already

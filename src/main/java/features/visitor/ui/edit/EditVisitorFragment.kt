@@ -106,9 +106,9 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
         DialogHelper.pickImage(
             requireContext(),
             viewLifecycleOwner,
-            camera = true,
-            maxImages = 1,
-            enableCameraTimeStamp = EventManager.enableTimestampOnCameraImage.value,
+            hasCamera = true,
+            selectLimit = 1,
+            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
             callback = {
                 viewModel.visitorImage.postValue(it[0])
             }
@@ -120,7 +120,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
             requireContext(),
             title = getString(R.string.edit_visitor_profile_image_edit_title),
             message = getString(R.string.edit_visitor_image_selection_message),
-            dataBlock = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.select_image)
@@ -138,7 +138,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                     viewModel.visitorImage.postValue("")
                 }
             },
-            currentDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -146,8 +146,8 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
         DialogHelper.pickImage(
             requireContext(),
             viewLifecycleOwner,
-            camera = true,
-            maxImages = 1
+            hasCamera = true,
+            selectLimit = 1
         ) {
             // The picker result pairs the chosen path with whether it came from the camera.
             val path = it.first
@@ -164,7 +164,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
             requireContext(),
             title = getString(R.string.edit_visitor_id_image_edit_title),
             message = getString(R.string.edit_visitor_image_selection_message),
-            dataBlock = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.select_image)
@@ -182,7 +182,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                     viewModel.idImage.postValue("")
                 }
             },
-            currentDialog = dialog
+            dialog = dialog
         )
 
     }
@@ -236,7 +236,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                     dialog = DialogHelper.showErrorDialog(
                         requireContext(),
                         message = getString(R.string.generic_error_message),
-                        currentDialog = dialog
+                        dialog = dialog
                     )
                 }
                 is Resource.Success -> {
@@ -266,7 +266,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.edit_visitor_confirm_message),
-            buttonBlock = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

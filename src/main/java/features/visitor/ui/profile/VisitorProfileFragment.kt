@@ -273,7 +273,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
     private fun showDeleteConfirmDialog() {
         dialog = DialogHelper.showConfirmDialog(
                 requireContext(), getString(R.string.visitor_profile_confirm_delete_message),
-                action = { alertDialog ->
+                onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)
                     ) { dialogInterface, _ ->
@@ -299,7 +299,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
         )
         dialog = DialogHelper.showConfirmDialog(
                 requireContext(), message,
-                action = { alertDialog ->
+                onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)
                     ) { dialogInterface, _ ->

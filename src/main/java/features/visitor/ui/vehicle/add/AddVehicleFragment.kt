@@ -67,8 +67,8 @@ class AddVehicleFragment : Fragment(R.layout.add_vehicle_fragment) {
             viewLifecycleOwner,
             true,
             1,
-            enableTimestamp = EventManager.enableTimestampOnCameraImage.value,
-            onImagesSelected = { images: List<String> ->
+            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+            callback = { images: List<String> ->
                 viewModel.vehicleImage.postValue(images[0])
             }
         )
@@ -119,7 +119,7 @@ class AddVehicleFragment : Fragment(R.layout.add_vehicle_fragment) {
             when (it) {
                 is Resource.Loading -> dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
                 is Resource.Error -> dialog = DialogHelper.showErrorDialog(context = requireContext(),
-                    messageText = getString(R.string.generic_error_message), dialog = dialog)
+                    message = getString(R.string.generic_error_message), dialog = dialog)
                 is Resource.Success -> {
                     DialogHelper.hide(dialog)
                     // A false success only closes the loader and leaves the user on the form.

@@ -115,7 +115,7 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
             viewLifecycleOwner,
             true,
             1,
-            enableTimestampOnCameraImage = EventManager.enableTimestampOnCameraImage.value
+            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value
         ) {
             viewModel.vehicleImage.postValue(it[0])
         }
@@ -126,7 +126,7 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
             requireContext(),
             getString(R.string.edit_vehicle_image_edit_title),
             getString(R.string.edit_visitor_image_selection_message),
-            builderBlock = { dialog ->
+            onCreate = { dialog ->
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(R.string.select_image)
@@ -144,7 +144,7 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
                     viewModel.vehicleImage.postValue("")
                 }
             },
-            oldDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -214,7 +214,7 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
                     dialog = DialogHelper.showErrorDialog(
                         requireContext(),
                         getString(R.string.generic_error_message),
-                        oldDialog = dialog
+                        dialog = dialog
                     )
                 }
                 is Resource.Success -> {
@@ -239,8 +239,8 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
     private fun showEditConfirmDialog() {
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
-            getString(R.string.edit_vehicle_confirm_message)
-        ) { dialog ->
+            getString(R.string.edit_vehicle_confirm_message),
+            onCreate = { dialog ->
 
             //Yes Button Click Event
             dialog.setButton(
@@ -258,7 +258,7 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
             ) { dialogInterface: DialogInterface, _: Int ->
                 dialogInterface.dismiss()
             }
-        }
+        })
     }
 
     override fun onDestroyView() {

@@ -195,7 +195,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
     }
 
     private fun confirmDeleteVehicleDialog(vehId: Long) {
-        dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.delete_vehicle_confirm_message)) {
+        dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.delete_vehicle_confirm_message), onCreate = {
             it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                 dialog.dismiss()
                 viewModel.deleteVehicle(vehId)
@@ -203,7 +203,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
             it.setButton(AlertDialog.BUTTON_NEGATIVE, getString(android.R.string.cancel)) { dialog, _ ->
                 dialog.dismiss()
             }
-        }
+        })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
