@@ -303,8 +303,8 @@ internal val appModule = module {
     factory(definition = LicenseListViewModelDefinition)
     factory(definition = AddEditLicenseViewModelDefinition)
     factory { LicenseDetailViewModel() }
-    factory { SettingsViewModel() }
-    factory { ResetPasswordViewModel() }
+    factory { SettingsViewModel(get(), get()) }
+    factory { ResetPasswordViewModel(get()) }
     factory { AboutAppViewModel() }
     factory { WebViewViewModel() }
     factory { FeedbackViewModel() }

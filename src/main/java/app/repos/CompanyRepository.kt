@@ -12,7 +12,7 @@ import app.models.CompanyResponse
 import app.models.CompanyStatusChangeResponse
 
 interface CompanyRepository {
-  fun getCurrentCompany(): LiveData<Company>
+  fun getCurrentCompany(): LiveData<Company?>
   suspend fun getCompanies(): Resource<CompanyResponse>
   suspend fun getCompanyDetails(code: String): Resource<CompanyDetailResponse>
   /**
@@ -20,13 +20,13 @@ interface CompanyRepository {
    * getter above.
    */
   fun getCurrentCompany(callback: (Company) -> Unit): DbQuery
-  fun getCompanyByIdUpdates(id: Long, callback: (Company) -> Unit): DbQuery
-  suspend fun getCompany(id: Long): Company
+  fun getCompanyByIdUpdates(id: Long, callback: (Company?) -> Unit): DbQuery
+  suspend fun getCompany(id: Long): Company?
   suspend fun joinCompany(code: String): Resource<CompanyJoinResponse>
   fun setAppCloseEventSetting(value: Boolean)
-  fun getAppCloseEventSetting(): LiveData<Boolean>
+  val appCloseEventSetting: LiveData<Boolean>
   suspend fun changeCompanyStatus(companyId: Long, status: Boolean): Resource<CompanyStatusChangeResponse>
-  fun currentCompanyArchiveUpdates(callback: (Boolean) -> Unit): DbQuery
+  fun currentCompanyArchiveUpdates(callback: (Boolean?) -> Unit): DbQuery
   fun setPolicyAcknowledged(policyId: Long)
   /**
    * The callback form yields CompanyPolicy models. The suspend overload below yields
@@ -34,7 +34,7 @@ interface CompanyRepository {
    */
   fun getCompanyPolicies(callback: (List<CompanyPolicy>) -> Unit): DbQuery
   suspend fun getCompanyPolicies(): Resource<List<CompanyPolicyResponse>>
-  fun getCompanyPolicyById(policyId: Long, callback: (CompanyPolicy) -> Unit): DbQuery
+  fun getCompanyPolicyById(policyId: Long, callback: (CompanyPolicy?) -> Unit): DbQuery
   /**
    * A lookup by one id still returns a list.
    */

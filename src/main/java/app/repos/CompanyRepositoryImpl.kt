@@ -1,5 +1,6 @@
 package app.repos
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.constants.DateConstants
@@ -49,7 +50,7 @@ class CompanyRepositoryImpl(
      * Re-queries whenever either the stored company id or user id changes, and emits null while
      * either is missing, so observers never see a company belonging to another user.
      */
-    override val currentCompany = prefs.companyIdLiveData(true).combineWith(prefs.userIdLiveData(true)) {
+    override fun getCurrentCompany(): LiveData<Company?> = prefs.companyIdLiveData(true).combineWith(prefs.userIdLiveData(true)) {
         companyId, userId ->
         companyId to userId
     }.switchMap { (companyId, userId) ->
@@ -207,12 +208,12 @@ class CompanyRepositoryImpl(
         return database.companyDao.getCompanyById(id, callback)
     }
 
-    override fun getCurrentCompany(callback: (Company?) -> Unit): DbQuery? {
+    override fun getCurrentCompany(callback: (Company) -> Unit): DbQuery {
         // With no stored company id, 0 is looked up. The close setting is updated before the
         // caller's callback runs, so the callback sees the current value.
         return database.companyDao.getCompanyById(prefs.companyId ?: 0) {
             setAppCloseEventSetting(it?.appCloseCheckOut == true)
-            callback(it)
+            it?.let(callback)
         }
     }
 

@@ -122,7 +122,7 @@ class SplashFragment : Fragment(R.layout.splash_fragment) {
     private fun popAndNavigateToNextScreen() {
         // A company id of 0 means none is stored. When checkLastUsedAt() is true, the stored value
         // is reset and the user must pick a company again.
-        if (viewModel.getCurrentCompany() != 0L && !viewModel.checkLastUsedAt()) {
+        if (viewModel.currentCompany != 0L && !viewModel.checkLastUsedAt()) {
             navigateToDashboard()
         } else {
             viewModel.resetLastUsedAt()

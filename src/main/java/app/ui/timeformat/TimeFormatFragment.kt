@@ -67,7 +67,7 @@ class TimeFormatFragment : Fragment(R.layout.time_format_fragment) {
                 ) { dialog, id ->
                     dialog.dismiss()
                     viewModel.setTime24hrsFormat(isChecked)
-                    viewModel.isTime24hrsFormat().postValue(isChecked)
+                    viewModel.isTime24hrsFormat.postValue(isChecked)
 
                 }
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.button_cancel))
@@ -76,7 +76,7 @@ class TimeFormatFragment : Fragment(R.layout.time_format_fragment) {
                     // Cancel stores and posts the opposite value, which undoes the toggle and puts
                     // the bound switch back.
                     viewModel.setTime24hrsFormat(!isChecked)
-                    viewModel.isTime24hrsFormat().postValue(!isChecked)
+                    viewModel.isTime24hrsFormat.postValue(!isChecked)
 
                 }
             }, dialog

@@ -136,7 +136,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
             }
         })
 
-        viewModel.getSyncCompanyData().observe(viewLifecycleOwner, Observer {
+        viewModel.syncCompanyData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(),   dialog)
@@ -149,7 +149,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                     DialogHelper.hide(dialog)
                     // Navigation needs both a true result and a selected id. A null id, or a false
                     // or null value, only hides the loader.
-                    if (it.value == true) viewModel.getSelectCompanyId().value?.let { id -> navigateToDashBoard(id) }
+                    if (it.value == true) viewModel.selectCompanyId.value?.let { id -> navigateToDashBoard(id) }
                 }
             }
         })
@@ -159,7 +159,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
         getCompanies()
 
         //For Feedback
-        feedbackViewModel.getFeedbackResponse().observe(viewLifecycleOwner, Observer {
+        feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner, Observer {
 
             when (it) {
                 is Resource.Loading -> {
@@ -184,7 +184,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
 
                         // A missing rating counts as 0, so the rate prompt appears only for
                         // ratings of 4 and up.
-                        if ((feedbackViewModel.getRating().value?.toInt()?: 0) >= 4) {
+                        if ((feedbackViewModel.rating.value?.toInt()?: 0) >= 4) {
                             dialog = DialogHelper.
                             showConfirmDialog(requireContext(), getString(R.string.feedback_rate_on_playstore), dialog = dialog,
                                     onCreate = { dialog ->
@@ -280,7 +280,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                             setButton(Dialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                 dialog.dismiss()
                                 // This only starts the change. The dashboard opens from the
-                                // getSyncCompanyData() observer once it reports true.
+                                // syncCompanyData observer once it reports true.
                                 viewModel.onCompanySelected(companyId)
                             }
 

@@ -249,7 +249,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
             val fileExtension = MediaFileHelper.getFileExtension(imagePath)
             // The cropped output is resolved to a file path with an "Image_" prefix and the
             // cropped file's extension.
-            val path = RealPathHelper.getRealPathFromURI(requireContext(), imageUri, prefix = "Image_", extension = fileExtension)
+            val path = RealPathHelper.getRealPathFromURI(requireContext(), imageUri, prefixFileName = "Image_", fileExtension = fileExtension)
             if (path.isNullOrBlank()) {
                 binding.saveButton.showSnackbar(getString(R.string.crop_image_error))
                 return
