@@ -14,7 +14,7 @@ object SplashViewModelDefinition : Function2<Scope, ParametersHolder, SplashView
     override fun invoke(scope: Scope, params: ParametersHolder): SplashViewModel {
         return SplashViewModel(
             authRepository = scope.get<AuthRepository>(),
-            sharedPrefs = scope.get<SharedPrefs>()
+            prefs = scope.get<SharedPrefs>()
         )
     }
 }

@@ -20,6 +20,6 @@ object UserRepositoryFactory : Function2<Scope, ParametersHolder, UserRepository
         UserRepositoryImpl(
             webService = scope.get(WebService::class, null, null),
             database = scope.get(AppDatabase::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null),
+            prefs = scope.get(SharedPrefs::class, null, null),
         )
 }

@@ -14,7 +14,7 @@ object WelcomeViewModelDefinition : Function2<Scope, ParametersHolder, WelcomeVi
         params: ParametersHolder,
     ): WelcomeViewModel {
         return WelcomeViewModel(
-            sharedPrefs = scope.get<SharedPrefs>()
+            prefs = scope.get<SharedPrefs>()
         )
     }
 

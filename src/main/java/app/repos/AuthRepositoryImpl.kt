@@ -94,7 +94,7 @@ class AuthRepositoryImpl(
         val device = DeviceHelper.deviceName
         val androidVersion = DeviceHelper.getAndroidVersion()
         val appVersion = AppHelper.appVersionName
-        val timeZone = DateTimeHelper.getDifferenceFromUtc(isFormatted = true).toString()
+        val timeZone = DateTimeHelper.getDifferenceFromUtc(minutesDiff = true).toString()
         val zoneName = timeZoneName
         val deviceType = 2
         val model = SessionRequest(
@@ -225,9 +225,9 @@ class AuthRepositoryImpl(
     ): Resource<ResetPasswordResponse> {
         // With no stored user, 0 is sent as the id.
         val request = ResetPasswordRequest(
-            user_id = prefs.currentUserId ?: 0,
-            new_password = passwordNew,
-            old_password = passwordOld
+            guardID = prefs.currentUserId ?: 0,
+            newPassword = passwordNew,
+            oldPassword = passwordOld
         )
         return try {
             Resource.Success(webService.resetPassword(request))
@@ -260,12 +260,12 @@ class AuthRepositoryImpl(
         // The user id comes from the guard just saved or, if the response had no guard, from the
         // one already stored; with neither, companies and downloads are left alone.
         val userId = prefs.currentUserId ?: return
-        // With deleteAll set, the stored companies are replaced, so a response without companies
+        // With clearTable set, the stored companies are replaced, so a response without companies
         // clears this user's list.
         database.companyDao.insertAll(
-            guardId = userId,
+            userId = userId,
             list = response.companies?.map { it.toCompany() } ?: emptyList(),
-            deleteAll = true
+            clearTable = true
         )
         // Download records for this user are dropped on every accepted login or session refresh.
         database.downloadDao.deleteAll(userId)

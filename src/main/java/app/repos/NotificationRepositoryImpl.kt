@@ -48,7 +48,7 @@ class NotificationRepositoryImpl(
     }
 
     override suspend fun getNotificationsFromApi(
-        skipIds: String?,
+        skipIds: String,
         id: Long?,
     ): Resource<List<Notification>> {
         return try {
@@ -99,7 +99,7 @@ class NotificationRepositoryImpl(
             val companyId = prefs.companyId ?: 0
 
             val request =
-                NotificationSettingRequest(userId = userId, companyId = companyId)
+                NotificationSettingRequest(guardId = userId, companyId = companyId)
 
             val response = webService.notification.getNotificationSettings(request)
 
@@ -145,9 +145,9 @@ class NotificationRepositoryImpl(
 
             val request =
                 NotificationSettingUpdateRequest(
-                    userId = userId,
+                    guardId = userId,
                     companyId = companyId,
-                    setting = list,
+                    settingDetail = list,
                 )
 
             // Only the server is updated. Local user rows are left as they are.

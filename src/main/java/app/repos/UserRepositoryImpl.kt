@@ -181,7 +181,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
                 deviceName = DeviceHelper.deviceName,
                 networkType = DeviceHelper.getAndroidVersion(),
                 timezone = timeZoneName,
-                timeDifference = DateTimeHelper.getDifferenceFromUtc(inHours = true).toString(),
+                timeDifference = DateTimeHelper.getDifferenceFromUtc(minutesDiff = true).toString(),
                 flag = 2
             )
             // This is saved before the network call, so it persists even when the request fails.

@@ -16,13 +16,13 @@ class AboutAppFragmentDirections private constructor() {
     val url: String,
     val toolbarTitle: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_aboutAppFragment_to_webViewFragment
+    override val actionId: Int get() = R.id.action_aboutAppFragment_to_webViewFragment
 
     /**
      * These keys are the argument names the destination receives. Renaming a key here alone makes
      * that argument missing on arrival.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("toolbarTitle", this.toolbarTitle)

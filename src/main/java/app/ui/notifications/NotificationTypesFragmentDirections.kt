@@ -20,9 +20,9 @@ class NotificationTypesFragmentDirections private constructor() {
   private data class ActionNotificationTypesToNotificationSettings(
     val type: NotificationSettingsType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_notificationTypes_to_notificationSettings
+    override val actionId: Int get() = R.id.action_notificationTypes_to_notificationSettings
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable. An enum passes the Serializable check because
       // java.lang.Enum implements Serializable.

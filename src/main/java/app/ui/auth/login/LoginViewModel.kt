@@ -91,7 +91,7 @@ class LoginViewModel(
         val deviceName = DeviceHelper.deviceName
         val androidVersion = DeviceHelper.getAndroidVersion()
         val appVersionName = AppHelper.appVersionName
-        val timeDiff = DateTimeHelper.getDifferenceFromUtc(withSign = true).toString()
+        val timeDiff = DateTimeHelper.getDifferenceFromUtc(minutesDiff = true).toString()
 
         val request = LoginRequest(
             deviceName,

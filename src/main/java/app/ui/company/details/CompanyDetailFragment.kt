@@ -114,7 +114,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
                                 requireContext(),
                                 resource.value.message ?: getString(R.string.company_status_change_error),
                                 dialog = dialog,
-                                builderBlock = { builder ->
+                                onCreate = { builder ->
                                     builder.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                         dialog.dismiss()
                                     }
@@ -151,7 +151,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
                                 requireContext(),
                                 resource.value.message ?: getString(R.string.company_add_error),
                                 dialog = dialog,
-                                builderBlock = { builder ->
+                                onCreate = { builder ->
                                     builder.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)

@@ -15,13 +15,13 @@ class CompanyInviteCodeFragmentDirections private constructor() {
      * As a data class, two actions with the same invite code and company id compare equal.
      */
     private data class ActionCompanyInviteCodeFragmentToCompanyDetailFragment(val inviteCode: String, val companyId: Long) : NavDirections {
-        override fun getActionId(): Int = app.R.id.action_companyInviteCodeFragment_to_companyDetailFragment
+        override val actionId: Int get() = app.R.id.action_companyInviteCodeFragment_to_companyDetailFragment
 
         /**
          * Keys must match the argument names the destination reads. For example, inviteCode "AB12"
          * with companyId 7 gives a Bundle holding companyId=7 and inviteCode="AB12".
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("companyId", this.companyId)
             result.putString("inviteCode", this.inviteCode)

@@ -32,14 +32,14 @@ class ProfileFragmentDirections private constructor() {
     public val cellVerified: Boolean = false,
     public val emailVerified: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_profileFragment_to_otpVerifyFragment
+    public override val actionId: Int get() = R.id.action_profileFragment_to_otpVerifyFragment
 
     /**
      * Each branch casts to both Parcelable and Serializable, but a runtime type check guards each
      * cast, so only the matching one runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // If VerifyOtp is neither Parcelable nor Serializable, the "verifyType" key is left out of
       // the bundle instead of throwing.
