@@ -165,13 +165,13 @@ class LoginFragment : Fragment(R.layout.login_tab_fragment) {
         val emailVerified = response.emailVerified
         requireActivity().findNavController(R.id.app_nav_host)
             .navigate(LoginTabsFragmentDirections.actionLoginToOtpverify(
-                tenantId = guardId,
-                source = OtpVerifyDirectionSource.FromAuth,
-                cellVerify = cellVerify,
-                companyId = "",
-                emailVerify = emailVerify,
+                guardId = guardId,
+                directionSource = OtpVerifyDirectionSource.FromAuth,
+                phone = cellVerify,
+                forgotPwdToken = "",
+                email = emailVerify,
                 verifyType = verifyType,
-                flip = response.guard,
+                userModel = response.guard,
                 cellVerified = cellVerified,
                 emailVerified = emailVerified
             ))

@@ -145,9 +145,9 @@ class OtpVerifyViewModel(
                 val request = OtpVerifyRequest(
                     guardId = guardId,
                     otp = otp,
-                    verifyEmail = verifyType,
-                    forgotPassword = isForgotPassword,
-                    skip = isPhoneVerifySkip.value ?: false,
+                    isMobileNumber = verifyType,
+                    isForgetPassword = isForgotPassword,
+                    mobileSkip = isPhoneVerifySkip.value ?: false,
                 )
 
                 viewModelScope.launch {
@@ -197,7 +197,7 @@ class OtpVerifyViewModel(
                 val verifyType = verifyPhone.value ?: return
 
                 val request = OtpResendRequest(
-                    guardId = guardId, verifyEmail = if (isPhoneVerifySkip) false else verifyType
+                    guardId = guardId, isMobileNumber = if (isPhoneVerifySkip) false else verifyType
                 )
 
                 viewModelScope.launch {
@@ -237,7 +237,7 @@ class OtpVerifyViewModel(
 
 
         val request =
-            EditPhoneEmailRequest(guardId = guardId, verifyType = verifyType, username = username)
+            EditPhoneEmailRequest(guardId = guardId, isMobileNumber = verifyType, newData = username)
 
         viewModelScope.launch {
             editPhoneEmailResponse.postValue(Resource.Loading())

@@ -79,7 +79,7 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(
-            lifecycle = this,
+            owner = this,
             viewModel = viewModel,
         )
 
@@ -113,10 +113,10 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
                         findNavController().navigate(
                             SignupFragmentDirections.actionSignupToOtpverify(
                                 guardId = response.value.guardId,
-                                sourceFrom = OtpVerifyDirectionSource.FromAuth,
-                                verificationTo = "+${binding.countryCodePicker.selectedCountryCode + binding.phoneEditText.text.toString()}",
-                                verificationSubject = "",
-                                verifyValue = binding.emailEditText.text.toString(),
+                                directionSource = OtpVerifyDirectionSource.FromAuth,
+                                phone = "+${binding.countryCodePicker.selectedCountryCode + binding.phoneEditText.text.toString()}",
+                                forgotPwdToken = "",
+                                email = binding.emailEditText.text.toString(),
                                 verifyType = VerifyOtp.PhoneVerify
                             )
                         )

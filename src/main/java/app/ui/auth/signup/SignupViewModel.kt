@@ -114,13 +114,13 @@ class SignupViewModel(private val authRepository: AuthRepository) : ViewModel() 
         // For example, "  Ann Marie Lee" gives first "Ann" and last "Marie Lee", and a single word
         // gives an empty last name. Phone "+" + "44" + "7700" becomes "+447700".
         val body = SignupRequest(
-            first_name = nameStr.trimStart().toString().substringBefore(" "),
-            last_name = nameStr.trimStart().toString().substringAfter(" ", ""),
+            firstName = nameStr.trimStart().toString().substringBefore(" "),
+            lastName = nameStr.trimStart().toString().substringAfter(" ", ""),
             email = emailStr,
             password = passwordStr,
-            phone = "+${countryCode}${mobileStr}",
-            facebook_token = fbToken,
-            google_token = gToken
+            cellNo = "+${countryCode}${mobileStr}",
+            facebookToken = fbToken,
+            googleToken = gToken
         )
 
         // Loading is posted before the request so observers can show progress.
