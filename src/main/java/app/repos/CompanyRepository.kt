@@ -39,9 +39,5 @@ interface CompanyRepository {
    * A lookup by one id still returns a list.
    */
   suspend fun getCompanyPolicyById(policyId: Long): Resource<List<CompanyPolicyResponse>>
-  /**
-   * The Boolean inside the Resource is nullable, so callers must handle null separately from true
-   * or false.
-   */
-  suspend fun removeOldCompanyData(): Resource<Boolean?>
+  suspend fun removeOldCompanyData(): Resource<Boolean>
 }

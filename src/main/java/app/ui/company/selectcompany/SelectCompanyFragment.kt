@@ -68,11 +68,11 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
         )
         // The trailing lambda opens the feedback dialog. The result is kept in dialog so this
         // screen shows only one dialog at a time.
-        setDrawerLayout(this, toggle, binding.drawerLayout, binding.navView, true) {
+        setDrawerLayout(toggle, binding.drawerLayout, binding.navView, true) {
             dialog = DialogHelper.showFeedbackDialog(requireContext(), this,
                 feedbackViewModel, dialog)
         }
-        headerBinding = setNavigationHeader(this, binding.drawerLayout, binding.navView)
+        headerBinding = setNavigationHeader(binding.drawerLayout, binding.navView)
 
         binding.companiesRecyclerView.adapter = companyAdapter
 
