@@ -20,7 +20,7 @@ interface CompanyRepository {
    * getter above.
    */
   fun getCurrentCompany(callback: (Company) -> Unit): DbQuery
-  fun getCompanyByIdUpdates(id: Long, callback: (Company?) -> Unit): DbQuery
+  fun getCompanyByIdUpdates(id: Long, callback: (Company) -> Unit): DbQuery
   suspend fun getCompany(id: Long): Company?
   suspend fun joinCompany(code: String): Resource<CompanyJoinResponse>
   fun setAppCloseEventSetting(value: Boolean)

@@ -204,8 +204,8 @@ class CompanyRepositoryImpl(
 
     override suspend fun getCompany(id: Long) = database.companyDao.getCompanyById(id)
 
-    override fun getCompanyByIdUpdates(id: Long, callback: (Company?) -> Unit): DbQuery {
-        return database.companyDao.getCompanyById(id, callback)
+    override fun getCompanyByIdUpdates(id: Long, callback: (Company) -> Unit): DbQuery {
+        return database.companyDao.getCompanyById(id) { it?.let(callback) }
     }
 
     override fun getCurrentCompany(callback: (Company) -> Unit): DbQuery {
