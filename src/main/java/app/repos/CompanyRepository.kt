@@ -12,7 +12,7 @@ import app.models.CompanyResponse
 import app.models.CompanyStatusChangeResponse
 
 interface CompanyRepository {
-  fun getCurrentCompany(): LiveData<Company>
+  fun getCurrentCompany(): LiveData<Company?>
   suspend fun getCompanies(): Resource<CompanyResponse>
   suspend fun getCompanyDetails(code: String): Resource<CompanyDetailResponse>
   /**
@@ -21,12 +21,12 @@ interface CompanyRepository {
    */
   fun getCurrentCompany(callback: (Company) -> Unit): DbQuery
   fun getCompanyByIdUpdates(id: Long, callback: (Company) -> Unit): DbQuery
-  suspend fun getCompany(id: Long): Company
+  suspend fun getCompany(id: Long): Company?
   suspend fun joinCompany(code: String): Resource<CompanyJoinResponse>
   fun setAppCloseEventSetting(value: Boolean)
-  fun getAppCloseEventSetting(): LiveData<Boolean>
+  val appCloseEventSetting: LiveData<Boolean>
   suspend fun changeCompanyStatus(companyId: Long, status: Boolean): Resource<CompanyStatusChangeResponse>
-  fun currentCompanyArchiveUpdates(callback: (Boolean) -> Unit): DbQuery
+  fun currentCompanyArchiveUpdates(callback: (Boolean?) -> Unit): DbQuery
   fun setPolicyAcknowledged(policyId: Long)
   /**
    * The callback form yields CompanyPolicy models. The suspend overload below yields
@@ -34,14 +34,10 @@ interface CompanyRepository {
    */
   fun getCompanyPolicies(callback: (List<CompanyPolicy>) -> Unit): DbQuery
   suspend fun getCompanyPolicies(): Resource<List<CompanyPolicyResponse>>
-  fun getCompanyPolicyById(policyId: Long, callback: (CompanyPolicy) -> Unit): DbQuery
+  fun getCompanyPolicyById(policyId: Long, callback: (CompanyPolicy?) -> Unit): DbQuery
   /**
    * A lookup by one id still returns a list.
    */
   suspend fun getCompanyPolicyById(policyId: Long): Resource<List<CompanyPolicyResponse>>
-  /**
-   * The Boolean inside the Resource is nullable, so callers must handle null separately from true
-   * or false.
-   */
-  suspend fun removeOldCompanyData(): Resource<Boolean?>
+  suspend fun removeOldCompanyData(): Resource<Boolean>
 }

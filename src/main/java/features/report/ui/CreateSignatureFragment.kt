@@ -122,7 +122,7 @@ class CreateSignatureFragment : Fragment(R.layout.create_signature_fragment) {
         // Reuses any dialog already shown and keeps it so onDestroyView can hide it. Because it is
         // not cancelable, the request always ends in proceed or cancel.
         dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.storage_permission_rationale_message),
-            isCancelable = false,
+            cancelable = false,
             onCreate = { dlg ->
                 dlg.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, _ ->
                     dialog.dismiss()
