@@ -112,7 +112,7 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
             if (it.isEmpty())
                 binding.dispatchNotesRecyclerView.showEmptyMessage(getString(R.string.no_dispatch_notes_message))
             else
-                binding.dispatchNotesRecyclerView.updateViews(viewList = true)
+                binding.dispatchNotesRecyclerView.updateViews(success = true)
             adapter.submitList(it)
         }
 
@@ -122,8 +122,8 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
             when (it) {
                 is Resource.Error -> {
                     binding.dispatchNotesRecyclerView.run {
-                        updateViews(viewError = true)
-                        showRetryView(it.exception.message ?: "Unable to get notes.", onRetry = viewModel::getNotes)
+                        updateViews(retry = true)
+                        showRetryView(it.exception.message ?: "Unable to get notes.", callback = viewModel::getNotes)
                     }
                 }
                 is Resource.Success -> {

@@ -62,7 +62,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
             resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         )
         // Loading view stays until the first tickets emission.
-        binding.dispatchRecyclerView.updateViews(shouldShowLoadingView = true)
+        binding.dispatchRecyclerView.updateViews(loading = true)
         binding.dispatchRecyclerView.setRefreshCallback {
             // Pull-to-refresh asks for page 0, restarting from the first page, while pagination
             // calls the default.
@@ -77,7 +77,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
             if (it.isEmpty()) {
                 binding.dispatchRecyclerView.showEmptyMessage(getString(R.string.no_dispatch_tickets_message))
             } else {
-                binding.dispatchRecyclerView.updateViews(shouldShowRecyclerView = true)
+                binding.dispatchRecyclerView.updateViews(success = true)
             }
             // Submitted even when empty, so stale rows are cleared.
             adapter.submitList(it)
@@ -113,14 +113,14 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
                 }
                 is Resource.Success -> {
                     // Only a successful response clears the next-page loading state.
-                    binding.dispatchRecyclerView.setLoadingNextPage(false)
+                    binding.dispatchRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${it.value.size} tickets received")
                 }
             }
         }
 
         viewModel.loadMore.observe(this) {
-            binding.dispatchRecyclerView.setLoadMore(it)
+            binding.dispatchRecyclerView.loadMore = it
         }
         viewModel.getTickets()
     }

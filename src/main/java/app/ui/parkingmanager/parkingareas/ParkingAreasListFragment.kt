@@ -67,7 +67,7 @@ class ParkingAreasListFragment : Fragment(R.layout.parking_areas_list_fragment) 
             viewModel.getParkingAreasFromServer(0)
         }
         // Loading stays visible until parkingAreasList first emits.
-        binding.parkingAreasRecyclerView.updateViews(showLoading = true)
+        binding.parkingAreasRecyclerView.updateViews(loading = true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class ParkingAreasListFragment : Fragment(R.layout.parking_areas_list_fragment) 
                 if (it.isEmpty()) {
                     binding.parkingAreasRecyclerView.showEmptyMessage(getString(R.string.no_parking_areas_list_message))
                 } else {
-                    binding.parkingAreasRecyclerView.updateViews(showContent = true)
+                    binding.parkingAreasRecyclerView.updateViews(success = true)
                 }
                 adapter.submitList(it)
             }

@@ -76,7 +76,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
             // Pull-to-refresh always restarts paging from offset 0.
             viewModel.getParkingIncidentsFromServer(offSet = 0, parkingTypeId=parkingTypeId, parkingType=parkingType)
         }
-        binding.parkingIncidentsRecyclerView.updateViews(showLoading = true)
+        binding.parkingIncidentsRecyclerView.updateViews(loading = true)
 
         // A tap on the trailing drawable area clears the search
         binding.searchEditText.setOnTouchListener { _, event ->
@@ -121,7 +121,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
             if (it.isEmpty())
                 binding.parkingIncidentsRecyclerView.showEmptyMessage(getString(R.string.no_parking_incidents_list_message))
             else {
-                binding.parkingIncidentsRecyclerView.updateViews(showRecyclerView = true)
+                binding.parkingIncidentsRecyclerView.updateViews(success = true)
                 binding.parkingIncidentsRecyclerView.scrollToPosition(0)
             }
             // Submitted even when empty so stale rows are cleared.
@@ -149,7 +149,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
                     }
                 }
                 is Resource.Success -> {
-                    binding.parkingIncidentsRecyclerView.setLoadingNextPage(false)
+                    binding.parkingIncidentsRecyclerView.loadingNextPage = false
                     resource.value.parkingIncidents.let {
                         LogHelper.e(TAG, "${it?.size ?: 0} parking incident received")
                     }
@@ -157,7 +157,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
             }
         }
         viewModel.loadMore.observe(viewLifecycleOwner) { isLoadMore ->
-            binding.parkingIncidentsRecyclerView.setLoadMore(isLoadMore)
+            binding.parkingIncidentsRecyclerView.loadMore = isLoadMore
         }
 
         viewModel.searchQueryText.observeForever(searchFieldObserver)
@@ -190,7 +190,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
             if (list.isNullOrEmpty())
                 binding.parkingIncidentsRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
             else
-                binding.parkingIncidentsRecyclerView.updateViews(showRecyclerView = true)
+                binding.parkingIncidentsRecyclerView.updateViews(success = true)
             adapter.submitList(list)
         }
     }

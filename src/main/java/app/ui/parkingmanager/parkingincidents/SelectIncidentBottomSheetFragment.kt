@@ -65,7 +65,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
         }
         list.setRefreshCallback { viewModel.getParkingIncidentTypesFromServer() }
         // Sets the list to its initial state before any data arrives.
-        list.updateViews(init = true)
+        list.updateViews(loading = true)
         binding.searchEditText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // Counts as a tap on the trailing icon when the touch lands inside the right
@@ -94,7 +94,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
             if (parkingIncidentTypes.isEmpty()) {
                 binding.incidentTypesRecyclerView.showEmptyMessage(getString(R.string.no_parking_lots_list_message))
             } else {
-                binding.incidentTypesRecyclerView.updateViews(dataLoaded = true)
+                binding.incidentTypesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(parkingIncidentTypes)
         }
@@ -124,7 +124,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
                     }
                 }
                 is Resource.Success -> {
-                    binding.incidentTypesRecyclerView.setLoadingNextPage(false)
+                    binding.incidentTypesRecyclerView.loadingNextPage = false
                     val types = resource.value.incidentTypeList
                     LogHelper.e(
                         "SelectIncidentBottomSheetFragment",
@@ -152,7 +152,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
             list?.sortedBy { it.id }.let {
                 if (it.isNullOrEmpty()) binding.incidentTypesRecyclerView.showEmptyMessage(getString(
                     R.string.no_results_found))
-                else binding.incidentTypesRecyclerView.updateViews(dataLoaded = true)
+                else binding.incidentTypesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(list)
         }

@@ -58,7 +58,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
         // Pull-to-refresh always reloads from offset 0.
         recyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(offset = 0) }
         // The loading state stays until the first list arrives.
-        recyclerView.updateViews(loadingData = true)
+        recyclerView.updateViews(loading = true)
         // A press on the trailing drawable of the search field clears the search
         binding.searchEditText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN && event.rawX >= binding.searchEditText.right - binding.searchEditText.totalPaddingRight) {
@@ -75,7 +75,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
         viewModel.parkingLotList.observe(viewLifecycleOwner) { staffList ->
             if (staffList.isEmpty()) {
                 binding.parkingLotRecyclerView.showEmptyMessage(getString(R.string.no_parking_lots_list_message))
-            } else binding.parkingLotRecyclerView.updateViews(hasData = true)
+            } else binding.parkingLotRecyclerView.updateViews(success = true)
 
             adapter.submitList(staffList)
         }
@@ -85,7 +85,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
             binding.parkingLotRecyclerView.dismissRefreshing()
             when (it) {
                 is Resource.Success -> {
-                    binding.parkingLotRecyclerView.setLoadingNextPage(false)
+                    binding.parkingLotRecyclerView.loadingNextPage = false
                     LogHelper.e("SelectParkingLotBottomSheetFragment", "${it.value.parkingLotList?.size ?: 0} parking lots received")
                 }
                 is Resource.Error -> {
@@ -113,7 +113,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
         }
 
         viewModel.loadMore.observe(viewLifecycleOwner) { isLoadingMore ->
-            binding.parkingLotRecyclerView.setLoadMore(isLoadingMore)
+            binding.parkingLotRecyclerView.loadMore = isLoadingMore
         }
 
         // This observer re-filters the list on every query change, including the empty query set
@@ -134,7 +134,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
                 getString(
                     R.string.no_results_found
                 )
-            ) else binding.parkingLotRecyclerView.updateViews(hasData = true)
+            ) else binding.parkingLotRecyclerView.updateViews(success = true)
             adapter.submitList(parkingLots)
         }
     }

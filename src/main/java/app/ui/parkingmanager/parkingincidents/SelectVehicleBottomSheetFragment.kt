@@ -143,7 +143,7 @@ class SelectVehicleBottomSheetFragment(
 
                 is Resource.Success -> {
                     // A received page ends the next-page loading state.
-                    binding.parkingVehiclesRecyclerView.setLoadingNextPage(false)
+                    binding.parkingVehiclesRecyclerView.loadingNextPage = false
                     LogHelper.e(
                         "SelectVehicleBottomSheetFragment",
                         "${it.value.parkingVehicleList?.size ?: 0} parking vehicles received"
@@ -153,12 +153,12 @@ class SelectVehicleBottomSheetFragment(
         }
 
         viewModel.loadMore.observe(viewLifecycleOwner, {
-            binding.parkingVehiclesRecyclerView.setLoadMore(it)
+            binding.parkingVehiclesRecyclerView.loadMore = it
         })
 
         viewModel.searchQueryText.observeForever(searchFieldObserver)
         // Loading starts after all observers are registered.
-        viewModel.loadParkingVehicles()
+        viewModel.getParkingVehicles()
     }
 
     private fun setParkingVehicleList(

@@ -202,7 +202,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                     getString(R.string.no_parking_lot_note_list_message)
                 binding.contactDetailsNotesRecyclerView.showEmptyMessage(message)
             } else {
-                binding.contactDetailsNotesRecyclerView.updateViews(showList = true)
+                binding.contactDetailsNotesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(it)
         }
@@ -219,7 +219,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                     dialog = dialog
                 )
             } else if (it is Resource.Success) {
-                binding.contactDetailsNotesRecyclerView.setLoadingNextPage(false)
+                binding.contactDetailsNotesRecyclerView.loadingNextPage = false
                 LogHelper.e(TAG, "${it.value.size} notes received")
             }
         }
@@ -257,7 +257,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
             viewModel.detailViewStatus.postValue(status)
         }
         viewModel.loadMore.observe(viewLifecycleOwner) {
-            binding.contactDetailsNotesRecyclerView.setLoadMore(it)
+            binding.contactDetailsNotesRecyclerView.loadMore = it
         }
 
         // The load starts only after every observer above is registered.

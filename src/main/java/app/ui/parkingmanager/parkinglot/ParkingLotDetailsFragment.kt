@@ -184,7 +184,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
             if (it.isEmpty()) {
                 binding.parkingLotNotesRecyclerView.showEmptyMessage(getString(R.string.no_parking_lot_note_list_message))
             } else {
-                binding.parkingLotNotesRecyclerView.updateViews(hasNextPage = true)
+                binding.parkingLotNotesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(it)
         })
@@ -192,7 +192,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
             binding.lotDetailsSwipeRefresh.dismiss()
             when (it) {
                 is Resource.Success -> {
-                    binding.parkingLotNotesRecyclerView.setLoadingNextPage(false)
+                    binding.parkingLotNotesRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${it.value.size} notes received")
 
                 }
@@ -245,7 +245,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
 
         })
         viewModel.loadMore.observe(viewLifecycleOwner, Observer {
-            binding.parkingLotNotesRecyclerView.setLoadMore(it)
+            binding.parkingLotNotesRecyclerView.loadMore = it
         })
         // The first load starts only after every observer is registered, so no result is missed.
         viewModel.getParkingLotDetails(parkingLotId = args.parkingLotID)

@@ -87,7 +87,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
         binding.parkingLotsRecyclerView.recyclerView.updatePadding(bottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab))
         // Pull-to-refresh asks for page 0, restarting pagination from the first page.
         binding.parkingLotsRecyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(0) }
-        binding.parkingLotsRecyclerView.updateViews(showProgress = true)
+        binding.parkingLotsRecyclerView.updateViews(loading = true)
 
         // A tap on the trailing clear icon of the search field resets the search
         binding.searchEditText.setOnTouchListener { _, event ->
@@ -116,7 +116,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
         viewModel.parkingLotList.observe(viewLifecycleOwner) {
             when {
                 it.isEmpty() -> binding.parkingLotsRecyclerView.showEmptyMessage(getString(R.string.no_parking_lots_list_message))
-                else -> binding.parkingLotsRecyclerView.updateViews(showList = true)
+                else -> binding.parkingLotsRecyclerView.updateViews(success = true)
             }
             adapter.submitList(it)
         }
@@ -136,7 +136,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
                 is Resource.Success -> {
                     // Clearing the loading flag lets the next last-item callback request another
                     // page.
-                    binding.parkingLotsRecyclerView.setLoadingNextPage(false)
+                    binding.parkingLotsRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${(response.value as ParkingLotListResponse).parkingLotList?.size ?: 0} parking lots received")
                 }
             }
@@ -160,7 +160,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
         }
 
         viewModel.loadMore.observe(viewLifecycleOwner) {
-            binding.parkingLotsRecyclerView.setLoadMore(it)
+            binding.parkingLotsRecyclerView.loadMore = it
         }
 
         viewModel.searchQueryText.observeForever(searchFieldObserver)
@@ -177,7 +177,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
             if (lots?.sortedBy { it.id }.isNullOrEmpty()) {
                 binding.parkingLotsRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
             } else {
-                binding.parkingLotsRecyclerView.updateViews(showList = true)
+                binding.parkingLotsRecyclerView.updateViews(success = true)
             }
             adapter.submitList(lots)
         }

@@ -193,7 +193,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                 val errorMessage = getString(R.string.no_parking_lot_note_list_message)
                 binding.vehicleNotesRecyclerView.showEmptyMessage(errorMessage)
             } else {
-                binding.vehicleNotesRecyclerView.updateViews(showRecyclerView = true)
+                binding.vehicleNotesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(notes)
         }
@@ -210,7 +210,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                 }
                 is Resource.Success -> {
                     // Clearing the loading flag lets the next page request trigger.
-                    binding.vehicleNotesRecyclerView.setLoadingNextPage(false)
+                    binding.vehicleNotesRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${response.value.size} notes received")
                 }
                 else -> {}
@@ -244,7 +244,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
         }
 
         viewModel.loadMore.observe(viewLifecycleOwner) { loadMore ->
-            binding.vehicleNotesRecyclerView.setLoadMore(loadMore)
+            binding.vehicleNotesRecyclerView.loadMore = loadMore
         }
         // The first load starts only after every observer is registered, so no early emission is
         // missed.

@@ -70,7 +70,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
             // default argument.
             viewModel.getParkingVehiclesFromServer(0)
         }
-        recyclerView.updateViews(showProgressBar = true)
+        recyclerView.updateViews(loading = true)
 
         // Setup touch listener on search edittext view: tapping the end drawable clears the search
         binding.searchEditText.setOnTouchListener { v, event ->
@@ -97,7 +97,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
             if (list.isEmpty()) {
                 binding.parkingVehiclesRecyclerView.showEmptyMessage(getString(R.string.no_parking_vehicle_list_message))
             } else {
-                binding.parkingVehiclesRecyclerView.updateViews(showRecyclerView = true)
+                binding.parkingVehiclesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(list)
         }
@@ -127,7 +127,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
                 }
             } else if (resource is Resource.Success) {
                 // Clearing the flag lets the next last-item callback request another page.
-                binding.parkingVehiclesRecyclerView.setLoadingNextPage(false)
+                binding.parkingVehiclesRecyclerView.loadingNextPage = false
                 // Throws ClassCastException if a success carries any other value type.
                 val value = resource.value as ParkingVehiclesResponse
                 LogHelper.e(TAG, "${value.parkingVehicleList?.size ?: 0} parking vehicles received")
@@ -135,7 +135,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
         }
 
         viewModel.loadMore.observe(viewLifecycleOwner) {
-            binding.parkingVehiclesRecyclerView.setLoadMore(it)
+            binding.parkingVehiclesRecyclerView.loadMore = it
         }
 
         // This fires for every query value, including the empty string set by clearSearchUi.
@@ -175,7 +175,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
             if (sortedList == null || sortedList.isEmpty()) {
                 binding.parkingVehiclesRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
             } else {
-                binding.parkingVehiclesRecyclerView.updateViews(showRecyclerView = true)
+                binding.parkingVehiclesRecyclerView.updateViews(success = true)
             }
 
             adapter.submitList(list)

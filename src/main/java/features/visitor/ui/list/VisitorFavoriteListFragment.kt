@@ -36,7 +36,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
         super.onCreate(savedInstanceState)
 
         adapter = VisitorListAdapter(
-            visitorItemCallback = { item: VisitorListItem ->
+            onItemClick = { item: VisitorListItem ->
                 findNavController().navigate(VisitorFavoriteListFragmentDirections.actionVisitorFavoriteListFragmentToVisitorProfileFragment(item.id ?: 0L, VisitorSource.ONLINE, true))
             }, onLastItemVisible = onLastItemVisible
         )
@@ -51,12 +51,12 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
         binding.appBarLayoutMenuOptionInclude.toolbarMenu.setupWithNavController(findNavController())
         binding.appBarLayoutMenuOptionInclude.toolbarMenu.setOptionsMenu(R.menu.visitor_favorite_list_menu) { item ->
             when (item.itemId) {
-                R.id.visitor_fav_list_all -> viewModel.getFilterSelected().postValue(VisitorFilter.ALL)
-                R.id.visitor_fav_list_checked_in -> viewModel.getFilterSelected().postValue(VisitorFilter.CHECKED_IN)
-                R.id.visitor_fav_list_checked_out -> viewModel.getFilterSelected().postValue(VisitorFilter.CHECKED_OUT)
-                R.id.visitor_fav_list_flagged -> viewModel.getFilterSelected().postValue(VisitorFilter.FLAGGED)
-                R.id.visitor_fav_list_a_z -> viewModel.getSortSelected().postValue(VisitorSort.A_Z)
-                R.id.visitor_fav_list_z_a -> viewModel.getSortSelected().postValue(VisitorSort.Z_A)
+                R.id.visitor_fav_list_all -> viewModel.filterSelected.postValue(VisitorFilter.ALL)
+                R.id.visitor_fav_list_checked_in -> viewModel.filterSelected.postValue(VisitorFilter.CHECKED_IN)
+                R.id.visitor_fav_list_checked_out -> viewModel.filterSelected.postValue(VisitorFilter.CHECKED_OUT)
+                R.id.visitor_fav_list_flagged -> viewModel.filterSelected.postValue(VisitorFilter.FLAGGED)
+                R.id.visitor_fav_list_a_z -> viewModel.sortSelected.postValue(VisitorSort.A_Z)
+                R.id.visitor_fav_list_z_a -> viewModel.sortSelected.postValue(VisitorSort.Z_A)
             }
         }
 
@@ -93,7 +93,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
         }
 
         binding.visitorLogRecyclerView.setAdapter(adapter)
-        val recyclerView = binding.visitorLogRecyclerView.getRecyclerView()
+        val recyclerView = binding.visitorLogRecyclerView.recyclerView
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, bottomPadding)
         binding.visitorLogRecyclerView.setRefreshCallback {
@@ -115,66 +115,66 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
 
         // The view model is shared, so a filter or sort chosen earlier outlives this fragment's
         // view and is re-checked in the menu here.
-        viewModel.getFilterSelected().value?.let { filter ->
+        viewModel.filterSelected.value?.let { filter ->
             updateOptionsMenu(filter)
         }
 
-        viewModel.getSortSelected().value?.let { sort ->
+        viewModel.sortSelected.value?.let { sort ->
             updateOptionsMenu(sort = sort)
         }
 
-        viewModel.getVisitors().observe(this, Observer { visitors ->
+        viewModel.visitors.observe(this, Observer { visitors ->
             if (visitors.isEmpty()) {
                 binding.visitorLogRecyclerView.showEmptyMessage(getString(R.string.no_visitors_message))
             } else {
-                binding.visitorLogRecyclerView.updateViews(listVisible = true)
+                binding.visitorLogRecyclerView.updateViews(success = true)
             }
 
             adapter.submitList(visitors)
         })
 
-        viewModel.getVisitorsResponse().observe(this, Observer { result ->
+        viewModel.visitorsResponse.observe(this, Observer { result ->
             binding.visitorLogRecyclerView.dismissRefreshing()
 
             when (result) {
                 is Resource.Error -> dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), dialog = dialog)
                 is Resource.Success -> {
-                    binding.visitorLogRecyclerView.setLoadingNextPage(false)
+                    binding.visitorLogRecyclerView.loadingNextPage = false
                     LogHelper.e(TAG, "${result.value.size} visitors total")
                 }
             }
         })
 
-        viewModel.getLoadMore().observe(this, Observer { loadMore ->
-            binding.visitorLogRecyclerView.setLoadMore(loadMore)
+        viewModel.loadMore.observe(this, Observer { loadMore ->
+            binding.visitorLogRecyclerView.loadMore = loadMore
         })
 
         // Any filter change reloads from offset 0, since rows of the old page no longer match.
         // LiveData also delivers an already set value when observing starts.
-        viewModel.getFilterSelected().observe(this, Observer { filter ->
+        viewModel.filterSelected.observe(this, Observer { filter ->
             viewModel.getVisitors(0)
             updateOptionsMenu(filter)
         })
 
         // Sorting reorders the rows already loaded rather than refetching. Posting the result back
         // to getVisitors() lets the visitors observer refresh the adapter and the empty message.
-        viewModel.getSortSelected().observe(this, Observer { sort ->
-            val visitors = viewModel.getVisitors().value?: listOf()
+        viewModel.sortSelected.observe(this, Observer { sort ->
+            val visitors = viewModel.visitors.value?: listOf()
             val results = viewModel.sortList(sort, visitors)
 
-            viewModel.getVisitors().postValue(results)
+            viewModel.visitors.postValue(results)
             updateOptionsMenu(sort = sort)
         })
 
-        viewModel.getSearchQueryText().observe(viewLifecycleOwner, Observer { searchText ->
-            if (searchText.isNullOrBlank() && viewModel.getInitialLoad().value == false) {
+        viewModel.searchQueryText.observe(viewLifecycleOwner, Observer { searchText ->
+            if (searchText.isNullOrBlank() && viewModel.initialLoad.value == false) {
                 viewModel.getVisitors(0)
             }
         })
 
-        viewModel.getInitialLoad().observe(this, Observer { initialLoad ->
+        viewModel.initialLoad.observe(this, Observer { initialLoad ->
             if (initialLoad == true) {
-                binding.visitorLogRecyclerView.updateViews(progressBarVisible = true)
+                binding.visitorLogRecyclerView.updateViews(loading = true)
             }
         })
 
@@ -184,7 +184,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
     private fun updateOptionsMenu(filter: VisitorFilter? = null, sort: VisitorSort? = null) {
         // Without a stored filter, ALL is checked; without a stored sort, A_Z. Every sort other
         // than A_Z checks the Z-A item.
-        val filterValue = filter ?: viewModel.getFilterSelected().value?:VisitorFilter.ALL
+        val filterValue = filter ?: viewModel.filterSelected.value?:VisitorFilter.ALL
         val optionSelected = when (filterValue) {
             VisitorFilter.FLAGGED -> R.id.visitor_fav_list_flagged
             VisitorFilter.ALL -> R.id.visitor_fav_list_all
@@ -195,7 +195,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
         // unchanged.
         binding.appBarLayoutMenuOptionInclude.toolbarMenu.menu.findItem(optionSelected)?.isChecked = true
 
-        val sortValue = sort ?: viewModel.getSortSelected().value?:VisitorSort.A_Z
+        val sortValue = sort ?: viewModel.sortSelected.value?:VisitorSort.A_Z
         val sortOptionSelected = when (sortValue) {
             VisitorSort.A_Z -> R.id.visitor_fav_list_a_z
             else -> R.id.visitor_fav_list_z_a
@@ -218,7 +218,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
      */
     private val onLastItemVisible: () -> Unit = {
         binding.visitorLogRecyclerView.callPaginateRequest {
-            val visitors = viewModel.getVisitors().value?: listOf()
+            val visitors = viewModel.visitors.value?: listOf()
             viewModel.getVisitors(visitors.size)
         }
     }

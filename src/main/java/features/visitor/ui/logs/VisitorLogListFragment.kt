@@ -105,7 +105,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
                 )
             } else {
                 binding.logsRecyclerView.updateViews(
-                    showList = true
+                    success = true
                 )
             }
 
@@ -166,7 +166,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
         // Fires once with the current id when the fragment starts, and again whenever the id
         // changes.
         viewModel.visitorId.observe(this) {
-            viewModel.getLogs()
+            viewModel.loadLogs()
         }
     }
 

@@ -118,7 +118,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
                 notes.isEmpty() -> binding.visitorNotesRecyclerView.showEmptyMessage(
                     getString(R.string.visitor_note_list_no_item)
                 )
-                else -> binding.visitorNotesRecyclerView.updateViews(showContent = true)
+                else -> binding.visitorNotesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(notes)
         }
@@ -156,7 +156,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
                 }
                 is Resource.Success -> {
                     // Each successful response clears the next-page loading state.
-                    binding.visitorNotesRecyclerView.setLoadingNextPage(false)
+                    binding.visitorNotesRecyclerView.loadingNextPage = false
                 }
                 else -> {
                 }
@@ -166,12 +166,12 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
         viewModel.initialLoad.observe(this) {
             // Only true shows the loading view. False or null leaves the current state alone.
             if (it == true) {
-                binding.visitorNotesRecyclerView.updateViews(isLoading = true)
+                binding.visitorNotesRecyclerView.updateViews(loading = true)
             }
         }
 
         viewModel.loadMore.observe(this) { isLoading ->
-            binding.visitorNotesRecyclerView.setLoadMore(isLoading)
+            binding.visitorNotesRecyclerView.loadMore = isLoading
         }
 
         // This runs after all observers are registered, so the first values it produces reach
