@@ -310,9 +310,9 @@ internal val appModule = module {
     factory { FeedbackViewModel() }
     factory { FlashlightViewModel() }
     factory { SelectLicenseTypeViewModel() }
-    factory { DispatchListViewModel() }
-    factory { DispatchDetailsViewModel() }
-    factory { DispatchNoteListViewModel() }
+    factory(definition = DispatchListViewModelDefinition)
+    factory(definition = DispatchDetailsViewModelDefinition)
+    factory(definition = DispatchNoteListViewModelDefinition)
     factory { NotesDetailViewModel() }
     factory { NoteAddEditViewModel() }
     factory { ScheduleViewModel() }

@@ -22,9 +22,9 @@ object ParkingAddIncidentsViewModelDefinition :
 
         // If any of these types is unregistered, scope.get throws when this view model is created.
         return ParkingAddIncidentsViewModel(
-            parkingRepository = scope.get<ParkingManagerRepository>(),
+            repository = scope.get<ParkingManagerRepository>(),
             mediaRepository = scope.get<MediaRepository>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
             userRepository = scope.get<UserRepository>()
         )
     }

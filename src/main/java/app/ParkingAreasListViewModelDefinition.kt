@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Resolves the parking manager repository by type; parameters passed at injection are ignored.
  */
 val ParkingAreasListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
-    ParkingAreasListViewModel(parkingManagerRepository = scope.get())
+    ParkingAreasListViewModel(repository = scope.get())
 
 }

@@ -17,7 +17,7 @@ object ParkingContactDetailsViewModelDefinition :
         params: ParametersHolder,
     ): ParkingContactDetailsViewModel {
         return ParkingContactDetailsViewModel(
-            parkingRepository = scope.get<ParkingManagerRepository>(),
+            repository = scope.get<ParkingManagerRepository>(),
             siteRepository = scope.get<SiteRepository>()
         )
     }

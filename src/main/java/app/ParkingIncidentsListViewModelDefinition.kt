@@ -16,7 +16,7 @@ object ParkingIncidentsListViewModelDefinition : Function2<Scope, ParametersHold
         params: ParametersHolder,
     ): ParkingIncidentsListViewModel {
         return ParkingIncidentsListViewModel(
-            parkingRepository = scope.get<ParkingManagerRepository>(),
+            repository = scope.get<ParkingManagerRepository>(),
             siteRepository = scope.get<SiteRepository>()
         )
     }

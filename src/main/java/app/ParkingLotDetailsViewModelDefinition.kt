@@ -18,7 +18,7 @@ object ParkingLotDetailsViewModelDefinition :
         params: ParametersHolder,
     ): ParkingLotDetailsViewModel {
         return ParkingLotDetailsViewModel(
-            parkingManagerRepository = scope.get<ParkingManagerRepository>(),
+            repository = scope.get<ParkingManagerRepository>(),
             siteRepository = scope.get<SiteRepository>()
         )
     }

@@ -15,7 +15,7 @@ object ParkingLotsListViewModelDefinition : Function2<Scope, ParametersHolder, P
         params: ParametersHolder,
     ): ParkingLotsListViewModel {
         return ParkingLotsListViewModel(
-            parkingRepository = scope.get<ParkingManagerRepository>(),
+            repository = scope.get<ParkingManagerRepository>(),
         )
     }
 }

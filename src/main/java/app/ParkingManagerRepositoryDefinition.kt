@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope
 object ParkingManagerRepositoryDefinition : Function2<Scope, ParametersHolder, ParkingManagerRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): ParkingManagerRepository =
         ParkingManagerRepositoryImpl(
-            service = scope.get<WebService>(),
+            webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Only the parking manager repository is resolved; injection parameters are ignored.
  */
 val ParkingManagerViewModelDefinition = { scope: Scope, _: ParametersHolder ->
-    ParkingManagerViewModel(parkingManagerRepository = scope.get())
+    ParkingManagerViewModel(repository = scope.get())
 
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val ParkingVehicleDetailsViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     ParkingVehicleDetailsViewModel(
-        parkingManagerRepository = scope.get(),
+        repository = scope.get(),
         siteRepository = scope.get()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val ParkingVehiclesListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     ParkingVehiclesListViewModel(
-        parkingManagerRepository = scope.get()
+        repository = scope.get()
     )
 }
