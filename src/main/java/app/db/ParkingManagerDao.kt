@@ -29,7 +29,7 @@ interface ParkingManagerDao {
     fun selectLotById(
         userId: Long,
         parkingLotId: Long,
-        callback : (ParkingLots) -> Unit,
+        callback : (ParkingLots?) -> Unit,
     ): DbQuery
     fun selectLotListByAreaId(
         userId: Long,
@@ -39,7 +39,7 @@ interface ParkingManagerDao {
     fun selectVehicleById(
         userId: Long,
         vehicleId: Long,
-        callback: (ParkingVehicles) -> Unit,
+        callback: (ParkingVehicles?) -> Unit,
     ): DbQuery
     fun selectParkingVehicles(
         userId: Long,
@@ -85,7 +85,7 @@ interface ParkingManagerDao {
     fun selectIncidentTypesById(
         userId: Long,
         incidentTypeId: Long,
-        callback: (ParkingIncidentTypes) -> Unit,
+        callback: (ParkingIncidentTypes?) -> Unit,
     ) : DbQuery
     fun selectIncidentTypesById(userId: Long, incidentTypeId: Long) :
             LiveData<ParkingIncidentTypes?>

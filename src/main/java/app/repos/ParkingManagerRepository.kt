@@ -28,13 +28,13 @@ interface ParkingManagerRepository {
     fun addParkingIncident(request: AddParkingIncidentRequest)
 
     suspend fun getParkingIncidents(
-        parkingType: Long,
-        parkingTypeId: Long? = null,
+        type: Long,
+        typeId: Long? = null,
         skipIds: String,
         locationId: Long? = null,
     ): Resource<ParkingIncidentsListResponse>
 
-    fun getParkingIncidentById(incidentId: Long): LiveData<ParkingIncidents>
+    fun getParkingIncidentById(incidentId: Long): LiveData<ParkingIncidents?>
 
     fun getParkingIncidentTypesFromLocal(
         handler: (items: List<ParkingIncidentTypes>) -> Unit
@@ -48,7 +48,7 @@ interface ParkingManagerRepository {
     ): Resource<ParkingIncidentTypesResponse>
 
 
-    fun getIncidentTypesById(incidentTypeId: Long): LiveData<ParkingIncidentTypes>
+    fun getIncidentTypesById(incidentTypeId: Long): LiveData<ParkingIncidentTypes?>
 
     fun getParkingIncidentsFromLocal(
         handler: (items: List<ParkingIncidents>) -> Unit
@@ -68,9 +68,9 @@ interface ParkingManagerRepository {
         handler: (items: List<ParkingVehicles>) -> Unit
     ): DbQuery
 
-    fun getVehicleByIdFromLocal(vehicleId: Long, handler: (ParkingVehicles) -> Unit): DbQuery
+    fun getVehicleByIdFromLocal(vehicleId: Long, handler: (ParkingVehicles?) -> Unit): DbQuery
 
-    fun getLotByIdFromLocal(parkingLotId: Long, handler: (ParkingLots) -> Unit): DbQuery
+    fun getLotByIdFromLocal(parkingLotId: Long, handler: (ParkingLots?) -> Unit): DbQuery
 
     /**
      * Overload of the LiveData lookup above; this one reports through the handler with a nullable
@@ -110,7 +110,7 @@ interface ParkingManagerRepository {
     fun getParkingNotesFromLocal(
         parkingType: Long,
         parkingTypeID: Long,
-        handler: (List<ParkingNotes>?) -> Unit
+        handler: (List<ParkingNotes>) -> Unit
     ): DbQuery
 
     /**

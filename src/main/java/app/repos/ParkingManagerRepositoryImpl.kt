@@ -62,7 +62,7 @@ class ParkingManagerRepositoryImpl(
      * Any exception, from the network call or from either DAO insert, becomes Resource.Error, so a
      * failed local write reports failure even after a good response.
      */
-    override suspend fun getParkingAreas(skipIds: String?, parkingAreaId: Long?, locationId: Long?): Resource<ParkingAreasListResponse> {
+    override suspend fun getParkingAreas(skipIds: String, parkingAreaId: Long?, locationId: Long?): Resource<ParkingAreasListResponse> {
         return try {
             val userId: Long = prefs.currentUserId ?: 0
             val companyId: Long = prefs.companyId ?: 0
@@ -93,7 +93,7 @@ class ParkingManagerRepositoryImpl(
                     callback
             )
 
-    override suspend fun getParkingLots(skipIds: String?, parkingAreaId: Long?, parkingLotId: Long?, locationId: Long?): Resource<ParkingLotListResponse> {
+    override suspend fun getParkingLots(skipIds: String, parkingAreaId: Long?, parkingLotId: Long?, locationId: Long?): Resource<ParkingLotListResponse> {
         return try {
             val userGuardID: Long = prefs.currentUserId ?: 0
             val companyId: Long = prefs.companyId ?: 0
@@ -118,7 +118,7 @@ class ParkingManagerRepositoryImpl(
         }
     }
 
-    override fun getLotByIdFromLocal(parkingLotId: Long, callback: (ParkingLots) -> Unit): DbQuery =
+    override fun getLotByIdFromLocal(parkingLotId: Long, callback: (ParkingLots?) -> Unit): DbQuery =
             database.parkingManagerDao.selectLotById(prefs.currentUserId ?: 0, parkingLotId, callback)
 
     override fun getParkingVehiclesFromLocal(callback: (List<ParkingVehicles>) -> Unit): DbQuery =
@@ -126,19 +126,19 @@ class ParkingManagerRepositoryImpl(
                     prefs.currentUserId ?: 0, prefs.currentSiteId ?: 0, callback
             )
 
-    override fun getVehicleByIdFromLocal(vehicleId: Long, callback: (ParkingVehicles) -> Unit): DbQuery =
+    override fun getVehicleByIdFromLocal(vehicleId: Long, callback: (ParkingVehicles?) -> Unit): DbQuery =
             database.parkingManagerDao.selectVehicleById(prefs.currentUserId ?: 0, vehicleId, callback)
 
-    override suspend fun getParkingVehicles(skipIds: String?, vehicleId: Long?, locationId: Long?): Resource<ParkingVehiclesResponse> {
+    override suspend fun getParkingVehicles(skipIds: String, vehicleId: Long?, locationId: Long?): Resource<ParkingVehiclesResponse> {
         return try {
             val userGuardID: Long = prefs.currentUserId ?: 0
             val companyId: Long = prefs.companyId ?: 0
             val uid = if (locationId != null) locationId else prefs.currentSiteId ?: 0
             val request: ParkingVehiclesRequest = ParkingVehiclesRequest(
-                    userGuardID = userGuardID,
-                    companyID = companyId,
-                    vehicleID = vehicleId,
-                    uid = uid,
+                    guardId = userGuardID,
+                    companyId = companyId,
+                    vehicleId = vehicleId,
+                    locationId = uid,
                     skipIds = skipIds
             )
             val response: ParkingVehiclesResponse = webService.ParkingManagerService().getParkingVehicles(request)
@@ -161,17 +161,17 @@ class ParkingManagerRepositoryImpl(
                     callback
             )
 
-    override suspend fun getParkingIncidents(type: Long, typeId: Long?, skipIds: String?, locationId: Long?): Resource<ParkingIncidentsListResponse> {
+    override suspend fun getParkingIncidents(type: Long, typeId: Long?, skipIds: String, locationId: Long?): Resource<ParkingIncidentsListResponse> {
         return try {
             val userGuardID: Long = prefs.currentUserId ?: 0
             val companyId: Long = prefs.companyId ?: 0
             val uid = if (locationId != null) locationId else prefs.currentSiteId ?: 0
             val request: ParkingIncidentsListRequest = ParkingIncidentsListRequest(
-                    userGuardID = userGuardID,
-                    companyID = companyId,
+                    guardId = userGuardID,
+                    companyId = companyId,
                     type = type,
-                    typeID = typeId,
-                    uid = uid,
+                    typeId = typeId,
+                    locationId = uid,
                     skipIds = skipIds
             )
             val response: ParkingIncidentsListResponse = webService.ParkingManagerService().getParkingIncidents(request)
@@ -186,7 +186,7 @@ class ParkingManagerRepositoryImpl(
         }
     }
 
-    override fun getParkingIncidentById(incidentId: Long): LiveData<ParkingIncidents> =
+    override fun getParkingIncidentById(incidentId: Long): LiveData<ParkingIncidents?> =
             database.parkingManagerDao.selectParkingIncidentById(
                     prefs.currentUserId ?: 0, prefs.companyId ?: 0, incidentId
             )
@@ -196,12 +196,12 @@ class ParkingManagerRepositoryImpl(
                     prefs.currentUserId ?: 0, prefs.companyId ?: 0, callback
             )
 
-    override fun getIncidentTypesById(incidentTypeId: Long, callback: (ParkingIncidentTypes) -> Unit): DbQuery =
+    override fun getIncidentTypesById(incidentTypeId: Long, callback: (ParkingIncidentTypes?) -> Unit): DbQuery =
             database.parkingManagerDao.selectIncidentTypesById(
                     prefs.currentUserId ?: 0, incidentTypeId, callback
             )
 
-    override fun getIncidentTypesById(incidentTypeId: Long): LiveData<ParkingIncidentTypes> =
+    override fun getIncidentTypesById(incidentTypeId: Long): LiveData<ParkingIncidentTypes?> =
             database.parkingManagerDao.selectIncidentTypesById(prefs.currentUserId ?: 0, incidentTypeId)
 
     override suspend fun getParkingIncidentTypes(incidentTypeId: Long?, clearTable: Boolean): Resource<ParkingIncidentTypesResponse> {
@@ -209,9 +209,9 @@ class ParkingManagerRepositoryImpl(
             val userGuardID: Long = prefs.currentUserId ?: 0
             val companyId: Long = prefs.companyId ?: 0
             val request: ParkingIncidentTypesRequest = ParkingIncidentTypesRequest(
-                    userGuardID = userGuardID,
-                    companyID = companyId,
-                    id = incidentTypeId
+                    guardId = userGuardID,
+                    companyId = companyId,
+                    incidentTypeId = incidentTypeId
             )
             val response: ParkingIncidentTypesResponse = webService.ParkingManagerService().getParkingIncidentTypes(request)
             val incidentTypesList = response.incidentTypeList ?: arrayListOf()
@@ -244,10 +244,10 @@ class ParkingManagerRepositoryImpl(
             // hour:minute:second.
             val currentTime: String = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
             val request: ParkingEntitiesCountRequest = ParkingEntitiesCountRequest(
-                    userGuardID = userGuardID,
-                    companyID = companyId,
-                    uid = uid,
-                    currentDateTime = currentTime
+                    guardId = userGuardID,
+                    companyId = companyId,
+                    locationId = uid,
+                    currentDate = currentTime
             )
             val response: ParkingEntitiesCountResponse = webService.ParkingManagerService().getParkingEntitiesCount(request)
             Resource.Success(response)
@@ -256,7 +256,7 @@ class ParkingManagerRepositoryImpl(
         }
     }
 
-    override suspend fun getParkingNotes(skipIds: String?, refresh: Boolean, parkingType: Long, parkingTypeID: Long, noteID: Long?): Resource<List<ParkingNotes>> {
+    override suspend fun getParkingNotes(skipIds: String, refresh: Boolean, parkingType: Long, parkingTypeID: Long, noteID: Long?): Resource<List<ParkingNotes>> {
         return try {
             val userId = prefs.currentUserId ?: 0
             val companyId = prefs.companyId ?: 0
@@ -270,7 +270,7 @@ class ParkingManagerRepositoryImpl(
             // Old notes for this type and typeId are cleared only when nothing is skipped. The
             // refresh flag is passed through as reset.
             if (request.skipIds.isBlank()) {
-                database.parkingManagerDao.deleteNotes(request.guardId, request.type, request.typeId, reset = refresh)
+                database.parkingManagerDao.deleteNotes(request.guardId, request.type, request.typeId, refresh = refresh)
             }
             val data = response.parkingNotesList ?: arrayListOf()
             // Inserts go under the request's guardId, which was built from the current user.
