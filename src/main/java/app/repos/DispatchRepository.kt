@@ -24,7 +24,7 @@ interface DispatchRepository {
   fun getNotes(dispatchId: Long, callback: (List<DispatchNote>) -> Unit): DbQuery
   fun addNote(request: AddDispatchNoteRequest)
   fun updateNote(request: UpdateDispatchNoteRequest)
-  fun getNoteById(noteId: Long, callback: (DispatchNote) -> Unit): DbQuery
+  fun getNoteById(noteId: Long, callback: (DispatchNote?) -> Unit): DbQuery
   /**
    * Both the ticket id and the note id are required here, while getNoteById's callback form takes
    * only the note id.
@@ -35,7 +35,7 @@ interface DispatchRepository {
    * skipIds is a single String, not a list.
    */
   suspend fun getTickets(skipIds: String): Resource<List<DispatchTicketResponse>>
-  fun getTicketById(ticketId: Long, callback: (DispatchTicket) -> Unit): DbQuery
+  fun getTicketById(ticketId: Long, callback: (DispatchTicket?) -> Unit): DbQuery
   /**
    * A single ticket id still yields a list of responses.
    */

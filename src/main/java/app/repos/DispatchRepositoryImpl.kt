@@ -39,7 +39,7 @@ class DispatchRepositoryImpl(
 
     override fun getTicketById(
         ticketId: Long,
-        callback: (DispatchTicket) -> Unit
+        callback: (DispatchTicket?) -> Unit
     ): DbQuery = database.dispatchDao.selectById(
         prefs.currentUserId ?: 0L,
         ticketId,
@@ -53,7 +53,7 @@ class DispatchRepositoryImpl(
             val companyId = prefs.companyId ?: 0L
             val response = webService.dispatch.getTickets(
                 DispatchTicketListRequest(
-                    userId = currentUserId,
+                    guardId = currentUserId,
                     companyId = companyId,
                     skipIds = "",
                     dispatchId = ticketId
@@ -79,7 +79,7 @@ class DispatchRepositoryImpl(
             val companyId = prefs.companyId ?: 0L
             val response = webService.dispatch.getTickets(
                 DispatchTicketListRequest(
-                    userId = currentUserId,
+                    guardId = currentUserId,
                     companyId = companyId,
                     skipIds = skipIds,
                     dispatchId = null
@@ -110,7 +110,7 @@ class DispatchRepositoryImpl(
 
     override fun getNoteById(
         noteId: Long,
-        callback: (DispatchNote) -> Unit
+        callback: (DispatchNote?) -> Unit
     ): DbQuery = database.dispatchNoteDao.selectById(
         prefs.currentUserId ?: 0L,
         noteId,
@@ -184,10 +184,10 @@ class DispatchRepositoryImpl(
 
         webService.dispatch.deleteNote(
             DeleteDispatchNoteRequest(
-                userId = currentUserId,
-                dispatch_id = ticketId,
-                company_id = companyId,
-                `_id` = noteId.toString()
+                guardId = currentUserId,
+                dispatchId = ticketId,
+                companyId = companyId,
+                ticketIds = noteId.toString()
             )
         ).addOnSuccessListener {
             callback(true)
@@ -207,12 +207,12 @@ class DispatchRepositoryImpl(
         webService.dispatch.updateTicketStatus(
             UpdateDispatchStatusRequest(
                 dispatchId = dispatchId,
-                userId = currentUserId,
+                guardId = currentUserId,
                 companyId = companyId,
-                time_zone = timeZoneName,
-                status = dispatchStatus.value,
-                siteId = siteId,
-                created_from = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
+                timeZone = timeZoneName,
+                typeId = dispatchStatus.value,
+                locationId = siteId,
+                addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
             )
         )
 
@@ -225,7 +225,7 @@ class DispatchRepositoryImpl(
             database.dispatchDao.updateGuardStatus(
                 currentUserId,
                 dispatchId,
-                dispatchStatus.value
+                dispatchStatus.value.toLong()
             )
         } else {
             database.dispatchDao.updateTicketStatus(
