@@ -188,9 +188,9 @@ class DispatchDetailsViewModel(
             }
             dispatchRepository.updateTicketStatus(
                 dispatchId = ticket.dispatchId,
-                status = status,
-                actionCode = ticket.actionStatus ?: 0L,
-                locationId = ticket.locationId,
+                dispatchStatus = status,
+                dispatchActionStatus = ticket.actionStatus ?: 0L,
+                siteId = ticket.locationId,
             ) {
                 statusUpdatedResponse.postValue(Resource.Success(true))
             }

@@ -62,7 +62,7 @@ class ParkingContactDetailsViewModel(internal val repository: ParkingManagerRepo
     internal fun getParkingLotFromServer(parkingLotId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             parkingLotResponse.postValue(Resource.Loading())
-            val response = repository.getParkingLots(station = "", parkingLotId = parkingLotId)
+            val response = repository.getParkingLots(skipIds = "", parkingLotId = parkingLotId)
             parkingLotResponse.postValue(response)
         }
     }
@@ -120,10 +120,10 @@ class ParkingContactDetailsViewModel(internal val repository: ParkingManagerRepo
             }
             val response =
                     repository.getParkingNotes(
-                            getValueForRemoval = mNotes,
-                            reloadData = refresh,
-                            entityId = 3L,
-                            parkingLotId = contactId.value ?: 0)
+                            skipIds = mNotes,
+                            refresh = refresh,
+                            parkingType = 3L,
+                            parkingTypeID = contactId.value ?: 0)
             (response as? Resource.Success)?.value?.let {
                 // An empty page means nothing more to load. If no ids were sent, there are no
                 // notes at all, so an empty list is posted.

@@ -21,8 +21,8 @@ class ParkingLotDetailsViewModel(
     private val siteRepository: SiteRepository
 ) : ViewModel() {
 
-    val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn
-    val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame
+    val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn()
+    val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame()
 
     val parkingLotId = MutableLiveData<Long?>()
     val parkingLotDetails = MutableLiveData<ParkingLots?>()

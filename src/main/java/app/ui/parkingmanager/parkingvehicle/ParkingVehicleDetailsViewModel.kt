@@ -79,8 +79,8 @@ class ParkingVehicleDetailsViewModel(
             // and 7 give "4,7". A value of 0 sends an empty string.
             if(skipEntries != 0)
                 documentNumbers = notes.value?.map { it.noteId }?.joinToString(",") ?: ""
-            val response = repository.getParkingNotes(documentNumbers, refresh, parkingManagerId = 2,
-                vehicleId = vehicleId.value ?: 0)
+            val response = repository.getParkingNotes(documentNumbers, refresh, parkingType = 2,
+                parkingTypeID = vehicleId.value ?: 0)
             // An empty successful page means there is nothing more to load.
             if(response is Resource.Success &&
                 (response.value as List<*>).isEmpty()){
