@@ -41,7 +41,7 @@ constructor(
                         initialLoad.postValue(false)
                     // Newest notes first.
                     notes.postValue(
-                        it.map { note -> toNoteListItem(note) }
+                        it.map { note -> note.toNoteListItem() }
                             .sortedByDescending { item -> item.addedDate }
                     )
                 }

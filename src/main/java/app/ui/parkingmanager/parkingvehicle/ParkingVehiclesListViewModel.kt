@@ -77,7 +77,7 @@ class ParkingVehiclesListViewModel(private val repository: ParkingManagerReposit
     fun updateParkingVehicleList(searchString: String? = null): List<ParkingVehicles> {
         var list: List<ParkingVehicles> = parkingVehicles.value ?: return listOf()
         if (!searchString.isNullOrBlank()) {
-            list = list.filter { vehicle -> vehicle.title.contains(searchString, true) }
+            list = list.filter { vehicle -> vehicle.getTitle().contains(searchString, true) }
         }
         return list
     }
