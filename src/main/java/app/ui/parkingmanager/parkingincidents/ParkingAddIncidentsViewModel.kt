@@ -509,9 +509,9 @@ class ParkingAddIncidentsViewModel(
                                 MediaConstants.PARKING_MANAGER_IMAGES_FOLDER
                             )
                             mediaRepository.insertMedia(
-                                localPath = signatureUrl,
-                                bucketFilePath = fileName,
-                                mediaType = MediaType.IMAGE,
+                                filePath = signatureUrl,
+                                s3Path = fileName,
+                                type = MediaType.IMAGE,
                             )
                             signatureUrl = MediaHelper.generateBucketUrl(fileName)
                         }
@@ -533,9 +533,9 @@ class ParkingAddIncidentsViewModel(
                     MediaConstants.PARKING_MANAGER_IMAGES_FOLDER
                 )
                 mediaRepository.insertMedia(
-                    localPath = it,
-                    bucketFilePath = fileName,
-                    mediaType = MediaType.IMAGE,
+                    filePath = it,
+                    s3Path = fileName,
+                    type = MediaType.IMAGE,
                 )
                 MediaHelper.generateBucketUrl(fileName)
             }.toList()
@@ -552,9 +552,9 @@ class ParkingAddIncidentsViewModel(
                     MediaConstants.PARKING_MANAGER_AUDIO_FOLDER
                 )
                 mediaRepository.insertMedia(
-                    localPath = it,
-                    bucketFilePath = fileName,
-                    mediaType = MediaType.AUDIO,
+                    filePath = it,
+                    s3Path = fileName,
+                    type = MediaType.AUDIO,
                 )
                 MediaHelper.generateBucketUrl(fileName)
             }.toList()
@@ -566,9 +566,9 @@ class ParkingAddIncidentsViewModel(
                     MediaConstants.PARKING_MANAGER_VIDEO_FOLDER
                 )
                 mediaRepository.insertMedia(
-                    localPath = it,
-                    bucketFilePath = fileName,
-                    mediaType = MediaType.VIDEO,
+                    filePath = it,
+                    s3Path = fileName,
+                    type = MediaType.VIDEO,
                 )
                 MediaHelper.generateBucketUrl(fileName)
             }.toList()
@@ -592,18 +592,18 @@ class ParkingAddIncidentsViewModel(
             }
 
             val request = AddParkingIncidentRequest(
-                userId = prefs.currentUserId,
+                guardId = prefs.currentUserId,
                 companyId = prefs.companyId,
-                date = DateConstants.formatApiDate.format(DateTime.now().local),
+                dateTime = DateConstants.formatApiDate.format(DateTime.now().local),
                 timeZone = app.timeZoneName,
                 incidentTypeId = selectedIncidentType.value?.id,
                 vehicleId = selectedVehicle.value?.id ?: 0,
                 parkingLotId = selectedParkingLot.value?.id ?: 0,
                 formData = fieldMap,
-                image = imagesToSend,
+                images = imagesToSend,
                 audio = audioToSend,
                 video = videoToSend,
-                checkedInSiteId = prefs.checkedInSiteId ?: 0
+                locationId = prefs.checkedInSiteId ?: 0
             )
             request.incidentType = selectedIncidentType.value?.incidentType
             request.vehicle = selectedVehicle.value?.licensePlate.orEmpty()
