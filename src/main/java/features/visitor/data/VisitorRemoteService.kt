@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
  * so callers attach listeners rather than awaiting.
  */
 interface VisitorRemoteService {
-    suspend fun getVisitors(req: VisitorListRequest): VisitorListResponse?
+    suspend fun getVisitors(req: VisitorListRequest): VisitorListResponse
 
     suspend fun updateVisitorFavoriteFromApi(req: VisitorFavoriteRequest): VisitorFavoriteResponse
 

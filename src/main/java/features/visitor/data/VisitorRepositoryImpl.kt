@@ -40,7 +40,7 @@ class VisitorRepositoryImpl(
 
     override fun getVisitorsFromLocal(
         visitorFilter: VisitorFilter,
-        callback: (List<Visitor>) -> Unit
+        callback: (List<Visitor>?) -> Unit
     ): DbQuery {
         val guardID = prefs.currentUserId ?: 0
         val companyID = prefs.companyId ?: 0
@@ -48,11 +48,11 @@ class VisitorRepositoryImpl(
         val tableName = getTableName(visitorFilter)
 
         return localService.getVisitors(
-            guardID = guardID,
-            companyID = companyID,
-            siteID = siteID,
+            userId = guardID,
+            companyId = companyID,
+            siteId = siteID,
             table = tableName,
-            callback = callback
+            cb = callback
         )
     }
 
@@ -64,22 +64,22 @@ class VisitorRepositoryImpl(
         val guardID = prefs.currentUserId ?: 0
         val tableName = getTableName(visitorFilter)
         return localService.getVisitor(
-            guardID = guardID,
+            userId = guardID,
             visitorId = visitorId,
             table = tableName,
-            callback = callback
+            cb = callback
         )
     }
 
     override fun getVisitorVehiclesFromLocal(
         visitorId: Long,
         visitorFilter: VisitorFilter,
-        callback: (List<VisitorVehicle>) -> Unit,
+        callback: (List<VisitorVehicle>?) -> Unit,
     ): DbQuery {
         val guardID = prefs.currentUserId ?: 0
         val tableName = getTableName(visitorFilter)
         return localService.getVehicles(
-            guardID = guardID,
+            userId = guardID,
             visitorId = visitorId,
             table = tableName,
             callback = callback
@@ -93,29 +93,29 @@ class VisitorRepositoryImpl(
         val guardID = prefs.currentUserId ?: 0
         val tableName = getTableName(visitorFilter)
         return localService.getVehicles(
-            guardID = guardID, visitorId = visitorId, table = tableName
+            userId = guardID, visitorId = visitorId, tableName = tableName
         )
     }
 
     override fun getLogById(logId: Long, callback: (VisitorLog?) -> Unit) = localService.getLog(
-        guardID = prefs.currentUserId ?: 0,
-        logId = logId,
+        userId = prefs.currentUserId ?: 0,
+        id = logId,
         callback = callback
     )
 
     override fun getLogsFromLocal(
         visitorId: Long,
-        callback: (List<VisitorLog>) -> Unit
+        callback: (List<VisitorLog>?) -> Unit
     ): DbQuery {
         return localService.getLogs(
-            guardID = prefs.currentUserId ?: 0, visitorId = visitorId, callback = callback
+            userId = prefs.currentUserId ?: 0, visitorId = visitorId, callback = callback
         )
     }
 
     override suspend fun getVisitors(
-        skipIds: String?,
+        skipIds: String,
         visitorFilter: VisitorFilter,
-        searchKey: String?,
+        searchKey: String,
         isFavorite: Boolean,
         refresh: Boolean,
         clearTable: Boolean,
@@ -131,12 +131,12 @@ class VisitorRepositoryImpl(
 
             val request = VisitorListRequest(
                 companyId = companyID,
-                isFavorite = isFavorite,
+                favorite = isFavorite,
                 guardId = guardID,
-                siteId = siteID,
+                locationId = siteID,
                 searchKey = searchKey,
                 skipIds = skipIds,
-                visitorCategory = visitorFilter.value,
+                sort = visitorFilter.value,
                 visitorId = visitorId
             )
 
@@ -149,11 +149,11 @@ class VisitorRepositoryImpl(
                 val visitorList = response.visitorData ?: emptyList()
                 val tableName = getTableName(visitorFilter)
                 localService.insertVisitors(
-                    guardID = guardID,
-                    visitors = visitorList,
+                    userId = guardID,
+                    list = visitorList,
                     table = tableName,
                     refresh = refresh,
-                    clearTable = clearTable
+                    emptyTable = clearTable
                 )
             }
 

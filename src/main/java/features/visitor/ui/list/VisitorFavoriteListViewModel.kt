@@ -51,7 +51,7 @@ class VisitorFavoriteListViewModel(private val visitorRepository: VisitorReposit
                 else -> visitors.value?.filter { it.uploading == false }?.mapNotNull { it.id }?.joinToString(",") ?: ""
             }
             val result = visitorRepository.getVisitors(
-                excludeIds, localFilter, localSearchQuery, true, isInitialLoad = excludeIds.isBlank()
+                excludeIds, localFilter, localSearchQuery, true, clearTable = excludeIds.isBlank()
             )
             when (result) {
                 is Resource.Success -> {

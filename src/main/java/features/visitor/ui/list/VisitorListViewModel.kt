@@ -134,7 +134,7 @@ class VisitorListViewModel(
             val response = visitorRepository.getVisitors(
                 ids,
                 filter,
-                searchText, trySize = false, refresh = refresh, fromSmartResults = ids.isBlank(),
+                searchText, isFavorite = false, refresh = refresh, clearTable = ids.isBlank(),
             )
 
             if (refresh) dismissRefreshing.postValue(true)
