@@ -1,6 +1,9 @@
 package app.helpers
 
+import android.text.format.DateUtils
 import app.constants.DateConstants
+import com.soywiz.klock.DateTime
+import com.soywiz.klock.DateTimeSpan
 import java.text.ParseException
 import java.util.Calendar
 import java.util.Date
@@ -202,3 +205,30 @@ object DateTimeHelper {
         return DateConstants.monthFormat.format(cal.time)
     }
 }
+
+/**
+ * A span as "2 Days 8 Hours 30 Min", zero parts left out; seconds only when showSeconds is true.
+ */
+fun difference(span: DateTimeSpan, showSeconds: Boolean): String {
+    val parts = listOf(
+        span.years to "Years", span.months to "Months", span.daysIncludingWeeks to "Days",
+        span.hours to "Hours", span.minutes to "Min", (if (showSeconds) span.seconds else 0) to "Sec"
+    ).filter { it.first != 0 }.map { "${it.first} ${it.second}" }
+    return if (parts.isEmpty()) (if (showSeconds) "0 Sec" else "0 Min") else parts.joinToString(" ")
+}
+
+/**
+ * A span as "HH:mm:ss"; the hours may pass 24.
+ */
+fun differenceAsHms(span: DateTimeSpan): String {
+    val totalSeconds = span.timeSpan.seconds.toLong()
+    return "%02d:%02d:%02d".format(totalSeconds / 3600, totalSeconds % 3600 / 60, totalSeconds % 60)
+}
+
+fun getTimeString(dateTime: DateTime): String = dateTime.format(DateConstants.formatTimeHM)
+
+/**
+ * How long before now the date was, e.g. "5 minutes ago".
+ */
+fun getTimeAgo(date: Date, now: Long): String =
+    DateUtils.getRelativeTimeSpanString(date.time, now, DateUtils.MINUTE_IN_MILLIS).toString()

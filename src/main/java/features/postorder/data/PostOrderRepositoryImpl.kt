@@ -57,8 +57,8 @@ class PostOrderRepositoryImpl(
             val userId = prefs.currentUserId ?: 0
             val currentSiteId = prefs.currentSiteId ?: 0
             val companyId = prefs.companyId ?: 0
-            val currentDate = DateConstants.getCurrentDateTimeString()
-            val acknowledgeOrderRequest = AcknowledgeOrderRequest(companyId = companyId, date = currentDate, employeeId = userId, postOrderId = orderId, siteId = currentSiteId, zone = timeZoneName)
+            val currentDate = DateConstants.currentDateTimeString
+            val acknowledgeOrderRequest = AcknowledgeOrderRequest(companyId = companyId, datetime = currentDate, guardId = userId, postOrderId = orderId, locationId = currentSiteId, timeZone = timeZoneName)
             remoteService.setOrderAcknowledged(acknowledgeOrderRequest)
             // The local flag is set only after the remote call returns, so if that call throws,
             // the order stays unacknowledged locally.

@@ -50,7 +50,7 @@ class ReportEmailViewModel(
             EventManager.hideKeyboard()
             val fieldsList = fields.value ?: arrayListOf()
             // Each field gets a unique id, which onPressDelete later uses to find it.
-            fieldsList += EmailField(StringHelper.uniqueId, onPressDelete)
+            fieldsList += EmailField(StringHelper.getUniqueId(), onPressDelete)
             fields.postValue(fieldsList)
         }
     }
@@ -87,8 +87,8 @@ class ReportEmailViewModel(
         val fieldsList = fields.value ?: arrayListOf()
         val emails = fieldsList.mapNotNull { it.input.get() }.joinToString(",")
         val request = EmailReportRequest(
-            recipient = emails,
-            customReportID = reportId,
+            emails = emails,
+            reportID = reportId,
             message = message.value ?: ""
         )
         repository.emailReport(request)
