@@ -17,6 +17,6 @@ object NotificationRepositoryDefinition : Function2<Scope, ParametersHolder, Not
         NotificationRepositoryImpl(
             webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

@@ -17,6 +17,6 @@ object PanicRepositoryDefinition : Function2<Scope, ParametersHolder, PanicRepos
         PanicRepositoryImpl(
             webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

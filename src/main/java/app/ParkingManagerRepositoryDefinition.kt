@@ -17,6 +17,6 @@ object ParkingManagerRepositoryDefinition : Function2<Scope, ParametersHolder, P
         ParkingManagerRepositoryImpl(
             webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

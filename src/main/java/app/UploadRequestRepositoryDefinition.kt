@@ -21,6 +21,6 @@ object UploadRequestRepositoryDefinition :
         UploadRequestRepositoryImpl(
             webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

@@ -21,6 +21,6 @@ object VehiclePatrolRepositoryDefinition :
         VehiclePatrolRepositoryImpl(
             webService = scope.get<WebService>(),
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }
