@@ -21,7 +21,7 @@ class AppDatabaseImpl(
     override val userDao: UserDao = UserDaoImpl()
     override val companyDao: CompanyDao = CompanyDaoImpl(prefs)
     override val geofenceDao: GeofenceDao = GeofenceDaoImpl()
-    override val mediaDao: MediaDao = MediaDaoImpl(database.mediaQueries)
+    override val mediaDao: MediaDao = MediaDaoImpl(database.getMediaQueries())
     override val dispatchDao: DispatchDao = DispatchDaoImpl()
     override val dispatchNoteDao: DispatchNoteDao = DispatchNoteDaoImpl(prefs)
     override val shiftDao: ShiftDao = ShiftDaoImpl()

@@ -59,8 +59,8 @@ class MainActivityUploadMedia(
                     file = thumbnail,
                     s3Path = thumbRemotePath,
                     mediaId = item.id,
-                    isThumb = type == MediaType.IMAGE,
-                    type = type
+                    uploadThumbnail = type == MediaType.IMAGE,
+                    mediaType = type
                 )
 
                 // The compressed image, or the original on the listed failures, becomes outFile
@@ -90,7 +90,7 @@ class MainActivityUploadMedia(
                 file = it,
                 s3Path = remotePath,
                 mediaId = item.id,
-                type = type
+                mediaType = type
             )
         }
     }

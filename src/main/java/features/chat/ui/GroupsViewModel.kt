@@ -18,7 +18,7 @@ class GroupsViewModel(
     /**
      * Repository streams are exposed directly; this view model adds no transformation.
      */
-    val conversations: LiveData<List<ChatGroup>> = chatRepository.chatGroups
+    val conversations: LiveData<List<ChatGroup>> = chatRepository.getChatGroups()
     val user: LiveData<User> =  userRepository.currentUser
     val currentCompany: LiveData<Company> = companyRepository.currentCompany
 

@@ -1,5 +1,6 @@
 package features.support.ui
 
+import android.Manifest
 import java.lang.ref.WeakReference
 
 import permissions.dispatcher.PermissionRequest
@@ -13,7 +14,7 @@ internal class AddSupportMessageFragmentSelectAudioFromStoragePermissionRequest(
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(AddSupportMessageFragmentPermissionsDispatcher.PERMISSION_SELECTAUDIOFROMSTORAGE, 1)
+        target.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1)
     }
 
     override fun cancel() {
