@@ -29,8 +29,8 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
             val userId = prefs.getCurrentUserId() ?: 0
             val companyId = prefs.getCompanyId() ?: 0
             val request = LicenseTypeListRequest(
-                companyId = companyId,
-                operatorUserId = userId,
+                companyID = companyId,
+                guardId = userId,
             )
             val licenseTypes = webService.getLicenseTypes(request)
             return Resource.Success(licenseTypes)
@@ -51,12 +51,12 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
         try {
             val userId = prefs.getCurrentUserId() ?: 0
             val addRequest = AddEditLicenseRequest(
-                operatorUserId = userId,
-                licenseTypeId = request.first.licenseID,
+                guardId = userId,
+                licenseID = request.first.licenseID,
                 licenseName = request.first.licenseName,
-                issuedBy = request.second,
-                expiredDate = request.third.toString(),
-                licenseNumber = request.fourth
+                licenseNumber = request.second,
+                licenseExpiry = request.third.toString(),
+                licensePhoto = request.fourth
             )
             val addLicenseResponse = webService.addLicense(addRequest)
             return Resource.Success(addLicenseResponse)
@@ -66,19 +66,19 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
     }
 
     /**
-     * The fifth element, not first.licenseID, is sent as licenseTypeId; the first element supplies
+     * The fifth element, not first.licenseID, is sent as licenseID; the first element supplies
      * only the name.
      */
     override suspend fun editLicense(request: NTuple5<LicenseType, String, Date, String, Long>): Resource<AddEditLicenseResponse> {
         try {
             val userId = prefs.getCurrentUserId() ?: 0
             val editRequest = AddEditLicenseRequest(
-                operatorUserId = userId,
-                licenseTypeId = request.fifth,
+                guardId = userId,
+                licenseID = request.fifth,
                 licenseName = request.first.licenseName,
-                issuedBy = request.second,
-                expiredDate = request.third.toString(),
-                licenseNumber = request.fourth,
+                licenseNumber = request.second,
+                licenseExpiry = request.third.toString(),
+                licensePhoto = request.fourth,
             )
             val editLicenseResponse = webService.editLicense(editRequest)
             return Resource.Success(editLicenseResponse)
@@ -93,9 +93,9 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
             val companyId = prefs.getCompanyId() ?: 0
 
             val request = LicenseListRequest(
-                operatorUserId = userId,
-                companyId = companyId,
-                userId = id
+                guardId = userId,
+                companyID = companyId,
+                licenseId = id
             )
 
             val responseApi = webService.getLicenses(request)
@@ -115,7 +115,7 @@ class LicenseRepositoryImpl(private val webService: WebService, private val pref
     override suspend fun deleteLicense(licenseId: Long): Resource<DeleteLicenseResponse> {
         try {
             val userId = prefs.getCurrentUserId() ?: 0
-            val request = DeleteLicenseRequest(operatorUserId = userId, licenseId = licenseId)
+            val request = DeleteLicenseRequest(guardId = userId, licenseId = licenseId)
 
             val responseApi = webService.deleteLicense(request)
 

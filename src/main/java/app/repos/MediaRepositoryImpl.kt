@@ -18,7 +18,7 @@ class MediaRepositoryImpl(private val database: AppDatabase, private val prefs: 
      * database blocks.
      */
     override fun insertMedia(filePath: String, s3Path: String, type: MediaType) {
-        database.getMediaDao().insert(MediaModel(filePath, s3Path, type))
+        database.mediaDao.insert(MediaModel(filePath, s3Path, type))
     }
 
     override fun insertMediafile(filePath: String, s3Path: String, type: MediaType) {
@@ -33,6 +33,6 @@ class MediaRepositoryImpl(private val database: AppDatabase, private val prefs: 
      * The DAO delivers rows through the callback, and the returned DbQuery is the handle for that
      * query.
      */
-    override fun getMediaFiles(callback: (List<Media>) -> Unit)=database.getMediaDao().selectAll(callback)
+    override fun getMediaFiles(callback: (List<Media>) -> Unit)=database.mediaDao.selectAll(callback)
 
 }

@@ -16,15 +16,14 @@ class WatchModeRepositoryImpl(
         val checkedInSiteId = prefs.checkedInSiteId ?: 0L
         val timeZoneName = timeZoneName
 
-        // siteId takes the company id, while the checked-in site goes in siteIdForAttendence;
-        // missing ids are sent as 0.
+        // Missing ids are sent as 0.
         val request = AddWatchModeRequest(
-            siteId = companyId,
-            endDate = dateTime,
-            sguardId = userId,
-            siteIdForAttendence = checkedInSiteId,
-            timeZoneName = timeZoneName,
-            uploadLink = videoUrl
+            companyId = companyId,
+            datetime = dateTime,
+            guardId = userId,
+            siteId = checkedInSiteId,
+            timeZone = timeZoneName,
+            video = videoUrl
         )
         webService.getWatchModeService().submitWatchModeVideo(
             request

@@ -91,7 +91,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
      */
     fun toggleFlashLight() {
         try {
-            if (FlashLightHelper.isFlashOn()) {
+            if (FlashLightHelper.isFlashOn) {
                 FlashLightHelper.turnOffFlashlight(requireContext())
             } else {
                 FlashLightHelper.turnOnFlashlight(requireContext())
@@ -102,7 +102,7 @@ class FlashlightFragment : Fragment(R.layout.flashlight_fragment) {
 
         // The status is read back from the helper rather than assumed. If switching threw, the UI
         // still shows the real state.
-        viewModel.flashStatus.value = FlashLightHelper.isFlashOn()
+        viewModel.flashStatus.value = FlashLightHelper.isFlashOn
     }
 
     fun onCameraPermissionDenied() {

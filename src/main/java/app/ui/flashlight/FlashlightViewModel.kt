@@ -12,6 +12,6 @@ class FlashlightViewModel : ViewModel() {
      * Seeded once, at construction, with the helper's current flash state.
      */
     val flashStatus : SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>().apply {
-        this.value = FlashLightHelper.isFlashOn()
+        this.value = FlashLightHelper.isFlashOn
     }
 }

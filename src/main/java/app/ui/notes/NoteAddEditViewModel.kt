@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
-import app.getTimeZoneName
+import app.timeZoneName
 import app.constants.DateConstants
 import app.constants.MediaConstants
 import app.db.AppDatabase
@@ -214,7 +214,7 @@ class NoteAddEditViewModel(
                     // is missing, nothing is posted.
                     dbQuery = reportRepository.getReport(reportId) { report ->
 
-                        report.reportNotes?.firstOrNull { note -> note.noteID == noteId }?.let { note ->
+                        report?.reportNotes?.firstOrNull { note -> note.noteID == noteId }?.let { note ->
                             initNotesLiveData(
                                 noteType, note.note ?: "", note.audio, note.video, note.images, null,
                                 note.addedDate ?: "", note.guardID == prefs.currentUserId, note.guardName ?: "n/a"
@@ -229,7 +229,7 @@ class NoteAddEditViewModel(
                     // missing, nothing is posted.
                     dbQuery =
                         parkingManagerRepository.getParkingNotesFromLocal(parkingType, parkingTypeId) { list ->
-                            list.firstOrNull { parkingNote -> parkingNote.noteId == noteId }?.let { note ->
+                            list?.firstOrNull { parkingNote -> parkingNote.noteId == noteId }?.let { note ->
                                 initNotesLiveData(
                                     noteType, note.notes ?: "", note.audio, note.video, note.images, null,
                                     note.createdDate ?: "", note.guardId == prefs.currentUserId, note.guardName ?: "n/a"
@@ -277,7 +277,7 @@ class NoteAddEditViewModel(
     ) {
         // NoteDetail takes images before audio, which differs from this method's parameter order.
         val noteModel = NoteDetail(
-            noteType, note, images, audio, video, addedFiles, addedDate, guardName, isEditable
+            noteType, note ?: "", images, audio, video, addedFiles, addedDate ?: "", guardName ?: "", isEditable
         )
 
         notes.postValue(noteModel)
@@ -463,17 +463,17 @@ class NoteAddEditViewModel(
 
                 if (isEditing) {
                     val request = UpdateDispatchNoteRequest(
-                        dispatchID = dispatchId,
+                        dispatchId = dispatchId,
                         companyId = companyId,
-                        imageUrl = imageJoin,
-                        audioUrl = audioUrl,
-                        videoUrl = videoUrl,
+                        images = imageJoin,
+                        audio = audioUrl,
+                        video = videoUrl,
                         addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        addedUser = guardId,
+                        guardId = guardId,
                         guardName = guard,
-                        note = note,
-                        userTimezone = getTimeZoneName(),
-                        type = 0,
+                        notes = note,
+                        timeZone = timeZoneName,
+                        typeId = 0,
                         noteId = noteId
                     )
 
@@ -483,16 +483,16 @@ class NoteAddEditViewModel(
                 } else {
 
                     val request = AddDispatchNoteRequest(
-                        dispatchID = dispatchId,
+                        dispatchId = dispatchId,
                         companyId = companyId,
-                        imageUrl = imageJoin,
-                        audioUrl = audioUrl,
-                        videoUrl = videoUrl,
-                        dateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                        images = imageJoin,
+                        audio = audioUrl,
+                        video = videoUrl,
+                        addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
                         guardId = guardId,
-                        note = note,
-                        userTimeZone = getTimeZoneName(),
-                        type = 0,
+                        notes = note,
+                        timeZone = timeZoneName,
+                        typeId = 0,
                         guardName = guard
                     )
                     // Only new notes get a uniqueId, and each add request gets a fresh one.
@@ -510,13 +510,13 @@ class NoteAddEditViewModel(
                 if (isEditing) {
 
                     val request = VisitorNoteEditRequest(
-                        noteId = noteId,
-                        guardId = guardId,
-                        siteId = siteId,
-                        companyId = companyId,
-                        dateTimeString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        userTimezone = getTimeZoneName(),
-                        visitorId = visitorId,
+                        noteID = noteId,
+                        guardID = guardId,
+                        locationID = siteId,
+                        companyID = companyId,
+                        createDateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                        timeZone = timeZoneName,
+                        visitorID = visitorId,
                         note = note,
                         audio = audioUrl,
                         video = videoUrl,
@@ -530,13 +530,13 @@ class NoteAddEditViewModel(
                 } else {
 
                     val request = VisitorNoteAddRequest(
-                        noteId = noteId,
-                        guardId = guardId,
-                        siteId = siteId,
-                        companyId = companyId,
-                        dateTimeString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        userTimezone = getTimeZoneName(),
-                        visitorId = visitorId,
+                        noteID = noteId,
+                        guardID = guardId,
+                        locationID = siteId,
+                        companyID = companyId,
+                        dateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                        timeZone = timeZoneName,
+                        visitorID = visitorId,
                         note = note,
                         audio = audioUrl,
                         video = videoUrl,
@@ -570,20 +570,20 @@ class NoteAddEditViewModel(
                 }
 
                 val request = AddChecklistNoteRequest(
-                    userId = guardId,
-                    siteId = siteId,
-                    companyId = companyId,
-                    checkListId = checklistId,
-                    noteAddedDateString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                    userTimezone = getTimeZoneName(),
-                    checkItemName = checklistItemName,
+                    guardID = guardId,
+                    locationID = siteId,
+                    companyID = companyId,
+                    checkListID = checklistId,
+                    dateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                    timeZone = timeZoneName,
+                    itemName = checklistItemName,
                     note = note,
                     images = imageJoin,
                     audio = audioUrl,
                     video = videoUrl,
-                    isFirstItem = isFirstItem,
-                    isLastItem = isLastItem,
-                    startDate = checkListStart,
+                    checkListStarted = isFirstItem,
+                    checkListEnded = isLastItem,
+                    startedAt = checkListStart,
                 )
 
                 checklistRepository.addNote(request)
@@ -606,18 +606,18 @@ class NoteAddEditViewModel(
                 val taskName = task.value?.name
 
                 val request = AddTaskRequest(
-                    siteId = siteId,
-                    guardId = guardId,
-                    userTimezone = getTimeZoneName(),
-                    addedDateString = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                    companyId = companyId,
-                    note = note,
+                    locationID = siteId,
+                    guardID = guardId,
+                    timeZone = timeZoneName,
+                    datetime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                    companyID = companyId,
+                    data = note,
                     audio = audioUrl,
                     video = videoUrl,
                     images = imageJoin,
                     taskName = taskName,
-                    taskId = taskId,
-                    startDateString = taskStartDate
+                    taskID = taskId,
+                    actualStartTime = taskStartDate
                 )
 
                 if (taskStartTime.isNotBlank()) {
@@ -688,12 +688,12 @@ class NoteAddEditViewModel(
                 // completed-checkpoint list. Physical tours use the current time.
                 if (tour.isVirtualTour) {
                     val request = VirtualTagNotesRequest(
-                        userId = guardId,
-                        siteId = siteId,
-                        companyId = companyId,
-                        dateTimeString = tourTagScanDateTime,
-                        tourId = tour.id,
-                        checkPointId = checkPointId,
+                        guardID = guardId,
+                        locationID = siteId,
+                        companyID = companyId,
+                        scanDateTime = tourTagScanDateTime,
+                        tourID = tour.id,
+                        scanTagID = checkPointId,
                         note = note,
                         images = imageJoin,
                         audio = audioUrl,
@@ -704,17 +704,17 @@ class NoteAddEditViewModel(
 
                 } else {
                     val request = TourTagScannedRequest(
-                        userId = guardId,
-                        siteId = siteId,
-                        companyId = companyId,
-                        dateTimeString = DateConstants.currentDateTimeString,
-                        userTimeZone = getTimeZoneName(),
-                        tourId = tour.id,
-                        tagData = tourMatchData,
-                        tagId = checkPointId,
-                        location = location,
-                        batteryPercentage = batteryLevel?.toLongOrNull() ?: 0,
-                        eventType = tour.type,
+                        guardID = guardId,
+                        locationID = siteId,
+                        companyID = companyId,
+                        datetime = DateConstants.currentDateTimeString,
+                        timeZone = timeZoneName,
+                        tourID = tour.id,
+                        scanTagData = tourMatchData,
+                        scanTagID = checkPointId,
+                        gps = location,
+                        battery = batteryLevel?.toLongOrNull() ?: 0,
+                        type = tour.type,
                         note = note,
                         images = imageJoin,
                         audio = audioUrl,
@@ -756,18 +756,18 @@ class NoteAddEditViewModel(
                 if (isEditing) {
 
                     val request = UpdateReportNoteRequest(
-                        userId = guardId,
-                        companyId = companyId,
-                        siteId = siteId,
-                        reportFormId = reportFormId,
-                        reportId = reportId,
+                        guardID = guardId,
+                        companyID = companyId,
+                        locationID = siteId,
+                        customReportID = reportFormId,
+                        reportID = reportId,
                         note = note,
                         audio = audioUrl,
                         video = videoUrl,
                         images = imageJoin,
-                        noteId = noteId,
-                        dateTime = DateConstants.currentDateTimeString,
-                        userTimezone = getTimeZoneName()
+                        noteID = noteId,
+                        datetime = DateConstants.currentDateTimeString,
+                        timeZone = timeZoneName
                     ).apply {
                         this.guardName = guardName
                     }
@@ -778,18 +778,18 @@ class NoteAddEditViewModel(
                 } else {
 
                     val request = AddReportNoteRequest(
-                        userId = guardId,
-                        companyId = companyId,
-                        siteId = siteId,
-                        reportFormId = reportFormId,
-                        reportId = reportId,
-                        dateTime = DateConstants.currentDateTimeString,
-                        userTimezone = getTimeZoneName(),
+                        guardID = guardId,
+                        companyID = companyId,
+                        locationID = siteId,
+                        customReportID = reportFormId,
+                        reportID = reportId,
+                        datetime = DateConstants.currentDateTimeString,
+                        timeZone = timeZoneName,
                         note = note,
                         audio = audioUrl,
                         video = videoUrl,
                         images = imageJoin,
-                        mobileId = noteId,
+                        noteID = noteId,
                     ).apply {
                         this.guardName = guardName
                     }
@@ -807,21 +807,21 @@ class NoteAddEditViewModel(
 
                 if (isEditing) {
                     val request = UpdateParkingNoteRequest(
-                        parkingTypeId = parkingType,
+                        type = parkingType,
                         typeId = parkingTypeId,
                         companyId = companyId,
-                        imageUrl = imageJoin,
-                        audioUrl = audioUrl,
-                        videoUrl = videoUrl,
+                        images = imageJoin,
+                        audio = audioUrl,
+                        video = videoUrl,
                         addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        addedUser = guardId,
-                        note = note,
-                        userTimezone = getTimeZoneName(),
+                        guardId = guardId,
+                        notes = note,
+                        timeZone = timeZoneName,
                         noteId = noteId,
                         guardName = guardName,
-                        specialEventId = if (parkingType == 1L) parkingTypeId else 0,
-                        tempFlagId = if (parkingType == 3L) parkingTypeId else 0,
-                        emergencyId = if (parkingType == 2L) parkingTypeId else 0
+                        parking_lot_id = if (parkingType == 1L) parkingTypeId else 0,
+                        contact_id = if (parkingType == 3L) parkingTypeId else 0,
+                        vehicle_id = if (parkingType == 2L) parkingTypeId else 0
                     )
 
                     parkingManagerRepository.updateParkingNote(request)
@@ -830,20 +830,20 @@ class NoteAddEditViewModel(
                 } else {
 
                     val request = AddParkingNoteRequest(
-                        parkingTypeId = parkingType,
+                        type = parkingType,
                         typeId = parkingTypeId,
                         companyId = companyId,
-                        imageUrl = imageJoin,
-                        audioUrl = audioUrl,
-                        videoUrl = videoUrl,
+                        images = imageJoin,
+                        audio = audioUrl,
+                        video = videoUrl,
                         addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                        addedUser = guardId,
-                        note = note,
-                        userTimezone = getTimeZoneName(),
+                        guardId = guardId,
+                        notes = note,
+                        timeZone = timeZoneName,
                         guardName = guardName,
-                        specialEventId = if (parkingType == 1L) parkingTypeId else 0,
-                        tempFlagId = if (parkingType == 3L) parkingTypeId else 0,
-                        emergencyId = if (parkingType == 2L) parkingTypeId else 0
+                        parking_lot_id = if (parkingType == 1L) parkingTypeId else 0,
+                        contact_id = if (parkingType == 3L) parkingTypeId else 0,
+                        vehicle_id = if (parkingType == 2L) parkingTypeId else 0
                     )
                     request.uniqueId = StringHelper.getUniqueId()
 
