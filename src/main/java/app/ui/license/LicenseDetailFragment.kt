@@ -208,7 +208,7 @@ class LicenseDetailFragment : Fragment(R.layout.license_detail_fragment) {
                     resource.isSuccess() && (resource as Resource.Success).value.isNullOrEmpty() -> {
                         DetailViewStatus.Error(
                             message = getString(R.string.detail_view_deleted_error),
-                            retryAction = { viewModel.getLicense(args.id) })
+                            action = { viewModel.getLicense(args.id) })
                     }
 
                     resource.isError() -> {
@@ -216,7 +216,7 @@ class LicenseDetailFragment : Fragment(R.layout.license_detail_fragment) {
                             message = getString(
                                 R.string.detail_view_data_fetch_error,
                                 getString(R.string.license)
-                            ), retryAction = { viewModel.getLicense(args.id) })
+                            ), action = { viewModel.getLicense(args.id) })
                     }
 
                     else -> {

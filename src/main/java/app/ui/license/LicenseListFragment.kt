@@ -107,7 +107,7 @@ class LicenseListFragment : Fragment(R.layout.license_list_fragment) {
     }
 
     private fun getLicenses() {
-        binding.licenseRecyclerView.updateViews(isLoading = true)
+        binding.licenseRecyclerView.updateViews(loading = true)
         viewModel.getLicenses()
     }
 

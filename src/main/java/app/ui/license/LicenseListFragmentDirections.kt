@@ -19,13 +19,13 @@ class LicenseListFragmentDirections private constructor() {
             val licenseId: Long = 0L,
             val fromNotification: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_manageLicenses_to_addEditLicenseFragment
+        override val actionId: Int = R.id.action_manageLicenses_to_addEditLicenseFragment
 
         /**
          * Keys must match the argument names the destination reads; renaming one here or there
          * silently drops that value. Every argument is always written, defaults included.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isEditing", this.isEditing)
             result.putLong("licenseId", this.licenseId)
@@ -46,13 +46,13 @@ class LicenseListFragmentDirections private constructor() {
             val expiryDateAsString: String,
             val fromNotification: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_manageLicensesFragment_to_licenseDetailFragment
+        override val actionId: Int = R.id.action_manageLicensesFragment_to_licenseDetailFragment
 
         /**
          * All string fields are non-null by type, so the destination never receives a null for
          * them from here.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("id", this.id)
             result.putString("url", this.url)

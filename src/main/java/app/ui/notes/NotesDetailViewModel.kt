@@ -89,7 +89,7 @@ class NotesDetailViewModel(
         when (noteType) {
             NoteType.DISPATCH -> dbQuery = database.dispatchNoteDao.selectById(
                 userId = currentUserId,
-                dispatchNoteId = noteId
+                noteId = noteId
             ) { note ->
 
                 note?.let {
@@ -127,7 +127,7 @@ class NotesDetailViewModel(
 
             NoteType.REPORT -> {
                 dbQuery = reportRepository.getReport(reportId) { report ->
-                    val currentReportNote = report.reportNotes?.firstOrNull { it.noteID == noteId }
+                    val currentReportNote = report?.reportNotes?.firstOrNull { it.noteID == noteId }
 
                     currentReportNote?.let { reportNote ->
                         initNotesLiveData(
@@ -150,7 +150,7 @@ class NotesDetailViewModel(
                     parkingType,
                     parkingTypeId
                 ) { parkingNotesList ->
-                    val note = parkingNotesList.firstOrNull { it.noteId == noteId }
+                    val note = parkingNotesList?.firstOrNull { it.noteId == noteId }
                     note?.let {
                         initNotesLiveData(
                             noteType = noteType,
@@ -194,13 +194,13 @@ class NotesDetailViewModel(
     ) {
         val noteDetail = NoteDetail(
             noteType = noteType,
-            note = note,
+            notes = note,
             images = images,
             audio = audio,
             video = video,
             files = files,
-            addedDate = dateTime,
-            guardName = guardName,
+            dateTime = dateTime,
+            guardName = guardName ?: "",
             isEditable = isEditable
         )
         // Set synchronously while the status is posted, so notes observers can run before
@@ -242,9 +242,9 @@ class NotesDetailViewModel(
                 val userId = prefs.getCurrentUserId() ?: return
                 val companyId = prefs.getCompanyId() ?: return
                 val deleteNotesRequest = DeleteReportNoteRequest(
-                    noteID = noteId.toString(),
-                    userId = userId,
-                    companyId = companyId,
+                    notesIDS = noteId.toString(),
+                    guardID = userId,
+                    companyID = companyId,
                     reportID = reportId
                 )
                 reportRepository.deleteNote(deleteNotesRequest)
@@ -257,10 +257,10 @@ class NotesDetailViewModel(
                 val userId = prefs.getCurrentUserId() ?: return
                 val companyId = prefs.getCompanyId() ?: return
                 val deleteNotesRequest = DeleteParkingNoteRequest(
-                    noteId = "$noteId",
-                    parkingTypeId = parkingTypeId,
-                    parkingType = parkingType,
-                    userId = userId,
+                    noteIds = "$noteId",
+                    typeId = parkingTypeId,
+                    type = parkingType,
+                    guardId = userId,
                     companyId = companyId
                 )
                 parkingManagerRepository.deleteParkingNote(deleteNotesRequest, deleteSuccessCallback)

@@ -14,8 +14,12 @@ data class ChatDetailUserItem(
      */
     val added: Boolean get() = this.isCurrentUser || this.showDeleteButton.get() == true
 
-    fun setAction(delete: Boolean = false, add: Boolean = false) {
-        this.showDeleteButton.set(delete)
-        this.showAddButton.set(add)
+    /**
+     * add marks the user as added (its delete button shows); remove marks it as not added (its add
+     * button shows).
+     */
+    fun setAction(add: Boolean = false, remove: Boolean = false) {
+        this.showDeleteButton.set(add)
+        this.showAddButton.set(remove)
     }
 }

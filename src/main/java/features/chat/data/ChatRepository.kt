@@ -20,7 +20,7 @@ interface ChatRepository {
 
     fun getMessages(
         groupId: String,
-        firstMessage: ChatMessage,
+        firstMessage: ChatMessage?,
         callback : (list: List<ChatMessage>) -> Unit,
     )
 

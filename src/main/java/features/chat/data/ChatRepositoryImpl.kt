@@ -299,7 +299,7 @@ class ChatRepositoryImpl(
 
     override fun updateGroup(
         groupId: String,
-        map: Map<String, Any>
+        map: Map<String, Any?>
     ) {
         val companyId = prefs.getCompanyId() ?: 0L
         localService.updateGroup(companyId, groupId, map)

@@ -165,15 +165,15 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
         }
         viewModel.messagesList.observe(viewLifecycleOwner){
             if (it.isEmpty()) binding.chatRecyclerView.showEmptyMessage(getString(R.string.chat_message_list_no_message))
-            else binding.chatRecyclerView.updateViews(showList = true)
+            else binding.chatRecyclerView.updateViews(success = true)
 
             adapter.submitList(it)
             // Every emission, including an empty list, ends the pending page load so pagination
             // can fire again.
-            binding.chatRecyclerView.setLoadingNextPage(false)
+            binding.chatRecyclerView.loadingNextPage = false
         }
         viewModel.loadMore.observe(this){
-            binding.chatRecyclerView.setLoadMore(it)
+            binding.chatRecyclerView.loadMore = it
         }
         viewModel.group.observe(viewLifecycleOwner){
             binding.appBarLayoutMenuOptionInclude.toolbarTitle.text = it?.groupName

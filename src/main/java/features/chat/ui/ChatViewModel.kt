@@ -48,7 +48,7 @@ class ChatViewModel(
     private var updatesQuery: DbQuery? = null
     internal var canMoveToBottom = false
 
-    val companyUsers = repository.companyUsers
+    val companyUsers = repository.getCompanyUsers()
     val groupId = MutableLiveData<String?>()
     /**
      * A null id switches to a source holding no value, so nothing is emitted for it.
@@ -75,7 +75,7 @@ class ChatViewModel(
         chat?.friend != null && chat.friend != ChatUser.deleted
     }
 
-    private val _postSites = siteRepository.siteList
+    private val _postSites = siteRepository.getSiteList()
 
     val postSites: LiveData<List<Site>> =
         group.combineWith(_postSites) { group, list ->
@@ -114,7 +114,7 @@ class ChatViewModel(
     val onGroupChanged = SingleLiveEvent<Resource<ChatGroup>>()
     val loadMore = SingleLiveEvent<Boolean>().apply { this.value = false }
 
-    val currentCompany: LiveData<Company> = companyRepository.currentCompany
+    val currentCompany: LiveData<Company> = companyRepository.getCurrentCompany()
 
     val disableGroupAndIndividualChatsCreate = MutableLiveData<Boolean>()
 
@@ -278,10 +278,10 @@ class ChatViewModel(
             val fileName = MediaFileHelper.getFileNameWithExtension(url)
             val groupId = groupId.value!!
             val createMessage = CreateChatMessage(
-                groupId = groupId,
-                messageType = type,
+                chatId = groupId,
+                type = type,
                 text = "",
-                fileTitle = fileName,
+                fileName = fileName,
                 fileUrl = url
             )
             repository.sendMessage(createMessage)

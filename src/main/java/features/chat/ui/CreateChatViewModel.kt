@@ -25,7 +25,7 @@ class CreateChatViewModel(
     userRepository: UserRepository
 ) : ViewModel() {
 
-    val currentUser: LiveData<User> = userRepository.currentUser
+    val currentUser: LiveData<User?> = userRepository.currentUser
 
     val userList: LiveData<List<CreateNewChatUserItem>> = repository.getAssignedSitesUsers().map {
         // Only users whose assignStatus is 1 are offered.

@@ -9,9 +9,9 @@ class CreateGroupFragmentDirections private constructor() {
     val chatGroupId: String,
     val isNewChat: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createChatGroup_to_chatMessages
+    override val actionId: Int = R.id.action_createChatGroup_to_chatMessages
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("chat_group_id", this.chatGroupId)
       // is_new_chat is always written, even when it is false, so the destination always finds the

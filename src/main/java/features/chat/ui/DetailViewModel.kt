@@ -28,11 +28,11 @@ class DetailViewModel(
     val leaveGroupVisible = MediatorLiveData<Boolean>()
 
     val groupId = MutableLiveData<String?>()
-    val group: LiveData<ChatGroup> = groupId.switchMap {
+    val group: LiveData<ChatGroup?> = groupId.switchMap {
         if (it == null) {
             // A null id yields a source that never emits, so everything derived from group stays
             // unset.
-            MutableLiveData<ChatGroup>()
+            MutableLiveData<ChatGroup?>()
         } else {
             repository.getChatById(it)
         }
@@ -133,7 +133,7 @@ class DetailViewModel(
                     ChatDetailUserItem(user).also {
                         // The current user's row has no add action, unlike the other members.
                         if (user.userId == myId) {
-                            it.currentUser = true
+                            it.isCurrentUser = true
                             it.setAction()
                         } else {
                             it.setAction(add = true)

@@ -55,7 +55,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
         // Created in onCreate so the same adapter is reused when the view is recreated; a tap
         // opens that conversation's messages by id.
         adapter = ConversationsAdapter {
-            val action = GroupsFragmentDirections.actionGroupsToChatMessages(conversationId = it.id)
+            val action = GroupsFragmentDirections.actionGroupsToChatMessages(chatGroupId = it.id)
             findNavController().navigate(action)
         }
     }
@@ -85,7 +85,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
         binding.messengerRecyclerView.setAdapter(adapter)
         // Extra bottom padding keeps the last row from sitting under the fab.
         binding.messengerRecyclerView.recyclerView.updatePadding(bottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab))
-        binding.messengerRecyclerView.updateViews(showLoader = true)
+        binding.messengerRecyclerView.updateViews(loading = true)
 
         binding.fab.setOnClickListener {
             // A null connectivity value counts as offline.
@@ -119,14 +119,14 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
             if (chats == null) {
                 // Null means the list hasn't loaded yet; the loader stays up and nothing is
                 // submitted.
-                binding.messengerRecyclerView.updateViews(showLoader = true)
+                binding.messengerRecyclerView.updateViews(loading = true)
                 return@observe
             }
 
             if (chats.isEmpty())
                 binding.messengerRecyclerView.showEmptyMessage(getString(R.string.messenger_no_chats_message))
             else
-                binding.messengerRecyclerView.updateViews(showList = true)
+                binding.messengerRecyclerView.updateViews(success = true)
             // An empty list is still submitted so rows from an earlier list are cleared.
             adapter.submitList(chats)
         })

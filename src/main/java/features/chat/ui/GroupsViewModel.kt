@@ -19,8 +19,8 @@ class GroupsViewModel(
      * Repository streams are exposed directly; this view model adds no transformation.
      */
     val conversations: LiveData<List<ChatGroup>> = chatRepository.getChatGroups()
-    val user: LiveData<User> =  userRepository.currentUser
-    val currentCompany: LiveData<Company> = companyRepository.currentCompany
+    val user: LiveData<User?> =  userRepository.currentUser
+    val currentCompany: LiveData<Company> = companyRepository.getCurrentCompany()
 
     /**
      * No initial value, so observers get nothing until something sets it.

@@ -59,7 +59,7 @@ class SelectPostSiteActivity : AppCompatActivity() {
         binding.siteRecyclerView.apply {
             adapter = this@SelectPostSiteActivity.adapter
             // The spinner stays until the first site list arrives.
-            updateViews(showSpinner = true)
+            updateViews(loading = true)
         }
 
         viewModel.siteList.observe(this) {
@@ -72,7 +72,7 @@ class SelectPostSiteActivity : AppCompatActivity() {
                 binding.siteRecyclerView.showEmptyMessage(getString(R.string.chat_site_list_no_sites_message))
             } else {
                 // In this branch the list is never empty, so content is always shown.
-                binding.siteRecyclerView.updateViews(showContent = filteredList.isNotEmpty())
+                binding.siteRecyclerView.updateViews(success = filteredList.isNotEmpty())
             }
 
             // Sorted case-insensitively by name. The list is submitted even when empty, which

@@ -94,9 +94,9 @@ class AddSupportMessageViewModel(
                 val newPath = MediaHelper.generateBucketFilePath(it, MediaConstants.SUPPORT_IMAGES_FOLDER)
 
                 mediaRepository.insertMedia(
-                    originPath = it,
-                    filePath = newPath,
-                    mediaType = MediaType.IMAGE
+                    filePath = it,
+                    s3Path = newPath,
+                    type = MediaType.IMAGE
                 )
 
                 MediaHelper.generateBucketUrl(newPath)
@@ -108,9 +108,9 @@ class AddSupportMessageViewModel(
                 val newPath = MediaHelper.generateBucketFilePath(it, MediaConstants.SUPPORT_AUDIO_FOLDER)
 
                 mediaRepository.insertMedia(
-                    originPath = it,
-                    filePath = newPath,
-                    mediaType = MediaType.AUDIO
+                    filePath = it,
+                    s3Path = newPath,
+                    type = MediaType.AUDIO
                 )
 
                 MediaHelper.generateBucketUrl(newPath)
@@ -120,9 +120,9 @@ class AddSupportMessageViewModel(
                 val newPath = MediaHelper.generateBucketFilePath(it, MediaConstants.SUPPORT_VIDEO_FOLDER)
 
                 mediaRepository.insertMedia(
-                    originPath = it,
-                    filePath = newPath,
-                    mediaType = MediaType.VIDEO
+                    filePath = it,
+                    s3Path = newPath,
+                    type = MediaType.VIDEO
                 )
 
                 MediaHelper.generateBucketUrl(newPath)
@@ -141,11 +141,11 @@ class AddSupportMessageViewModel(
             addSupportResponse.postValue(Resource.Loading())
 
             val request = CreateSupportTicketMessageRequest(
-                addedBy = userId,
-                companyId = prefs.companyId ?: 0,
-                ticketId = ticketId,
+                guardID = userId,
+                companyID = prefs.companyId ?: 0,
+                ticketID = ticketId,
                 message = message,
-                uploadFiles = attachments
+                attachment = attachments
             )
 
             val response = repository.addMessage(request)

@@ -125,8 +125,8 @@ class AddSupportTicketViewModel(
             // A missing companyId is sent as 0.
             val resource = repository.addTicket(
                 CreateSupportTicketRequest(
-                    companyId = prefs.companyId ?: 0L,
-                    userId = userId,
+                    companyID = prefs.companyId ?: 0L,
+                    guardID = userId,
                     subject = subject,
                     message = messageText,
                     attachment = updatedAttachments

@@ -101,7 +101,7 @@ class SupportListFragment : Fragment(R.layout.support_list_fragment) {
                     if (result.value.isNullOrEmpty()) {
                         binding.supportRecyclerView.showEmptyMessage(getString(R.string.no_support_tickets_message))
                     } else {
-                        binding.supportRecyclerView.updateViews(showRecyclerView = true)
+                        binding.supportRecyclerView.updateViews(success = true)
                         list += result.value.map { it.toSupportTicketItem() }
                     }
                     adapter.submitList(list)
