@@ -302,14 +302,14 @@ internal val appModule = module {
     factory(definition = MediaViewModelDefinition)
     factory(definition = LicenseListViewModelDefinition)
     factory(definition = AddEditLicenseViewModelDefinition)
-    factory { LicenseDetailViewModel() }
+    factory { LicenseDetailViewModel(get()) }
     factory { SettingsViewModel() }
     factory { ResetPasswordViewModel() }
     factory { AboutAppViewModel() }
     factory { WebViewViewModel() }
-    factory { FeedbackViewModel() }
+    factory { FeedbackViewModel(get()) }
     factory { FlashlightViewModel() }
-    factory { SelectLicenseTypeViewModel() }
+    factory { SelectLicenseTypeViewModel(get()) }
     factory { DispatchListViewModel() }
     factory { DispatchDetailsViewModel() }
     factory { DispatchNoteListViewModel() }
