@@ -98,10 +98,10 @@ class CreateReportFragment :
         // commas so the full-screen viewer gets the whole set; other types pass only their own
         // path. The title comes from the type name, e.g. IMAGE becomes "Image".
         mediaAdapter = MediaAdapter(
-            mediaSelected = {
+            onItemClick = {
                 if (viewModel.editing.value == true) return@MediaAdapter
                 val images = viewModel.mediaList.value
-                    ?.filter { it.isImage() }
+                    ?.filter { it.isImage }
                     ?.map { it.path }
                     ?.joinToString(",")
 
@@ -119,13 +119,13 @@ class CreateReportFragment :
                     bundle
                 )
             },
-            removeSelected = viewModel::removeMedia
+            onDeleteClick = viewModel::removeMedia
         )
 
         // A note that is still uploading cannot be opened. A missing report or form id makes the
         // tap do nothing.
         noteAdapter = ReportNoteListAdapter(
-            noteSelected = {
+            onItemClick = {
                 if (it.uploading) {
                     DialogHelper.showSnackbar(getString(R.string.upload_in_progress), binding.reportNotesRecyclerView)
                     return@ReportNoteListAdapter
@@ -148,7 +148,7 @@ class CreateReportFragment :
                     putExtra("report_form_id", formId)
                 })
             },
-            editSelected = {
+            onTapEdit = {
                 if (validateCheckIn()) {
                     val reportId = viewModel.selectedReportId.value ?: return@ReportNoteListAdapter
                     val formId = viewModel.selectedFormId.value ?: return@ReportNoteListAdapter
@@ -163,7 +163,7 @@ class CreateReportFragment :
                     })
                 }
             },
-            deleteSelected = {
+            onTapDelete = {
                 if (validateCheckIn()) confirmDeleteNote(it)
             }
         )
@@ -258,7 +258,7 @@ class CreateReportFragment :
 
             // Five images at most. With 3 images present selectLimit becomes 2. With more than
             // five it goes negative and is passed to pickImage unchanged.
-            val current = list.filter { it.isImage() }.size
+            val current = list.filter { it.isImage }.size
             selectLimit = 5 - current
         }
         viewModel.selectedForm.observe(viewLifecycleOwner) {
@@ -349,8 +349,8 @@ class CreateReportFragment :
                 locationActionViewModel.updateLocationAction(
                     TrackingAction.REPORT_SUBMITTED.toString(),
                     batteryLevel, startTime, endTime,
-                    itemID = if (isIncidentReport == 1) 2L else 1L,
-                    reportID = viewModel.selectedFormId.value
+                    reportType = if (isIncidentReport == 1) 2L else 1L,
+                    customReportId = viewModel.selectedFormId.value
                 )
             }
             binding.root.showSnackbar(getString(message))
@@ -394,7 +394,7 @@ class CreateReportFragment :
                     hasInput || hasOption || hasOptions
                 } == true -> {
                 dialog = DialogHelper.showConfirmDialog(requireContext(),
-                    getString(R.string.confirm_save_draft_message), positive = {
+                    getString(R.string.confirm_save_draft_message), onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                             dialog.dismiss()
                             viewModel.saveDraft()
@@ -486,7 +486,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.create_report_upload_confirm),
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.submitForm()
@@ -502,7 +502,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             "Are you sure you want to delete this report?",
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteReport()
@@ -526,7 +526,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message,
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.updateIncidentStatus()
@@ -540,7 +540,7 @@ class CreateReportFragment :
 
     private fun confirmDeleteNote(note: ReportNote) {
         dialog = DialogHelper.showConfirmDialog(requireContext(),
-            "Are you sure you want to delete this note?", positive = {
+            "Are you sure you want to delete this note?", onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.deleteNote(note)
@@ -556,7 +556,7 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             "Are you sure you want to discard draft?",
-            positive = {
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialog, _ ->
                     dialog.dismiss()
                     viewModel.discardDraft()
@@ -638,7 +638,7 @@ class CreateReportFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result to the generated dispatcher is what invokes the annotated granted,
         // denied or never-ask handlers.
-        CreateReportFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -662,8 +662,8 @@ class CreateReportFragment :
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.audio_select_rationale_message),
-            existing = dialog,
-            positive = {
+            dialog = dialog,
+            onCreate = {
                 it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, _ ->
                     dialog.dismiss()
                     request.proceed()
@@ -684,7 +684,7 @@ class CreateReportFragment :
             binding.addMediaFab,
             0,
             getString(R.string.allow_permission)
-        ) { CreateReportFragmentPermissionsDispatcher.selectAudioFromStorageWithPermissionCheck(this@CreateReportFragment) }
+        ) { selectAudioFromStorageWithPermissionCheck() }
     }
 
     /**
@@ -696,8 +696,8 @@ class CreateReportFragment :
         dialog = DialogHelper.showErrorDialog(
             requireContext(),
             getString(R.string.audio_select_permission_never_ask_message),
-            existing = dialog,
-            positive = {
+            dialog = dialog,
+            onCreate = {
                 it.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

@@ -69,7 +69,7 @@ class ReportListViewModel(
     val list = MediatorLiveData<List<ReportListItem>>()
     internal var initialLoad = true
 
-    private val formObserver = Observer<ReportForm> {
+    private val formObserver = Observer<ReportForm?> {
         combineData()
     }
     private val draftsObserver = Observer<List<ReportDraft>> {
@@ -152,16 +152,16 @@ class ReportListViewModel(
             ReportUserFilter.Me
         }
         val filter = selectedFilter.value ?: defaultFilter
-        val userId = prefs.getCurrentUserId() ?: 0
-        val companyId = prefs.getCompanyId() ?: 0
-        val siteId = prefs.getCurrentSiteId() ?: 0
+        val userId = prefs.currentUserId ?: 0
+        val companyId = prefs.companyId ?: 0
+        val siteId = prefs.currentSiteId ?: 0
 
         return GetReportListRequest(userId, companyId, siteId, formId, date, skipIds).apply {
             this.userFilter = filter
         }
     }
 
-    fun getReports() {
+    fun getReports2() {
         initialLoad = true
         loadMore.value = false
         reports.value = listOf()

@@ -46,7 +46,7 @@ class VisitorCheckInViewModel(
 
     val dateTime = MutableLiveData<DateTime>()
     val dateTimeString: LiveData<String> =
-        Transformations.map(dateTime) { it.format(DateConstants.getDateTimeDisplayFormat()) }
+        Transformations.map(dateTime) { it.format(DateConstants.dateTimeDisplayFormat) }
     val dateTimeError: LiveData<String> = Transformations.map(dateTimeString) {
         if (autoValidate) FormHelper.validateIsNotEmpty(it)
         else null
@@ -115,7 +115,7 @@ class VisitorCheckInViewModel(
                     vehicleImage = vehicleImage,
                     vehicleYear = year
                 )
-            }.also { it.uniqueId = StringHelper.uniqueId }
+            }.also { it.uniqueId = StringHelper.getUniqueId() }
 
             val changes = listOf("visitors_all", "visitors_checked_in")
             visitorRepository.addVisitor(request, changes) {
