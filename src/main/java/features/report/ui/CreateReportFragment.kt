@@ -215,7 +215,7 @@ class CreateReportFragment :
             dialog = DialogHelper.pickVideo(
                 requireContext(), requireActivity(),
                 dialog = dialog,
-                onConfirm = { viewModel.addMedia(it) }
+                callback = { viewModel.addMedia(it) }
             )
         }
         // selectLimit is recomputed by the mediaList observer each time the list changes.
@@ -223,8 +223,8 @@ class CreateReportFragment :
             DialogHelper.pickImage(
                 requireContext(), viewLifecycleOwner,
                 selectLimit = selectLimit,
-                enableTimestamp = EventManager.enableTimestampOnCameraImage.value,
-                onConfirm = { viewModel.addMedia(it) },
+                addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+                callback = { viewModel.addMedia(it) },
             )
         }
 
