@@ -247,7 +247,7 @@ internal val appModule = module {
     // the "noAuth" qualifier. A plain HttpClient lookup gets the unqualified instance below. Both
     // are built the same way here, so the qualifier is the only thing that tells them apart.
     // Dropping it would leave two definitions of the same type colliding under one key.
-    single(named("noAuth")) { HttpClient() }
+    single(named("noAuth"), definition = HttpClientFactory)
     // This unqualified client is what any HttpClient request without a qualifier resolves to. It
     // is separate from the "noAuth" instance above.
     single(definition = HttpClientFactory)
@@ -302,14 +302,14 @@ internal val appModule = module {
     factory(definition = MediaViewModelDefinition)
     factory(definition = LicenseListViewModelDefinition)
     factory(definition = AddEditLicenseViewModelDefinition)
-    factory { LicenseDetailViewModel() }
+    factory { LicenseDetailViewModel(get()) }
     factory { SettingsViewModel(get(), get()) }
     factory { ResetPasswordViewModel(get()) }
     factory { AboutAppViewModel() }
     factory { WebViewViewModel() }
-    factory { FeedbackViewModel() }
+    factory { FeedbackViewModel(get()) }
     factory { FlashlightViewModel() }
-    factory { SelectLicenseTypeViewModel() }
+    factory { SelectLicenseTypeViewModel(get()) }
     factory(definition = DispatchListViewModelDefinition)
     factory(definition = DispatchDetailsViewModelDefinition)
     factory(definition = DispatchNoteListViewModelDefinition)

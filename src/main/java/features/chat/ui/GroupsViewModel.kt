@@ -18,9 +18,9 @@ class GroupsViewModel(
     /**
      * Repository streams are exposed directly; this view model adds no transformation.
      */
-    val conversations: LiveData<List<ChatGroup>> = chatRepository.chatGroups
-    val user: LiveData<User> =  userRepository.currentUser
-    val currentCompany: LiveData<Company> = companyRepository.currentCompany
+    val conversations: LiveData<List<ChatGroup>> = chatRepository.getChatGroups()
+    val user: LiveData<User?> =  userRepository.currentUser
+    val currentCompany: LiveData<Company> = companyRepository.getCurrentCompany()
 
     /**
      * No initial value, so observers get nothing until something sets it.
