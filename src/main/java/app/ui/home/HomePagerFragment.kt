@@ -116,7 +116,7 @@ class HomePagerFragment : Fragment(R.layout.home_pager_fragment) {
         // LiveData delivers only once the view lifecycle is started, which happens after onStart
         // has created the adapter. Observing through viewLifecycleOwner drops the observer when
         // the view is destroyed.
-        homeViewModel.getNotificationsCount().observe(viewLifecycleOwner, Observer {
+        homeViewModel.notificationsCount.observe(viewLifecycleOwner, Observer {
             // A null count is shown as 0.
             notificationsCount = it ?: 0
             // Refills the same list instance that was passed to PagerAdapter rather than replacing

@@ -237,16 +237,16 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
             // The casts are reached only after isSuccess(). An empty list means the license is
             // gone, and its retry fetches again. A non-empty list without this id still reports
             // Success without calling getLicense.
-            if (it.isSuccess() && !(it as Resource.Success<List<LicenseListItem>>).value.isNullOrEmpty()) {
+            if (it.isSuccess && !(it as Resource.Success<List<LicenseListItem>>).value.isNullOrEmpty()) {
                 val license = it.value.firstOrNull { item -> item.id == licenseId }
                 license?.let { viewModel.getLicense(it) }
                 viewModel.detailViewStatus.postValue(DetailViewStatus.Success)
-            } else if (it.isSuccess() && (it as Resource.Success<List<LicenseListItem>>).value.isNullOrEmpty()) {
+            } else if (it.isSuccess && (it as Resource.Success<List<LicenseListItem>>).value.isNullOrEmpty()) {
                 val msg = getString(R.string.detail_view_deleted_error)
                 viewModel.detailViewStatus.postValue(DetailViewStatus.Error(msg, action = { viewModel.getLicenseFromApi(licenseId) }))
             } else
                 viewModel.detailViewStatus.postValue(
-                    if (it.isError())
+                    if (it.isError)
                         DetailViewStatus.Error(getString(R.string.detail_view_data_fetch_error, getString(R.string.license)),
                             action = { viewModel.getLicenseFromApi(licenseId) })
                     else DetailViewStatus.Loading

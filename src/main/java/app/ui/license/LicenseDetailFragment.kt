@@ -188,14 +188,14 @@ class LicenseDetailFragment : Fragment(R.layout.license_detail_fragment) {
                 when {
                     // A non-empty result is searched for args.id. If no entry matches, the status
                     // is still Success and the fields keep their earlier values.
-                    resource.isSuccess() && !(resource as Resource.Success).value.isNullOrEmpty() -> {
+                    resource.isSuccess && !(resource as Resource.Success).value.isNullOrEmpty() -> {
                         val license = resource.value?.firstOrNull { it.id == args.id }
                         if (license != null) {
                             setLicenseDetails(
                                 id = license.id,
                                 name = license.name,
                                 number = license.number,
-                                url = license.url,
+                                url = license.url.orEmpty(),
                                 expiryDateAsString = license.expiryDateAsString
                             )
                         }
@@ -205,13 +205,13 @@ class LicenseDetailFragment : Fragment(R.layout.license_detail_fragment) {
 
                     // A successful but empty result means the license no longer exists, which is
                     // shown as a retryable error.
-                    resource.isSuccess() && (resource as Resource.Success).value.isNullOrEmpty() -> {
+                    resource.isSuccess && (resource as Resource.Success).value.isNullOrEmpty() -> {
                         DetailViewStatus.Error(
                             message = getString(R.string.detail_view_deleted_error),
                             action = { viewModel.getLicense(args.id) })
                     }
 
-                    resource.isError() -> {
+                    resource.isError -> {
                         DetailViewStatus.Error(
                             message = getString(
                                 R.string.detail_view_data_fetch_error,

@@ -33,7 +33,7 @@ class LicenseListFragment : Fragment(R.layout.license_list_fragment) {
         // The adapter is created here, not in onViewCreated, so it outlives the view and keeps its
         // list when the view is rebuilt after back navigation.
         adapter = LicenseListAdapter(
-            onClick = {
+            onItemClick = {
                 val directions =
                     LicenseListFragmentDirections.actionManageLicensesFragmentToLicenseDetailFragment(
                         it.id,
@@ -114,7 +114,7 @@ class LicenseListFragment : Fragment(R.layout.license_list_fragment) {
     private fun showRetryView(errorMessage: String?) {
         binding.licenseRecyclerView.showRetryView(
             errorMessage ?: getString(R.string.license_error_generic),
-            retryAction = { getLicenses() }
+            callback = { getLicenses() }
         )
     }
 

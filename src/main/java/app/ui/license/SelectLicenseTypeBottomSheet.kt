@@ -51,7 +51,7 @@ class SelectLicenseTypeBottomSheet(private val onSelect: (LicenseType) -> Unit) 
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
         binding.licenseTypesRecyclerView.apply {
-            adapter = licenseTypeAdapter
+            setAdapter(licenseTypeAdapter)
         }
     }
 
@@ -72,7 +72,7 @@ class SelectLicenseTypeBottomSheet(private val onSelect: (LicenseType) -> Unit) 
                         binding.licenseTypesRecyclerView.showRetryView(
                             triedTypes.exception.message
                                 ?: "Unable to get license types.",
-                            onRetry = viewModel::getTypes
+                            callback = viewModel::getTypes
                         )
                     }
                     is Resource.Success -> {

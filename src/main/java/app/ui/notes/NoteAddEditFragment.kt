@@ -207,7 +207,7 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
         locationActionViewModel.initQueries()
 
         //setup recycler view for the media using the given adapter
-        binding.noteAddEditMediaRecyclerView.adapter = mediaAdapter
+        binding.noteAddEditMediaRecyclerView.setAdapter(mediaAdapter)
         //set edit flag to true
         binding.noteAddEditMediaRecyclerView.toggleEditMode(true)
 
@@ -323,7 +323,7 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
                 parkingTypeId = parkingTypeId,
                 tourMatchData = tourMatchData,
                 tourTagScanDateTime = tourTagScanDateTime,
-                batteryPercentage = batteryPercentage
+                batteryLevel = batteryPercentage
             )
         }
     }
@@ -376,7 +376,7 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
             binding.addMediaFab.updateFabMenuVisibility(it)
 
             //update select limit as per image count else default
-            selectLimit = 5 - it.count { mediaFile -> mediaFile.isImage() }
+            selectLimit = 5 - it.count { mediaFile -> mediaFile.isImage }
         }
 
         //listen for the response of add edit note from api
@@ -429,10 +429,10 @@ class NoteAddEditFragment : Fragment(R.layout.note_add_edit_fragment) {
                                 )
                             } else if (noteType == NoteType.TOUR) {
                                 locationActionViewModel.updateLocationAction(
-                                    actionType = TrackingAction.TAG_SCANNED.toString(),
-                                    batteryPercentage = batteryPercentage,
-                                    createdTimeLocal = formattedTime,
-                                    createdTimeUtc = formattedTimeUtc
+                                    action = TrackingAction.TAG_SCANNED.toString(),
+                                    batteryLevel = batteryPercentage,
+                                    dateTimeLocal = formattedTime,
+                                    dateTimeUtc = formattedTimeUtc
                                 )
                             }
 

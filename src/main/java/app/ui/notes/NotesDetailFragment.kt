@@ -120,7 +120,7 @@ class NotesDetailFragment : Fragment(R.layout.notes_detail_fragment) {
                     toolbarMenu.setupWithNavController(navController)
                 }
                 // set toolbar menu
-                toolbarMenu.setOptionsMenu(R.menu.notes_detail_menu, onMenuItemClick = { menuItem ->
+                toolbarMenu.setOptionsMenu(R.menu.notes_detail_menu, onMenuClick = { menuItem ->
                     // on delete note clicked
                     if (menuItem.itemId == R.id.note_delete) {
                         // Parking notes (parkingType not 0) may be deleted only when the user is
@@ -137,7 +137,7 @@ class NotesDetailFragment : Fragment(R.layout.notes_detail_fragment) {
                 })
             }
             // bind adapter with list of media
-            notesDetailMediaRecyclerView.adapter = mediaAdapter
+            notesDetailMediaRecyclerView.setAdapter(mediaAdapter)
 
 
             appBarLayoutMenuOptionInclude.toolbarMenu.setNavigationOnClickListener {

@@ -106,7 +106,7 @@ class NotificationSettingsFragment : Fragment(R.layout.notification_settings_fra
             setRefreshCallback {
                 vm.getNotificationSettings()
             }
-            adapter = this@NotificationSettingsFragment.adapter
+            setAdapter(this@NotificationSettingsFragment.adapter)
         }
     }
 
@@ -139,7 +139,7 @@ class NotificationSettingsFragment : Fragment(R.layout.notification_settings_fra
                 is Resource.Success -> {
                     enableSaveIcon(true)
                     binding.notificationSettingRecyclerView.updateViews(
-                        hasMorePages = true
+                        success = true
                     )
                 }
             }

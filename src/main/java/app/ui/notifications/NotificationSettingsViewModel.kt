@@ -29,7 +29,7 @@ class NotificationSettingsViewModel(private val repository: NotificationReposito
         when (resource) {
             is Resource.Success -> {
                 val notificationSettings = resource.value
-                NotificationSettingsData.getValues().map {
+                NotificationSettingsData.values.map {
                     // If the response holds several entries of one type, only the first is used.
                     // Types not in NotificationSettingsData are dropped.
                     val notificationSetting = notificationSettings.firstOrNull { notificationSetting -> notificationSetting.notificationType == it.value }

@@ -29,7 +29,7 @@ class NotificationsAdapter(
         // Glide.with(view) ties the load to that view's lifecycle. into() cancels any earlier
         // request on the same recycled view, so a previous row's icon cannot appear here.
         Glide.with(holder.binding.icon)
-            .load(ContextCompat.getDrawable(holder.binding.icon.context, item.data.iconRes))
+            .load(ContextCompat.getDrawable(holder.binding.icon.context, item.getData().iconRes))
             .fitCenter()
             .into(holder.binding.icon)
 

@@ -130,7 +130,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                 NotificationType.ShiftEnded -> {
                     navController.navigate(
                         R.id.dashboardFragment,
-                        DashboardFragmentArgs(tab = DashboardTab.TimeClock).toBundle()
+                        DashboardFragmentArgs(selectedTab = DashboardTab.TimeClock).toBundle()
                     )
                 }
                 NotificationType.DayOff -> {
@@ -158,7 +158,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                     if (itemId == null || itemId == 0L) {
                         navController.navigate(
                             R.id.dashboardFragment,
-                            DashboardFragmentArgs(tab = DashboardTab.PostSite).toBundle()
+                            DashboardFragmentArgs(selectedTab = DashboardTab.PostSite).toBundle()
                         )
                         return@run false
                     }
@@ -168,7 +168,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                     // TabsViewModel, which outlives this fragment.
                     navController.navigate(
                         R.id.dashboardFragment,
-                        DashboardFragmentArgs(tab = DashboardTab.PostSite).toBundle()
+                        DashboardFragmentArgs(selectedTab = DashboardTab.PostSite).toBundle()
                     )
                     // Type 19 notifications open the second tab
                     val selectedTabItem = if (notification.type == 19L) {
@@ -294,7 +294,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                     // PostSite branch.
                     navController.navigate(
                         R.id.dashboardFragment,
-                        DashboardFragmentArgs(tab = DashboardTab.PostSite).toBundle()
+                        DashboardFragmentArgs(selectedTab = DashboardTab.PostSite).toBundle()
                     )
                     tabsViewModel.selectedSiteId.value = notification.locationId
                 }
@@ -400,7 +400,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
             true
         }
 
-        if (isNavigationSuccessFull && notification.seenByMe.not()) {
+        if (isNavigationSuccessFull && notification.getSeenByMe().not()) {
             vm.markAsRead(notification)
         }
     }
@@ -460,7 +460,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
 
         }
 
-        binding.notificationsRecyclerView.adapter = adapter
+        binding.notificationsRecyclerView.setAdapter(adapter)
 
         binding.notificationsRecyclerView.updateViews(
             loading = true
@@ -493,7 +493,7 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                 binding.notificationsRecyclerView.showEmptyMessage(getString(R.string.notifications_no_item))
             } else {
                 binding.notificationsRecyclerView.updateViews(
-                    emptyList = true
+                    success = true
                 )
             }
 
@@ -531,13 +531,13 @@ class NotificationsFragment : Fragment(R.layout.notifications_fragment) {
                 }
                 is Resource.Success -> {
                     // Only success clears the next-page loading state; errors leave it as it is.
-                    binding.notificationsRecyclerView.setLoadingNextPage(false)
+                    binding.notificationsRecyclerView.loadingNextPage = false
                 }
             }
         })
 
         vm.loadMore.observe(viewLifecycleOwner, { canLoadMore ->
-            binding.notificationsRecyclerView.setLoadMore(canLoadMore)
+            binding.notificationsRecyclerView.loadMore = canLoadMore
         })
 
         vm.markAllAsReadSuccess.observe(viewLifecycleOwner, { success ->

@@ -65,7 +65,7 @@ class CompanyPolicyListFragment : Fragment(R.layout.company_policy_list_fragment
 
         binding.appBarLayoutMenuInclude.toolbarTitle.text = getString(R.string.title_company_policy_fragment)
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
-        binding.policyRecyclerView.adapter = adapter
+        binding.policyRecyclerView.setAdapter(adapter)
         // setting padding due to fab button
         val paddingBottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         binding.policyRecyclerView.recyclerView.updatePadding(bottom = paddingBottom)

@@ -76,7 +76,7 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
         val navController = findNavController()
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
 
-        binding.policyMediaRecyclerView.adapter = mediaAdapter
+        binding.policyMediaRecyclerView.setAdapter(mediaAdapter)
 
         binding.acknowledgeButton.setOnClickListener {
             // Nothing to confirm while no policy is loaded or it is already acknowledged
@@ -111,7 +111,7 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
         }
 
         viewModel.policyResponse.observe(viewLifecycleOwner) { policyResponse ->
-            if (policyResponse.isSuccess()) {
+            if (policyResponse.isSuccess) {
                 val data = (policyResponse as Resource.Success).value
                 // A successful response with null or empty data means the policy is gone. Retrying
                 // calls the API directly rather than going through policyId.
@@ -126,7 +126,7 @@ class PolicyDetailFragment : Fragment(R.layout.policy_detail_fragment) {
             } else {
                 // Anything that is neither success nor error is shown as Loading.
                 val status = when {
-                    policyResponse.isError() -> {
+                    policyResponse.isError -> {
                         val message = getString(
                             R.string.detail_view_data_fetch_error,
                             getString(R.string.company_policy)

@@ -84,7 +84,7 @@ class WebViewFragment : Fragment(R.layout.web_view_fragment) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.bind<WebViewFragmentBinding, WebViewViewModel>(this, viewModel)
+        binding.bind(this, viewModel)
 
         // Any setup failure is only printed, which can leave the WebView blank.
         try {

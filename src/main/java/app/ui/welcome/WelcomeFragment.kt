@@ -71,7 +71,7 @@ class WelcomeFragment : Fragment(R.layout.welcome_page_fragment) {
     viewModel.drawableImage.postValue(drawableImage)
     viewModel.title.postValue(title)
     viewModel.subTitle.postValue(subTitle)
-    viewModel.isLastPage().postValue(isLastPage)
+    viewModel.isLastPage.postValue(isLastPage)
 
     binding.welcomeLetsStartButton.setOnClickListener {
       // Only the last page's button marks the user as existing and turns on 24-hour time before

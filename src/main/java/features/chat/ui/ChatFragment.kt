@@ -103,7 +103,7 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
         // from the top.
         layoutManager.stackFromEnd = true
         binding.chatRecyclerView.recyclerView.layoutManager = layoutManager
-        binding.chatRecyclerView.adapter = (adapter)
+        binding.chatRecyclerView.setAdapter(adapter)
         // Loads older messages, starting before the first one shown
         binding.chatRecyclerView.setPaginationCallback(layoutManager,true){
             val firstMessage = viewModel.messagesList.value?.let {

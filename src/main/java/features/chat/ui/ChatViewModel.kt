@@ -114,7 +114,7 @@ class ChatViewModel(
     val onGroupChanged = SingleLiveEvent<Resource<ChatGroup>>()
     val loadMore = SingleLiveEvent<Boolean>().apply { this.value = false }
 
-    val currentCompany: LiveData<Company> = companyRepository.getCurrentCompany()
+    val currentCompany: LiveData<Company?> = companyRepository.getCurrentCompany()
 
     val disableGroupAndIndividualChatsCreate = MutableLiveData<Boolean>()
 

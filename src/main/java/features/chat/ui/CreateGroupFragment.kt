@@ -112,9 +112,9 @@ class CreateGroupFragment : Fragment(R.layout.create_new_group_fragment) {
 
     // updates all views based on state-
     fun updateViews(loading: Boolean = false, empty: Boolean = false, success: Boolean = false) {
-        binding.usersRecyclerView.setVisibleOrGone(visibility = success)
-        binding.listEmptyView.emptyTextView.setVisibleOrGone(visibility = empty)
-        binding.loadingView.loadingView.setVisibleOrGone(visibility = loading)
+        binding.usersRecyclerView.setVisibleOrGone(visible = success)
+        binding.listEmptyView.emptyTextView.setVisibleOrGone(visible = empty)
+        binding.loadingView.loadingView.setVisibleOrGone(visible = loading)
     }
 
     override fun onDestroyView() {

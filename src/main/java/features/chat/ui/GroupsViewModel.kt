@@ -20,7 +20,7 @@ class GroupsViewModel(
      */
     val conversations: LiveData<List<ChatGroup>> = chatRepository.getChatGroups()
     val user: LiveData<User?> =  userRepository.currentUser
-    val currentCompany: LiveData<Company> = companyRepository.getCurrentCompany()
+    val currentCompany: LiveData<Company?> = companyRepository.getCurrentCompany()
 
     /**
      * No initial value, so observers get nothing until something sets it.

@@ -25,7 +25,7 @@ class DarViewModel(private val repository: DarRepository, private val siteReposi
     val isCheckedInIntoSame = siteRepository.isCurrentAndSelectedSiteSame()
     val selectedDateTime = SingleLiveEvent<DateTime?>()
     val darList = SingleLiveEvent<List<DarListItem>>()
-    val darResponse = SingleLiveEvent<Resource<DarListResponse?>>()
+    val darResponse = SingleLiveEvent<Resource<DarListResponse>>()
 
 
     fun getDarList() {

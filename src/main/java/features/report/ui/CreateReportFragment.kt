@@ -203,19 +203,19 @@ class CreateReportFragment :
         }
 
         binding.submitButton.setOnClickListener { validateForm() }
-        binding.reportMediaRecyclerView.adapter = mediaAdapter
+        binding.reportMediaRecyclerView.setAdapter(mediaAdapter)
         binding.reportNotesRecyclerView.adapter = noteAdapter
         binding.reportNotesRecyclerView.itemAnimator = null
         binding.createReportSwipeRefresh.setRefreshListener { viewModel.getReportFromServer() }
         binding.addMediaFab.setAudioFabClick {
             if (activity == null && !isAdded) return@setAudioFabClick
-            dialog = DialogHelper.pickAudio(requireContext(), dialog) { onAudioSelected(it) }
+            dialog = DialogHelper.pickAudio(requireContext(), dialog, CreateReportFragmentAudioDialogSetup(this))
         }
         binding.addMediaFab.setVideoFabClick {
             dialog = DialogHelper.pickVideo(
                 requireContext(), requireActivity(),
                 dialog = dialog,
-                callback = { viewModel.addMedia(it) }
+                callback = CreateReportFragmentVideoSelected(this)
             )
         }
         // selectLimit is recomputed by the mediaList observer each time the list changes.
@@ -224,7 +224,7 @@ class CreateReportFragment :
                 requireContext(), viewLifecycleOwner,
                 selectLimit = selectLimit,
                 addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
-                callback = { viewModel.addMedia(it) },
+                callback = CreateReportFragmentImagesSelected(this),
             )
         }
 
@@ -312,14 +312,14 @@ class CreateReportFragment :
                 when {
                     // A successful but null or empty list means the report no longer exists. Its
                     // error action returns to the list instead of retrying.
-                    it.isSuccess() && !(it as Resource.Success<List<Report>>).value.isNullOrEmpty() ->
+                    it.isSuccess && !(it as Resource.Success<List<Report>>).value.isNullOrEmpty() ->
                         DetailViewStatus.Success
-                    it.isSuccess() && (it as Resource.Success<List<Report>>).value.isNullOrEmpty() ->
+                    it.isSuccess && (it as Resource.Success<List<Report>>).value.isNullOrEmpty() ->
                         DetailViewStatus.Error(
                             getString(R.string.detail_view_deleted_error),
                             action = { navigateToReportList() }
                         )
-                    it.isError() -> DetailViewStatus.Error(
+                    it.isError -> DetailViewStatus.Error(
                         getString(R.string.detail_view_data_fetch_error, getString(R.string.report)),
                         action = { viewModel.getReportByIdFromServer(args.reportId, args.locationId) }
                     )

@@ -14,7 +14,7 @@ class CreateReportFragmentSharedViewModelProvider(private val fragment:Fragment,
          // Resolves LocationActionViewModel from whatever owner the function returns, so fragments
          // given the same activity owner share one instance.
          return fragment.getSharedViewModel(
-        qualifier, LocationActionViewModel::class, owner, parameters
+        qualifier, owner, parameters
 
     )
     }

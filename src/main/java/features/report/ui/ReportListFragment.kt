@@ -206,7 +206,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.bind(lifecycleOwner = this, viewModel = viewModel)
+        binding.bind(owner = this, viewModel = viewModel)
 
         viewModel.apply {
         
@@ -264,7 +264,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
                             // indicator; the retry view appears only on an empty list.
                             if ((reports.value?.size ?: 0) == 0) {
                                 showRetryView(getString(R.string.report_list_load_error),
-                                    onRetry = {
+                                    callback = {
                                         viewModel.getReports2()
                                     }
                                 )
@@ -341,7 +341,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
 
         val dialogBinding = ReportListFilterSheetBinding.inflate(layoutInflater).apply {
             bind(
-                lifecycleOwner = this@ReportListFragment,
+                owner = this@ReportListFragment,
                 viewModel = this@ReportListFragment.viewModel
             )
 
@@ -381,7 +381,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
     private fun showFormFilterSheet() {
         // The reports are cleared before the form id changes, so rows of the previous form never
         // show under the new one.
-        formFilterSheet = SelectReportFormDialogFragment.newInstance(onSelect = { form ->
+        formFilterSheet = SelectReportFormDialogFragment.newInstance(onSelectForm = { form ->
             viewModel.reports.value = emptyList()
             binding.reportListRecyclerView.updateViews(loading = true)
             viewModel.selectedFormId.value = form.customReportID

@@ -55,10 +55,10 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
         // The adapter is built once per fragment instance. The cross button removes the item from
         // the view model, and the mediaList observer then refreshes the list.
         mediaAdapter = MediaAdapter(
-            onImageClick = {
+            onItemClick = {
                 //nothing
             },
-            onCrossClick = viewModel::removeMedia
+            onDeleteClick = viewModel::removeMedia
         )
     }
 
@@ -80,7 +80,7 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
             binding.addEditNoteNestedScrollview.requestDisallowInterceptTouchEvent(true)
             false
         }
-        binding.noteAddEditMediaRecyclerView.adapter = mediaAdapter
+        binding.noteAddEditMediaRecyclerView.setAdapter(mediaAdapter)
         binding.noteAddEditMediaRecyclerView.toggleEditMode(true)
 
         binding.addMediaFab.setAudioFabClick {
@@ -139,7 +139,7 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
             binding.addMediaFab.updateFabMenuVisibility(it)
             // Images are capped at 5 in total. With 3 images already attached, the next pick may
             // add 2. Only images count toward this cap, not audio or video.
-            selectLimit = 5 - it.filter { media -> media.isImage() }.size
+            selectLimit = 5 - it.filter { media -> media.isImage }.size
         })
 
         viewModel.addSupportResponse.observe(this, { res ->

@@ -66,7 +66,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
         super.onCreate(savedInstanceState)
         // Built in onCreate so the adapter outlives view recreation; item clicks are ignored and
         // removal goes through the ViewModel.
-        mediaAdapter = MediaAdapter(onItemClicked = {}, viewModel::removeMedia)
+        mediaAdapter = MediaAdapter(onItemClick = {}, onDeleteClick = viewModel::removeMedia)
     }
 
 
@@ -81,7 +81,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController = findNavController())
 
         //Setting Adapter to RecyclerView
-        binding.supportAddMediaRecyclerView.adapter = mediaAdapter
+        binding.supportAddMediaRecyclerView.setAdapter(mediaAdapter)
         binding.supportAddMediaRecyclerView.toggleEditMode(true)
 
         binding.addMediaFab.setAudioFabClick {
@@ -213,7 +213,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
             binding.addMediaFab.updateFabMenuVisibility(mediaList)
             // Only images count against the limit of five, e.g. three images plus one video leave
             // two picks.
-            selectLimit = (5 - mediaList.count { it.isImage() })
+            selectLimit = (5 - mediaList.count { it.isImage })
         })
 
         viewModel.addSupportResponse.observe(this, { result ->

@@ -58,7 +58,7 @@ class SupportListFragment : Fragment(R.layout.support_list_fragment) {
         val navController = findNavController()
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
 
-        binding.supportRecyclerView.adapter = adapter
+        binding.supportRecyclerView.setAdapter(adapter)
         // Leave room below the last item for the add button
         val recyclerView = binding.supportRecyclerView.recyclerView
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)

@@ -58,7 +58,7 @@ class SupportMessageFragment : Fragment(R.layout.support_message_fragment) {
         binding.appBarLayoutMenuInclude.toolbarTitle.text =
             getString(R.string.title_message_support_fragment, messageId.toString())
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
-        binding.notesDetailMediaRecyclerView.adapter = mediaAdapter
+        binding.notesDetailMediaRecyclerView.setAdapter(mediaAdapter)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -181,13 +181,13 @@ class TaskItemListFragment : Fragment(R.layout.task_item_list_fragment) {
             taskResponse.observe(viewLifecycleOwner) { it ->
                 binding.taskDetailSwipeRefresh.dismiss()
                 detailViewStatus.postValue(
-                    if (it.isSuccess() && (it as Resource.Success<GetTaskListResponse>).value.taskData.isNullOrEmpty().not()) {
+                    if (it.isSuccess && (it as Resource.Success<GetTaskListResponse>).value.taskData.isNullOrEmpty().not()) {
                         DetailViewStatus.Success
-                    } else if (it.isSuccess() && (it as Resource.Success<GetTaskListResponse>).value.taskData.isNullOrEmpty()) {
+                    } else if (it.isSuccess && (it as Resource.Success<GetTaskListResponse>).value.taskData.isNullOrEmpty()) {
                         DetailViewStatus.Error(getString(R.string.detail_view_deleted_error)) {
                             viewModel.getTaskFromServer(taskId)
                         }
-                    } else if (it.isError()) {
+                    } else if (it.isError) {
                         DetailViewStatus.Error(getString(R.string.detail_view_data_fetch_error, getString(R.string.task))) {
                             viewModel.getTaskFromServer(taskId)
                         }

@@ -127,7 +127,7 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
         viewModel.taskList.observe(this, Observer {
             when (it.isEmpty()) {
                 true -> binding.taskRecyclerView.showEmptyMessage(getString(R.string.no_task_list_message))
-                false -> binding.taskRecyclerView.updateViews(showsRecyclerView = true)
+                false -> binding.taskRecyclerView.updateViews(success = true)
             }
 
             adapter.submitList(it)

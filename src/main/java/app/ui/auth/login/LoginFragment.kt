@@ -118,7 +118,7 @@ class LoginFragment : Fragment(R.layout.login_tab_fragment) {
                     // to the dashboard; zero goes to company selection.
                     if(response.status && response.flag == 1) {
                         var nextDest =  LoginTabsFragmentDirections.actionLoginFragmentToSelectCompanyFragment()
-                        if(viewModel.currentCompanyId!=0L){
+                        if(viewModel.getCurrentCompanyId()!=0L){
                         nextDest = LoginTabsFragmentDirections.actionLoginFragmentToDashboardFragment()
                         }
                         requireActivity().findNavController(R.id.app_nav_host)

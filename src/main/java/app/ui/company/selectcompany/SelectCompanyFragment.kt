@@ -74,7 +74,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
         }
         headerBinding = setNavigationHeader(binding.drawerLayout, binding.navView)
 
-        binding.companiesRecyclerView.adapter = companyAdapter
+        binding.companiesRecyclerView.setAdapter(companyAdapter)
 
         binding.addCompanyCodeFab.setOnClickListener {
             findNavController().navigate(R.id.companyInviteCodeFragment)
@@ -126,7 +126,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                         // are cleared.
                         if (companyListItems.isEmpty())
                             binding.companiesRecyclerView.showEmptyMessage(getString(R.string.no_company_message))
-                        else binding.companiesRecyclerView.updateViews(data = true)
+                        else binding.companiesRecyclerView.updateViews(success = true)
                         companyAdapter
                                 .submitList(companyListItems)
                     } else {
@@ -260,7 +260,7 @@ class SelectCompanyFragment : Fragment(R.layout.select_company_fragment) {
                 // Counts as clocked in only when the user's flag and the stored shift or break
                 // flag are both true. An unknown user counts as not clocked in.
                 val isClockIn = viewModel.user.value?.let {
-                    ( it.clockInStatus && prefs.shiftOrBreakRunningStatus)
+                    ( it.clockInStatus && prefs.getShiftOrBreakRunningStatus())
                 } ?:false
                 // Switching company is blocked while checked in or clocked in. The snackbar names
                 // which one applies.

@@ -199,7 +199,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
         val capturedByCamera = imageInfo.second
         // Keeps the original pick so that a camera capture can be deleted once cropping succeeds.
         imagePath = path
-        MediaHelper.cropImage(requireContext(), this, path, capturedByCamera)
+        MediaHelper.cropImage(requireContext(), this, path!!, capturedByCamera)
     }
 
     private fun navigateToOtpVerify(verifyType: VerifyOtp){
