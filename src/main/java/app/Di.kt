@@ -313,9 +313,9 @@ internal val appModule = module {
     factory(definition = DispatchListViewModelDefinition)
     factory(definition = DispatchDetailsViewModelDefinition)
     factory(definition = DispatchNoteListViewModelDefinition)
-    factory { NotesDetailViewModel() }
-    factory { NoteAddEditViewModel() }
-    factory { ScheduleViewModel() }
+    factory { NotesDetailViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { NoteAddEditViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { ScheduleViewModel(get(), get()) }
     factory(definition = ShiftsListViewModelFactory)
     factory(definition = ShiftDetailViewModelFactory)
     factory(definition = CompanyPolicyListViewModelFactory)

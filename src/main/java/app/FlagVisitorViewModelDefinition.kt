@@ -6,7 +6,7 @@ import features.visitor.ui.flag.FlagVisitorViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object FlagVisitorViewModelDefinition :
+internal object FlagVisitorViewModelDefinition :
     Function2<Scope, ParametersHolder, FlagVisitorViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): FlagVisitorViewModel {
         // Visitor data and prefs are resolved by type, and a missing definition for either throws

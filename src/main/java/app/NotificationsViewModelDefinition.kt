@@ -6,7 +6,7 @@ import app.ui.notifications.NotificationsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object NotificationsViewModelDefinition :
+internal object NotificationsViewModelDefinition :
     Function2<Scope, ParametersHolder, NotificationsViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): NotificationsViewModel {
         // Only two repositories are needed, and this factory throws if either lacks a Koin

@@ -4,7 +4,7 @@ import app.ui.auth.terms.TermsViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object TermsViewModelDefinition : Function2<Scope, ParametersHolder, TermsViewModel> {
+internal object TermsViewModelDefinition : Function2<Scope, ParametersHolder, TermsViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): TermsViewModel {
         // Has no dependencies, so it resolves nothing from the scope.
         return TermsViewModel()
