@@ -8,7 +8,7 @@ import features.site.data.SiteRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object LocationActionViewModelDefinition :
+internal object LocationActionViewModelDefinition :
     Function2<Scope, ParametersHolder, LocationActionViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): LocationActionViewModel {
         // Lookups run left to right, and a missing definition for any of the four types stops

@@ -20,7 +20,7 @@ object TabsViewModelFactory : Function2<Scope, ParametersHolder, TabsViewModel> 
         TabsViewModel(
             userRepository = scope.get(UserRepository::class, null, null),
             siteRepository = scope.get(SiteRepository::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null)
+            prefs = scope.get(SharedPrefs::class, null, null)
         )
 
 }

@@ -12,7 +12,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
   private var TAG: String = "GeofenceBroadcastReceiver"
 
   override fun onReceive(context: Context, intent: Intent) {
-    val geofencingEvent = GeofencingEvent.fromIntent(intent)
+    val geofencingEvent = GeofencingEvent.fromIntent(intent) ?: return
 
     // On error nothing in EventManager is updated.
     if (geofencingEvent.hasError()) {
@@ -32,7 +32,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         EventManager.geofenceTriggeringLocation.value = triggeringLocation
 
         // The request id starts with the location id, followed by "-" and a unique suffix
-        val locationId: String = triggeringGeofence[0].requestId.split("-").first()
+        val locationId: String = triggeringGeofence!![0].requestId.split("-").first()
         EventManager.geofenceEnteredLocationId.value = locationId.toLong()
 
         LogHelper.e(TAG, "Entry triggeringGeofence-->>$triggeringGeofence")

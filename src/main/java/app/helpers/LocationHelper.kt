@@ -218,7 +218,7 @@ class LocationHelper(private val context: Context) {
                         TAG,
                         "ClockIn location -> ${locationResult.lastLocation}"
                     )
-                    callback(locationResult.lastLocation)
+                    callback(locationResult.lastLocation ?: return)
                 }
             }
             // Success listeners added without an executor run on the main thread, so this is
@@ -274,7 +274,7 @@ class LocationHelper(private val context: Context) {
                         TAG,
                         "Panic location -> ${locationResult.lastLocation}"
                     )
-                    callback(locationResult.lastLocation)
+                    callback(locationResult.lastLocation ?: return)
                 }
             }
             val looper = Looper.myLooper()
@@ -323,7 +323,7 @@ class LocationHelper(private val context: Context) {
                         TAG,
                         "Current location -> ${locationResult.lastLocation}"
                     )
-                    val currentLocation: Location = locationResult.lastLocation
+                    val currentLocation: Location = locationResult.lastLocation ?: return
                     // A result can still arrive after removal was requested. The cleared slot
                     // makes such late results return without calling back again.
                     if (lastLocationCallback == null) {

@@ -14,9 +14,9 @@ interface VehiclePatrolRepository {
      * Callback overloads return a DbQuery handle instead of suspending. The suspend variants wrap
      * their result in Resource, and that result may be null.
      */
-    fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>?)->Unit): DbQuery
+    fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>)->Unit): DbQuery
 
-    suspend fun getVehiclePatrolRoutes(skipIds: String?): Resource<VehiclePatrolListResponse?>
+    suspend fun getVehiclePatrolRoutes(skipIds: String): Resource<VehiclePatrolListResponse>
 
     fun getVehiclePatrolRoute(routeId: Long, callback: (VehiclePatrol?)->Unit): DbQuery
 

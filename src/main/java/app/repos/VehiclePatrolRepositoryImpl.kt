@@ -28,12 +28,12 @@ class VehiclePatrolRepositoryImpl(
      * Loads this user's and company's stored routes, removes stale ones from the database and
      * passes the remainder to the callback.
      */
-    override fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>?) -> Unit): DbQuery {
+    override fun getVehiclePatrolRoutes(callback: (List<VehiclePatrol>) -> Unit): DbQuery {
         // Missing ids fall back to 0.
         val userId = prefs.currentUserId ?: 0L
         val companyId = prefs.companyId ?: 0L
 
-        return database.getVehiclePatrolDao().selectAll(userId, companyId, listener = { list ->
+        return database.vehiclePatrolDao.selectAll(userId, companyId, cb = { list ->
 
             val listToRemove = ArrayList<VehiclePatrol>()
             val currentDateTime = DateTime.now().local.local
@@ -80,7 +80,7 @@ class VehiclePatrolRepositoryImpl(
             val finialList = if (listToRemove.isNotEmpty()) {
                 // Deleted from storage as well, so the dropped routes do not come back on the next
                 // load.
-                database.getVehiclePatrolDao().deleteAll(userId, listToRemove)
+                database.vehiclePatrolDao.deleteAll(userId, listToRemove)
                 list.filter { it !in listToRemove }
             } else list
             callback(finialList)
@@ -92,13 +92,13 @@ class VehiclePatrolRepositoryImpl(
         callback: (VehiclePatrol?) -> Unit
     ): DbQuery {
 
-        return database.getVehiclePatrolDao().selectById(
+        return database.vehiclePatrolDao.selectById(
             prefs.currentUserId ?: 0L,
-            routeId, listener = callback
+            routeId, callback = callback
         )
     }
 
-    override suspend fun getVehiclePatrolRoutes(skipIds: String?): Resource<VehiclePatrolListResponse> {
+    override suspend fun getVehiclePatrolRoutes(skipIds: String): Resource<VehiclePatrolListResponse> {
         return try {
             val userId = prefs.currentUserId ?: 0L
             val companyId = prefs.companyId ?: 0L
@@ -117,7 +117,7 @@ class VehiclePatrolRepositoryImpl(
             // An empty reply leaves stored routes untouched; the last argument is true only when
             // no ids were skipped.
             if (routeList.isNotEmpty()) {
-                database.getVehiclePatrolDao().insertAll(
+                database.vehiclePatrolDao.insertAll(
                     userId,
                     routeList,
                     skipIds.isBlank()
@@ -147,7 +147,7 @@ class VehiclePatrolRepositoryImpl(
             val routeList = response.routeList ?: emptyList()
 
             if (routeList.isNotEmpty()) {
-                database.getVehiclePatrolDao().insertAll(
+                database.vehiclePatrolDao.insertAll(
                     userId,
                     routeList,
                     false
@@ -158,7 +158,7 @@ class VehiclePatrolRepositoryImpl(
 
                     routeInProgress?.let {
 
-                        prefs.routeInProgressStatus = true
+                        prefs.setRouteInProgressStatus(true)
                     }
                 }
             }
@@ -171,27 +171,27 @@ class VehiclePatrolRepositoryImpl(
     override fun startRoute(request: RouteStartRequest) {
         webService.getVehiclePatrolService().startRoute(request)
         // Marks the route started locally with the request time.
-        database.getVehiclePatrolDao().updateRouteStartTime(
+        database.vehiclePatrolDao.updateRouteStartTime(
             request.guardId,
             request.routeId,
             true,
             request.datetime
         )
-        prefs.routeInProgressStatus = true
+        prefs.setRouteInProgressStatus(true)
     }
 
     override fun endRoute(request: RouteEndRequest, updatedAssignedPostSite: List<AssignedPostSite>) {
 
         webService.getVehiclePatrolService().endRoute(request)
         // Reuses the start-time update with false and an empty time to clear the started state.
-        database.getVehiclePatrolDao().updateRouteStartTime(
+        database.vehiclePatrolDao.updateRouteStartTime(
             request.guardId,
             request.routeId,
             false,
             ""
         )
-        database.getVehiclePatrolDao().update(request.guardId, request.routeId, updatedAssignedPostSite)
-        prefs.routeInProgressStatus = false
+        database.vehiclePatrolDao.update(request.guardId, request.routeId, updatedAssignedPostSite)
+        prefs.setRouteInProgressStatus(false)
     }
 
     override fun routeInProgressUpdates(callback: (RouteInProgress?) -> Unit): DbQuery {
@@ -199,10 +199,10 @@ class VehiclePatrolRepositoryImpl(
         val userId = prefs.currentUserId ?: 0L
         val companyId = prefs.companyId ?: 0L
 
-        return database.getVehiclePatrolDao().getInProgressRoute(
+        return database.vehiclePatrolDao.getInProgressRoute(
             userId,
             companyId,
-            listener = callback
+            callback = callback
         )
     }
 }

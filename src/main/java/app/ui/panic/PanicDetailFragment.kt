@@ -128,7 +128,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                 setOnClickListener { checkLocationSettings() }
             }
 
-            panicDetailRecyclerView.adapter = adapter
+            panicDetailRecyclerView.setAdapter(adapter)
             val mapFragment = childFragmentManager.findFragmentById(R.id.panic_detail_map)
                     as SupportMapFragment
             mapFragment.getMapAsync(this@PanicDetailFragment)
@@ -192,7 +192,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                 binding.panicDetailRecyclerView.showEmptyMessage(messageEmpty)
             } else {
                 binding.panicDetailRecyclerView
-                    .updateViews(isLayoutLoaded = true)
+                    .updateViews(success = true)
             }
             adapter.submitList(users)
 

@@ -30,7 +30,7 @@ class PanicDetailViewModel(
 ) : ViewModel() {
     private val selectedPanicId = MutableLiveData<Long>()
 
-    val selectedPanic: LiveData<Panic> = selectedPanicId.switchMap { panicId ->
+    val selectedPanic: LiveData<Panic?> = selectedPanicId.switchMap { panicId ->
         panicRepository.getPanic(panicId)
     }
 
@@ -99,8 +99,8 @@ class PanicDetailViewModel(
             checkedInUsers.filter { it.userId != panic.guardId }.map {
                 PanicUserListItem(
                     userId = it.userId,
-                    name = it.fullName,
-                    imageUrl = it.imageUrl,
+                    userName = it.fullName,
+                    userImage = it.imageUrl,
                     distance = calculateDistance(
                         panic,
                         checkedInUsers,
@@ -145,9 +145,9 @@ class PanicDetailViewModel(
         if (distance[0] <= 16) {
             updateUserStatus(
                 PanicUpdate(
-                    userId = panic.guardId.toString(),
-                    panicUserId = user.userId.toString(),
-                    action = PanicAction.Arrived.value
+                    panicId = panic.guardId.toString(),
+                    userId = user.userId.toString(),
+                    status = PanicAction.Arrived.value
                 )
             )
         }
@@ -178,9 +178,9 @@ class PanicDetailViewModel(
 
         updateUserStatus(
             PanicUpdate(
-                userId = panicId.toString(),
-                panicUserId = userId.toString(),
-                action = PanicAction.OnTheWay.value
+                panicId = panicId.toString(),
+                userId = userId.toString(),
+                status = PanicAction.OnTheWay.value
             )
         )
 

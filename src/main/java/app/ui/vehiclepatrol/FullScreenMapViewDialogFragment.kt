@@ -145,11 +145,11 @@ class FullScreenMapViewDialogFragment(
                             // Navigate to Post Site Detail
                             val action = VehiclePatrolTimerFragmentDirections
                                 .actionVehiclePatrolTimerFragmentToPostSiteDetail(
-                                    postSiteId = assignedPostSite.locationId,
+                                    siteId = assignedPostSite.locationId,
                                     routeId = assignedPostSite.routeId,
                                     duration = assignedPostSite.durationMillis,
-                                    isVehiclePatrol = true,
-                                    isLastPostSite = assignedPostSites.size <= 1
+                                    fromVehiclePatrol = true,
+                                    singlePostSiteInRoute = assignedPostSites.size <= 1
                                 )
 
                             findNavController().navigate(action)
@@ -403,7 +403,7 @@ class FullScreenMapViewDialogFragment(
             geofenceDataList.forEach eachGeofenceData@{ geofenceData ->
 
                 // get GeofenceType
-                val geofenceType: GeofenceType = GeofenceHelper.getGeofenceType(geofenceData.type)
+                val geofenceType: GeofenceType? = GeofenceHelper.getGeofenceType(geofenceData.type)
 
                 // coordinates
                 val mGeofenceCoordinates: List<GeofenceLocation> =

@@ -30,7 +30,7 @@ class FullScreenMapViewModel(
         userQuery = userRepository.getCurrentUserWithListener {
             // Uses the synchronous setter, unlike the postValue calls below; LiveData requires
             // that setter to run on the main thread.
-            geofenceCheckInFromVehiclePatrol.value = it.checkedInFromVehiclePatrol
+            geofenceCheckInFromVehiclePatrol.value = it?.checkedInFromVehiclePatrol ?: return@getCurrentUserWithListener
         }
 
         // The route query is created only when both a user id and a company id are stored.

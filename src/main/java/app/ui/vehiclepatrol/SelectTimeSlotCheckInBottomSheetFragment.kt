@@ -71,10 +71,10 @@ class SelectTimeSlotCheckInBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
         val slotRecyclerView = binding.slotsRecyclerView
-        slotRecyclerView.adapter = timeSlotForCheckInAdapter
+        slotRecyclerView.setAdapter(timeSlotForCheckInAdapter)
 
         // The loader stays visible until the observer below delivers a list.
-        slotRecyclerView.updateViews(showLoader = true)
+        slotRecyclerView.updateViews(loading = true)
 
         binding.selectSlotCheckInButton.setOnClickListener {
             // Only one slot can be selected at a time, so this yields at most one item.

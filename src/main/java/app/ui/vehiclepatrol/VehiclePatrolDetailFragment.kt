@@ -101,7 +101,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         // the item position through EventManager.
         adapter = VehiclePatrolDetailSiteListAdapter {
             //On Site List Item  Click
-            EventManager.selectedPostSitePosition.value = it
+            EventManager.selectedPostSitePosition.value = adapter.currentList.indexOf(it)
         }
 
         //For checking the location settings
@@ -277,7 +277,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         super.onActivityCreated(savedInstanceState)
 
         // onViewCreated has already run at this point, so the lateinit binding is initialized.
-        binding.bind(fragment = this, viewModel = viewModel)
+        binding.bind(owner = this, viewModel = viewModel)
 
         //To get the Current Route status
         viewModel.setRouteUpdates()
@@ -379,12 +379,12 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
                     event.isSuccess && !(event as Resource.Success<VehiclePatrolListResponse>).value.routeList.isNullOrEmpty() -> DetailViewStatus.Success
                     event.isSuccess && (event as Resource.Success<VehiclePatrolListResponse>).value.routeList.isNullOrEmpty() -> DetailViewStatus.Error(
                         message = getString(R.string.detail_view_deleted_error),
-                        buttonClick = { findNavController().popBackStack() }
+                        action = { findNavController().popBackStack() }
                     )
                     // The retry button calls getRoute again with the same navigation argument.
                     event.isError -> DetailViewStatus.Error(
                         message = getString(R.string.detail_view_data_fetch_error, getString(R.string.task)),
-                        buttonClick = { viewModel.getRoute(routeId = args.routeId) }
+                        action = { viewModel.getRoute(args.routeId) }
                     )
                     else -> DetailViewStatus.Loading
                 }
@@ -392,7 +392,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         }
 
         //Getting the patrol route details
-        viewModel.getRoute(routeId = args.routeId)
+        viewModel.getRoute(args.routeId)
 
         //Start Route Observer
         viewModel.routeStartedResponse.observe(viewLifecycleOwner) { response ->
@@ -705,7 +705,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         checkAccessCoarseLocation(PermissionDeniedType.OnNeverAskAgain)
     }
 
-    private fun checkLocationSettings() {
+    internal fun checkLocationSettings() {
         // This request is used only to check device location settings; no location updates are
         // requested from it.
         val locationRequest: LocationRequest = LocationRequest.create()
@@ -812,7 +812,7 @@ class VehiclePatrolDetailFragment : Fragment(R.layout.vehicle_patrol_detail_frag
         }
     }
 
-    private lateinit var backgroundLocationRequest: ActivityResultLauncher<String>
+    internal lateinit var backgroundLocationRequest: ActivityResultLauncher<String>
 
     /**
      * The permission request is launched only from the dialog's positive button, after the

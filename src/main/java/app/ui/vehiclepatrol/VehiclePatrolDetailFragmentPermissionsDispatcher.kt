@@ -9,7 +9,7 @@ import permissions.dispatcher.PermissionUtils
  */
 private const val REQUEST_CLOCKIN = 18
 
-private val PERMISSION_CLOCKIN = arrayOf(
+internal val PERMISSION_CLOCKIN = arrayOf(
     Manifest.permission.ACCESS_FINE_LOCATION,
     Manifest.permission.ACCESS_COARSE_LOCATION
 )

@@ -58,7 +58,7 @@ class VehiclePatrolDetailViewModel constructor(
     val clockInBeforeRouteStart = MutableLiveData<Boolean?>()
 
     val dayOfWeek = MutableLiveData<String>()
-    val clockInOutResponse = SingleLiveEvent<Resource<ClockInOutResponse?>>()
+    val clockInOutResponse = SingleLiveEvent<Resource<ClockInOutResponse>>()
     val routeEndResponse = SingleLiveEvent<Resource<Boolean?>>()
 
     val clockedInSiteIds = MutableLiveData<List<Long>>()
@@ -185,12 +185,8 @@ class VehiclePatrolDetailViewModel constructor(
         val currentLocation = if (currentUser.value?.currentLocation != null) "$latitude - $longitude" else ""
 
         val clockInOut = ClockInOutRequest(
-            0, "", 0, "", postingDate, "", null,
-            sitesIdsToClockIn = sitesIdsToClockIn,
-            clockInSiteId = 0,
-            clockInOutType = 1,
-            clockLocation = timeZoneName,
-            currentLocation = currentLocation
+            0, "", 0, "", postingDate, "", null, 0, 0,
+            sitesIdsToClockIn, 0, 1, null, timeZoneName, currentLocation
         )
         viewModelScope.launch {
             clockInOutResponse.postValue(Resource.Loading())
@@ -213,7 +209,7 @@ class VehiclePatrolDetailViewModel constructor(
         // The same holds when there is no current user id.
         val route = vehiclePatrol.value ?: return
         userId?.let {
-            // Each site is rebuilt with locationStartTime reset to 0; every other field is carried
+            // Each site is rebuilt with completedHits reset to 0; every other field is carried
             // over unchanged.
             val listOfSites = route.assignedPostsites.map { it.toAssignedPostSite() }.map {
                 AssignedPostSite(
@@ -225,7 +221,7 @@ class VehiclePatrolDetailViewModel constructor(
                     longitude = it.longitude,
                     duration = it.duration,
                     noOfHits = it.noOfHits,
-                    locationStartTime = 0L,
+                    completedHits = 0L,
                     type = it.type,
                     clientId = it.clientId,
                     enforceClockIn = it.enforceClockIn,

@@ -90,7 +90,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                 // overload.
                 viewModel.getRoutesFromServer(0)
             }
-            vehiclePatrolRecyclerView.updateViews(emptyAdapter = true)
+            vehiclePatrolRecyclerView.updateViews(empty = true)
             // A touch on the drawable at the end of the search field clears the search
             routeListSearchEditText.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN) {
@@ -117,7 +117,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                     binding.vehiclePatrolRecyclerView.showEmptyMessage(getString(R.string.no_vehicle_patrol_route_list_message))
                 }
                 else{
-                    binding.vehiclePatrolRecyclerView.updateViews(showRecyclerView = true)
+                    binding.vehiclePatrolRecyclerView.updateViews(success = true)
                 }
                 // An empty list is still submitted so old rows are cleared.
                 adapter.submitList(it)
@@ -152,7 +152,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                 is Resource.Success -> {
 
                     // Clearing the flag lets the next last-item event request another page.
-                    binding.vehiclePatrolRecyclerView.setLoadingNextPage(false)
+                    binding.vehiclePatrolRecyclerView.loadingNextPage = false
 
                     LogHelper.e(
                         TAG, "${it.value.routeList?.size
@@ -163,7 +163,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
             }
         })
         viewModel.loadMore.observe(this@VehiclePatrolListFragment, Observer {
-            binding.vehiclePatrolRecyclerView.setLoadMore(it)
+            binding.vehiclePatrolRecyclerView.loadMore = it
         })
         // observeForever ignores the lifecycle, so the observer stays active until it is removed
         // in onDestroyView; skipping that removal keeps calling the view model after the view is

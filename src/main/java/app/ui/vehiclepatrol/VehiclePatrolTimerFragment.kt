@@ -110,9 +110,9 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
         // Built in onCreate so the adapter survives view recreation. Row clicks are intentionally
         // no-ops; only the direction and check-in buttons act.
         adapter = VehiclePatrolTimerSiteListAdapter(
-            postSiteClickListener = { },
-            onDirectionClicked = this::onDirectionClicked,
-            onCheckInClicked = this::onCheckInClicked
+            onItemClick = { },
+            onDirectionClick = this::onDirectionClicked,
+            onCheckInClick = this::onCheckInClicked
         )
     }
 
@@ -276,11 +276,11 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                     if (currentDestinationId == null || currentDestinationId != R.id.vehiclePatrolTimerFragment) return@observe
                     val action =
                         VehiclePatrolTimerFragmentDirections.actionVehiclePatrolTimerFragmentToPostSiteDetail(
-                            postSiteId = initialClockinSite.locationId,
+                            siteId = initialClockinSite.locationId,
                             routeId = initialClockinSite.routeId,
-                            durationMillis = initialClockinSite.durationMillis,
-                            geofenceCheckIn = true,
-                            routeHasOnlyOneSite = sitesList.size <= 1
+                            duration = initialClockinSite.durationMillis,
+                            fromVehiclePatrol = true,
+                            singlePostSiteInRoute = sitesList.size <= 1
                         )
                     findNavController().navigate(action)
                 }
@@ -299,11 +299,11 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                     binding.root.showSnackbar(getString(R.string.check_in_success))
                     val siteList = viewModel.vehiclePatrol.value?.assignedPostsites ?: emptyList()
                     val action = VehiclePatrolTimerFragmentDirections.actionVehiclePatrolTimerFragmentToPostSiteDetail(
-                        postSiteId = it.value.locationId,
+                        siteId = it.value.locationId,
                         routeId = it.value.routeId,
-                        durationMillis = it.value.durationMillis,
-                        geofenceCheckIn = true,
-                        routeHasOnlyOneSite = siteList.size <= 1
+                        duration = it.value.durationMillis,
+                        fromVehiclePatrol = true,
+                        singlePostSiteInRoute = siteList.size <= 1
                     )
                     findNavController().navigate(action)
                 }
@@ -368,12 +368,12 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
     }
 
 
-    private fun moveMarkerToCenter(googleMap: GoogleMap, marker: Marker?): Boolean {
+    private fun moveMarkerToCenter(googleMap: GoogleMap, marker: Marker): Boolean {
         val dx = resources.getDimensionPixelSize(R.dimen.map_dx)
         val dy = resources.getDimensionPixelSize(R.dimen.map_dy)
         val projection = googleMap.projection
         return locationHelper.moveMarkerToCenter(
-            context,
+            requireContext(),
             dx,
             dy,
             projection,
@@ -598,7 +598,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                 requireContext(),
                 message = getString(R.string.warning_end_route_with_sites_message),
                 positiveButtonAction = {
-                    val unclearedIncidentsCount = viewModel.unclearedIncidentsCount
+                    val unclearedIncidentsCount = viewModel.unclearedIncidentsCount.value ?: 0
                     if (unclearedIncidentsCount != 0) {
                         dialog = DialogHelper.showTwoButtonsDialog(
                             requireContext(),
@@ -630,7 +630,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
     private fun siteCheckIn(site: AssignedPostSite, selectedSlot: String? = null) {
         //check that we are checked-in already into any other site
 
-        if (viewModel.isCheckedIn()) {
+        if (viewModel.isCheckedIn) {
 
             val tourInProgress = viewModel.tourInProgress.value
             if (tourInProgress != null) {
@@ -679,8 +679,8 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
 
                         //save location when check-in
                         locationActionViewModel.updateLocationAction(
-                            actionId = checkInLocation,
-                            batteryPercentage = batteryPercentage,
+                            action = checkInLocation,
+                            batteryLevel = batteryPercentage,
                             clientId = clientId
                         )
                     }
@@ -705,8 +705,8 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
 
                         //save location when check-in
                         locationActionViewModel.updateLocationAction(
-                            actionId = checkInLocation,
-                            batteryPercentage = batteryPercentage,
+                            action = checkInLocation,
+                            batteryLevel = batteryPercentage,
                             clientId = clientId
                         )
                     }
@@ -765,8 +765,8 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
 
                     //save location when check-in
                     locationActionViewModel.updateLocationAction(
-                        actionId = checkInLocation,
-                        batteryPercentage = batteryPercentage,
+                        action = checkInLocation,
+                        batteryLevel = batteryPercentage,
                         clientId = clientId
                     )
                 }
@@ -778,7 +778,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
     private fun showFullScreenMapView() {
         fullScreenMapViewFragment = FullScreenMapViewDialogFragment(
             viewModel.vehiclePatrol.value,
-            onCheckInClicked = {
+            onCheckInClick = {
                 siteCheckIn(it)
             }
         )
@@ -810,8 +810,8 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
     internal fun updateListVisibility(noData: Boolean) {
         with(binding) {
             // Exactly one of the empty view and the list is visible at a time.
-            listEmptyView.emptyTextView setVisibleOrGone noData
-            routePostSiteRecyclerView setVisibleOrGone !noData
+            listEmptyView.emptyTextView.setVisibleOrGone(noData)
+            routePostSiteRecyclerView.setVisibleOrGone(!noData)
         }
 
         // Clear the list if no data available

@@ -27,6 +27,7 @@ import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
 import com.soywiz.klock.milliseconds
+import com.soywiz.klock.parse
 import com.soywiz.klock.toTimeString
 import com.soywiz.klock.until
 
@@ -92,6 +93,12 @@ class VehiclePatrolTimerViewModel(
 
     val isMapShown = MutableLiveData(true)
 
+    /**
+     * Incidents on this route not yet cleared. Nothing the route or its sites hold carries
+     * incidents, so this stays 0 until a source posts a count.
+     */
+    val unclearedIncidentsCount = MutableLiveData(0)
+
 
     init {
         tourInProgress.postValue(null)
@@ -117,7 +124,7 @@ class VehiclePatrolTimerViewModel(
         }
 
         userQuery = userRepository.getCurrentUserWithListener {
-            it.let {
+            it?.let {
                 // Uses setValue rather than postValue, so this callback has to be delivered on the
                 // main thread.
                 currentUser.value = it
@@ -233,14 +240,14 @@ class VehiclePatrolTimerViewModel(
             // Every site is copied with checkInCount reset to 0 for the ended route.
             AssignedPostSite(it.locationId, it.routeId,
                     it.locationName, it.address, it.latitude, it.longitude, it.duration, it.noOfHits,
-                    checkInCount = 0, type = it.type, clientId = it.clientId,
+                    completedHits = 0, type = it.type, clientId = it.clientId,
                     enforceClockIn = it.enforceClockIn, forcePostOrderAck = it.forcePostOrderAck,
                     siteOrder = it.siteOrder, companyId = it.companyId, tourTags = it.tourTags,
                     hitsStartTime = it.hitsStartTime, instructions = it.instructions,
                     hitsStartTimeList = it.hitsStartTimeList)
         }
-        val routeEndRequest = RouteEndRequest(userId = userId, routeId = routeId,
-                endDateTime = DateConstants.currentDateTimeString, dateTimeTimeZone = timeZoneName,
+        val routeEndRequest = RouteEndRequest(guardId = userId, routeId = routeId,
+                datetime = DateConstants.currentDateTimeString, timeZone = timeZoneName,
                 startedAt = startedAtString.value)
 
         repository.endRoute(routeEndRequest, assignedPostSites)
@@ -289,7 +296,7 @@ class VehiclePatrolTimerViewModel(
         siteRepository.checkInSite(site.locationId, site.locationName, site.clientId,
                 site.siteType, enforceTracking, currentLocation?.latitude ?: 0.0,
                 currentLocation?.longitude ?: 0.0, routeId = site.routeId,
-                assignedPostSites = newList, selectedTime = selectedTime)
+                assignedPostSites = newList, actualHitStartTime = selectedTime)
         checkInResponse.postValue(Resource.Success(site))
     }
 
@@ -349,7 +356,7 @@ class VehiclePatrolTimerViewModel(
                     site.siteType, enforceTracking1, currentLocation?.latitude
                     ?: 0.0, currentLocation?.longitude
                     ?: 0.0, routeId = site.routeId, assignedPostSites = newList,
-                    selectedTime = selectedTime)
+                    actualHitStartTime = selectedTime)
             checkInResponse.postValue(Resource.Success(site))
         }
     }

@@ -79,7 +79,7 @@ class GeofenceViewModel(
      */
     fun initQueries() {
         userQuery?.dispose()
-        userQuery = userRepository.getCurrentUserWithListener { user -> onUserUpdated(user) }
+        userQuery = userRepository.getCurrentUserWithListener { user -> user?.let { onUserUpdated(it) } }
 
         routeInProgressQuery?.dispose()
         val userId = prefs.currentUserId
@@ -138,7 +138,7 @@ class GeofenceViewModel(
         // Handle geofence reinit on change of user status (clocked in/out, shift running)
 
         // if clocked out or break stops running
-        if (!userUpdated.clockInStatus || !prefs.shiftOrBreakRunningStatus) {
+        if (!userUpdated.clockInStatus || !prefs.getShiftOrBreakRunningStatus()) {
             geofenceApiHelper.removeGeofences()
             isGeofenceStarted = false
 
@@ -221,7 +221,7 @@ class GeofenceViewModel(
     ) {
         // Nothing is registered unless the user is clocked in and a shift or break is running.
         // This is the same gate that removes geofences in onUserUpdated.
-        if (currentUser?.clockInStatus != true || !prefs.shiftOrBreakRunningStatus) return
+        if (currentUser?.clockInStatus != true || !prefs.getShiftOrBreakRunningStatus()) return
 
         // All registrations are removed first, so afterwards only the geofences from the current
         // list remain.
@@ -292,7 +292,7 @@ class GeofenceViewModel(
     private var lastLocationChecked: GeoPoint? = null
     private var lastTimeCheckedAt: Long? = null
     fun checkGeofences() {
-        val isClockedIn = currentUser?.clockInStatus == true && prefs.shiftOrBreakRunningStatus
+        val isClockedIn = currentUser?.clockInStatus == true && prefs.getShiftOrBreakRunningStatus()
         if (!isClockedIn) return
         val currentLocation = EventManager.geofenceTriggeringLocation.value
         if (currentLocation == null) {
@@ -390,7 +390,7 @@ class GeofenceViewModel(
             currentLongitude: Double
     ) {
         // handle the current location result for checkin/out and notifyGeofence api
-        val isClockedIn = currentUser?.clockInStatus == true && prefs.shiftOrBreakRunningStatus
+        val isClockedIn = currentUser?.clockInStatus == true && prefs.getShiftOrBreakRunningStatus()
         if (!isClockedIn) return
 
         // site_id currently checked in, saved in prefs
@@ -595,8 +595,7 @@ class GeofenceViewModel(
                 currentLongitude,
                 true,
                 routeId = site.routeId,
-                assignedPostSites = updatedSites,
-                note = ""
+                assignedPostSites = updatedSites
         )
 
         // checkInAt is set only after checkInSite returns, and only when the site was found.
@@ -630,7 +629,7 @@ class GeofenceViewModel(
                 isClockInEnforceTrackEnabled,
                 currentLatitude,
                 currentLongitude,
-                isGeofence = true,
+                checkOutGeoFence = true,
                 clockInStatus = clockInStatus
         )
 

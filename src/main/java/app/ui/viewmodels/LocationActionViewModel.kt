@@ -183,28 +183,28 @@ class LocationActionViewModel(
         }).coerceAtLeast(0.0)
 
         val trackingModel = LocationTracking(
-            trackingAction = action,
-            dateTime = dateTimeLocalStr,
-            batteryLevel = batteryStr,
-            companyId = companyId,
-            employeeId = employeeId,
-            employeeName = user.fullName,
-            latitude = lat.toString(),
-            siteId = siteId,
-            siteName = siteName,
-            longitude = long.toString(),
-            mph = mphValue.toString(),
-            timezone = timeZoneName,
-            dateTimeUtc = dateTimeUtcStr,
-            clientId = finalClientId,
-            dispatchId = dispatchId ?: 0,
-            reportType = reportType ?: 0,
-            customReportId = customReportId ?: 0,
-            mode = user.panicMode
+            action = action,
+            added_date = dateTimeLocalStr,
+            battery = batteryStr,
+            company_id = companyId,
+            guard_id = employeeId,
+            guard_name = user.fullName,
+            lat = lat.toString(),
+            loc_id = siteId,
+            location_name = siteName,
+            long = long.toString(),
+            speed = mphValue.toString(),
+            time_zone = timeZoneName,
+            utc_date = dateTimeUtcStr,
+            client_id = finalClientId,
+            dispatch_id = dispatchId ?: 0,
+            report_type = reportType ?: 0,
+            custom_report_id = customReportId ?: 0,
+            panic_alert = user.panicMode
         )
 
         userRepository.updateTrackingLocation(
-            trackingModel = trackingModel,
+            tracking = trackingModel,
             userId = employeeId,
             companyId = companyId
         )

@@ -10,7 +10,7 @@ interface PostOrderRepository {
     suspend fun getPostOrdersFromApi(
         id: Long? = null,
         locationId: Long? = null,
-    ): Resource<List<PostOrderResponse>?>
+    ): Resource<List<PostOrderResponse>>
 
     fun getPostOrdersFromLocal(callback: (List<PostOrder>) -> Unit): DbQuery
 

@@ -107,7 +107,7 @@ class PostOrderDetailFragment : Fragment(R.layout.post_order_detail_fragment) {
             }
         }
 
-        binding.orderMediaRecyclerView.adapter = mediaAdapter
+        binding.orderMediaRecyclerView.setAdapter(mediaAdapter)
 
         binding.acknowledgeButton.setOnClickListener {
             if (validateCheckIn()) {

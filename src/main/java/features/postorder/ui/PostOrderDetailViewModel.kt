@@ -29,19 +29,18 @@ class PostOrderDetailViewModel(
   val detailViewStatus: MutableLiveData<DetailViewStatus> =
       MutableLiveData(DetailViewStatus.Loading)
 
-  val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn
+  val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn()
 
   val isCheckedInIntoSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame()
 
-  val checkedInSite: LiveData<Site> = siteRepository.checkedInSite
+  val checkedInSite: LiveData<Site?> = siteRepository.getCheckedInSite()
 
   /**
    * A null from either source counts as false. Acknowledgement is forced only when checked into
    * the selected site and that site has forcePostOrderAck set.
    */
   val forceAcknowledgeOrders =
-      combineWith(
-          isCheckedInIntoSame,
+      isCheckedInIntoSame.combineWith(
           checkedInSite
       ) { _isCheckedInIntoSame, _checkedInSite -> _isCheckedInIntoSame == true && _checkedInSite?.forcePostOrderAck == true }
 

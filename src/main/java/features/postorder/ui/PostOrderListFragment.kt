@@ -54,7 +54,7 @@ class PostOrderListFragment : Fragment(R.layout.post_order_list_fragment) {
         binding = DataBindingUtil.bind(view)!!
         binding.appBarLayoutMenuInclude.toolbarTitle.setText(R.string.title_post_orders_fragment)
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
-        binding.ordersRecyclerView.adapter = adapter
+        binding.ordersRecyclerView.setAdapter(adapter)
 
         // extra bottom padding so the last item is not covered by the FAB
         val recyclerView = binding.ordersRecyclerView.recyclerView
@@ -103,7 +103,7 @@ class PostOrderListFragment : Fragment(R.layout.post_order_list_fragment) {
                 val emptyMessage = getString(R.string.post_orders_list_no_orders_message)
                 binding.ordersRecyclerView.showEmptyMessage(emptyMessage)
             } else {
-                binding.ordersRecyclerView.updateViews(list = true)
+                binding.ordersRecyclerView.updateViews(success = true)
             }
             adapter.submitList(orders)
         }

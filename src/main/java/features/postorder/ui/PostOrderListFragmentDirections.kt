@@ -18,13 +18,13 @@ class PostOrderListFragmentDirections private constructor() {
     val acknowledged: Boolean = false,
     val fromNotification: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_postOrderList_to_postOrderDetail
+    override val actionId: Int = R.id.action_postOrderList_to_postOrderDetail
 
     /**
      * All three keys are always written, defaults included, and must match the argument names the
      * detail destination reads.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putLong("orderId", this@ActionPostOrderListToPostOrderDetail.orderId)
       putBoolean("acknowledged", this@ActionPostOrderListToPostOrderDetail.acknowledged)
       putBoolean("fromNotification", this@ActionPostOrderListToPostOrderDetail.fromNotification)

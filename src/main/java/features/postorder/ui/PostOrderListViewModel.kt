@@ -26,7 +26,7 @@ class PostOrderListViewModel(
    */
   val isCheckedAndSelectedSiteSame: LiveData<Boolean> = siteRepository.isCurrentAndSelectedSiteSame()
   val isCheckedIn: LiveData<Boolean> = siteRepository.isCheckedIn()
-  val checkedInSite: LiveData<Site> = siteRepository.getCheckedInSite()
+  val checkedInSite: LiveData<Site?> = siteRepository.getCheckedInSite()
   /**
    * Single-shot events: each posted list or response reaches observers once.
    */

@@ -41,7 +41,7 @@ interface SiteRepository {
         checkInGeoFence: Boolean = false,
         checkOutGeoFence: Boolean = false,
         routeId: Long = 0L,
-        updatedAssignedPostSite: List<AssignedPostSite> = emptyList(),
+        assignedPostSites: List<AssignedPostSite> = emptyList(),
         actualHitStartTime: String? = null
     )
 
@@ -79,7 +79,7 @@ interface SiteRepository {
 
     fun updateSiteCoordinates(lat: Double, lng: Double)
 
-    fun getSitesFromLocal(callback: (List<Site>?) -> Unit): DbQuery
+    fun getSitesFromLocal(callback: (List<Site>) -> Unit): DbQuery
 
     /**
      * Same lookup as the suspend getSiteById, but the result, possibly null, comes through the

@@ -34,8 +34,8 @@ internal class SiteRepositoryImpl(
      */
     override fun getSiteList() = siteList
     private val siteList: LiveData<List<Site>> =
-        userIdLiveData(prefs, sync = true).combineWith(
-            companyIdLiveData(prefs, sync = true)
+        prefs.userIdLiveData(true).combineWith(
+            prefs.companyIdLiveData(true)
         ) { a, b -> a to b }.switchMap { (userId, companyId) ->
             if (userId != null && userId != 0L && companyId != null && companyId != 0L) {
                 localService.getAll(userId, companyId)
@@ -52,7 +52,7 @@ internal class SiteRepositoryImpl(
      * id of 0 is still queried.
      */
     override fun getCurrentSite() = currentSite
-    private val currentSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
+    private val currentSite: LiveData<Site?> = prefs.userIdLiveData(true)
         .combineWith(currentSiteId) { a, b -> a to b }
         .switchMap { (userId, siteId) ->
             if (userId != null && siteId != null) {
@@ -63,10 +63,10 @@ internal class SiteRepositoryImpl(
         }
 
     override fun getCheckedInSiteId() = checkedInSiteId
-    private val checkedInSiteId: LiveData<Long?> = checkedInSiteIdLiveData(prefs, sync = true)
+    private val checkedInSiteId: LiveData<Long?> = prefs.checkedInSiteIdLiveData(true).map { it }
 
     override fun getCheckedInSite() = checkedInSite
-    private val checkedInSite: LiveData<Site?> = userIdLiveData(prefs, sync = true)
+    private val checkedInSite: LiveData<Site?> = prefs.userIdLiveData(true)
         .combineWith(checkedInSiteId) { a, b -> a to b }
         .switchMap { (userId, siteId) ->
             if (userId != null && siteId != null) {
@@ -106,7 +106,7 @@ internal class SiteRepositoryImpl(
         Resource.Error(e)
     }
 
-    override fun getSitesFromLocal(callback: (List<Site>?) -> Unit): DbQuery {
+    override fun getSitesFromLocal(callback: (List<Site>) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0
         val companyId = prefs.companyId ?: 0
         return localService.getAll(userId, companyId, callback)
@@ -133,7 +133,7 @@ internal class SiteRepositoryImpl(
         checkInGeoFence: Boolean,
         checkOutGeoFence: Boolean,
         routeId: Long,
-        updatedAssignedPostSite: List<AssignedPostSite>,
+        assignedPostSites: List<AssignedPostSite>,
         actualHitStartTime: String?
     ) {
         // Sent as "lat - lng", e.g. 12.5 and 77.1 give "12.5 - 77.1". With tracking off, zeros are
@@ -167,7 +167,7 @@ internal class SiteRepositoryImpl(
         if (siteType == SiteType.VEHICLE_PATROL) {
             // Only vehicle patrols store the route's updated post sites. The patrol flag is set
             // only when the check-in passed the geofence.
-            database.vehiclePatrolDao.update(userId, routeId, updatedAssignedPostSite)
+            database.vehiclePatrolDao.update(userId, routeId, assignedPostSites)
             if (checkInGeoFence) {
                 database.userDao.update(
                     userId.toString(),

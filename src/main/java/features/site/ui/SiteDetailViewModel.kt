@@ -50,11 +50,11 @@ class SiteDetailViewModel(
     private val prefs: SharedPrefs
 ) : ViewModel() {
 
-    val currentCompany = companyRepository.currentCompany
-    val selectedSite = siteRepository.currentSite
-    val isCheckedAndSelectedSiteSame = siteRepository.isCurrentAndSelectedSiteSame
-    val isCheckedIn = siteRepository.isCheckedIn
-    val checkedInSiteId = siteRepository.checkedInSiteId
+    val currentCompany = companyRepository.getCurrentCompany()
+    val selectedSite = siteRepository.getCurrentSite()
+    val isCheckedAndSelectedSiteSame = siteRepository.isCurrentAndSelectedSiteSame()
+    val isCheckedIn = siteRepository.isCheckedIn()
+    val checkedInSiteId = siteRepository.getCheckedInSiteId()
     val currentUser = MutableLiveData<User>()
     val checkedInUsers = MutableLiveData<List<User>>()
     val sitePanics = MutableLiveData<List<Panic>>()
@@ -110,7 +110,7 @@ class SiteDetailViewModel(
     init {
 
         userQuery = userRepository.getCurrentUserWithListener { user ->
-            currentUser.value = user
+            currentUser.value = user ?: return@getCurrentUserWithListener
             // The panic status is checked from both the user and the panic listeners, because
             // either value can arrive first.
             checkCurrentPanicStatus(user.panicMode, sitePanics.value)
@@ -129,7 +129,7 @@ class SiteDetailViewModel(
                 checkedInSiteIdQuery =
                     siteRepository.currentSiteIdUpdates(uid, companyId) { update ->
                         // A site id of 0 means the user was checked out elsewhere
-                        if (update.siteId == 0L) {
+                        if (update?.siteId == 0L) {
                             onCheckedOutFromWeb()
                         }
                     }
@@ -300,7 +300,7 @@ class SiteDetailViewModel(
         checkOutResponse.postValue(Resource.Loading())
         val enforceLocationTracking = currentCompany.value.getEnforceTracking()
         val user = currentUser.value
-        val isShiftBreakRunning = prefs.shiftOrBreakRunningStatus
+        val isShiftBreakRunning = prefs.getShiftOrBreakRunningStatus()
         // This is true only when the user is clocked in and a shift or break is running.
         val isFromChangeClient =
             if ((user?.clockInStatus == true) && isShiftBreakRunning) true else false

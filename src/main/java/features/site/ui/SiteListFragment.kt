@@ -51,11 +51,11 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
         super.onCreate(savedInstanceState)
 
         adapter = SiteListAdapter(
-            callbackSiteView = {
+            onItemClick = {
                 viewModel.updateListItemView(siteId = it.locationId)
             },
-            callbackGetDirections = { onDirectionClicked(site = it) },
-            callbackCheckInSite = { onCheckInClicked(site = it) }
+            onDirectionClick = { onDirectionClicked(site = it) },
+            onCheckInClick = { onCheckInClicked(site = it) }
         )
 
         // The cast fails if the argument is absent, so this fragment must be created through
@@ -135,7 +135,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
         // this throws.
         binding = DataBindingUtil.bind(view)!!
 
-        binding.sitesRecyclerView.adapter = adapter
+        binding.sitesRecyclerView.setAdapter(adapter)
 
         //fix for FAB covering last item
         with(binding.sitesRecyclerView.recyclerView) {
@@ -143,7 +143,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
             setPadding(paddingLeft, paddingTop, paddingRight, padding)
         }
 
-        binding.sitesRecyclerView.refreshCallback = { viewModel.getSitesFromServer() }
+        binding.sitesRecyclerView.setRefreshCallback { viewModel.getSitesFromServer() }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -196,7 +196,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
                 binding.sitesRecyclerView.showEmptyMessage(getString(R.string.site_list_no_sites_message))
             } else {
                 // hide empty message
-                binding.sitesRecyclerView.updateViews(hideEmptyMessage = true)
+                binding.sitesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(setCheckedInStatus(sites))
         })
@@ -256,11 +256,11 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
     }
 
     private val filterObserver = Observer<SiteFilter> {
-        viewModel.updateSitesList(filterSite = it ?: SiteFilter.NAME_A_Z, siteType = siteType)
+        viewModel.updateSitesList(siteFilter = it ?: SiteFilter.NAME_A_Z, siteType = siteType)
     }
 
     private val searchFieldObserver = Observer<String> {
-        viewModel.updateSitesList(siteType, getSiteFilter(), searchField = it)
+        viewModel.updateSitesList(siteType, getSiteFilter(), searchString = it)
     }
 
     override fun onDestroyView() {

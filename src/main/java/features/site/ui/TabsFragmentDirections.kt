@@ -12,13 +12,13 @@ class TabsFragmentDirections private constructor() {
     val fromVehiclePatrol: Boolean = false,
     val singlePostSiteInRoute: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id_2.action_postSiteList_to_postSiteDetail
+    override val actionId: Int = R.id_2.action_postSiteList_to_postSiteDetail
 
     /**
      * Keys must match the argument names the destination reads. Defaults are written too, so the
      * receiver always gets a value, e.g. route_id 0.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("site_id", this.siteId)
       result.putLong("route_id", this.routeId)

@@ -38,9 +38,9 @@ class TabsViewModel(
     val cid = prefs.companyId
     // Without both ids no site listener is started, so currentSiteIdQuery stays null.
     if (uid != null && cid != null) {
-      currentSiteIdQuery = siteRepository.currentSiteIdUpdates(uid, cid) { update: SiteUpdate ->
-        val newCurrentSiteId = update.siteId
-        val siteName = update.siteName
+      currentSiteIdQuery = siteRepository.currentSiteIdUpdates(uid, cid) { update: SiteUpdate? ->
+        val newCurrentSiteId = update?.siteId
+        val siteName = update?.siteName
         // skip if no longer associated with a company
         if (prefs.companyId != null) {
           // A site id of 0 means there is no current site, so the selection is cleared.

@@ -6,6 +6,7 @@ import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.parse
 
 import features.tour.ui.TourDetailType
 
@@ -78,6 +79,7 @@ data class TourStartTime(
         }
 
     // Pending until the slot's start plus its duration (hours and minutes) has passed
+    @OptIn(kotlin.time.ExperimentalTime::class)
     val status: TourDetailType
         get() = when {
             completed -> TourDetailType.Completed

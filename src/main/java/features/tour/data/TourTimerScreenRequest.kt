@@ -2,6 +2,7 @@ package features.tour.data
 
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTime
+import com.soywiz.klock.parse
 
 data class TourTimerScreenRequest(
     val tourId: Long,

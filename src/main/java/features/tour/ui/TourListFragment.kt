@@ -88,7 +88,7 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
     viewModel.tourList.observe(this) { list ->
       if (list.isEmpty()) {
         binding.tourRecyclerView.showEmptyMessage(getString(R.string.no_tour_list_message))
-      } else binding.tourRecyclerView.updateViews(showList = true)
+      } else binding.tourRecyclerView.updateViews(success = true)
       adapter.submitList(list)
     }
 

@@ -16,6 +16,7 @@ import features.tour.data.TourRepository
 import features.tour.data.TourStartTime
 
 import com.soywiz.klock.DateTime
+import com.soywiz.klock.parse
 
 import java.util.Locale
 
@@ -43,9 +44,9 @@ class TourListViewModel(
             // it.
             query = repository.getTours(
                 TourListRequest(
-                    currentUserId = currentUserId,
-                    siteId = currentSiteId,
-                    companyId = currentCompanyId,
+                    guardID = currentUserId,
+                    locationID = currentSiteId,
+                    companyID = currentCompanyId,
                     currentDate = currentDate
                 )
             ) { tourList ->
@@ -84,9 +85,9 @@ class TourListViewModel(
                                 if (serverDateString != todayDateString) {
                                     val updatedStartTimeList = tour.tourStartTime?.map {
                                         TourStartTime(
-                                            time = it.startTime,
+                                            startTime = it.startTime,
                                             startedAt = currentDate,
-                                            submitted = false,
+                                            started = false,
                                             completed = false
                                         )
                                     } ?: listOf()
@@ -115,7 +116,8 @@ class TourListViewModel(
 
     internal fun getToursFromServer(tourId: Long? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            when (val response = repository.getTours(tourId)) {
+            val response = repository.getTours(tourId)
+            when (response) {
                 is Resource.Success -> {
                     // An empty server result posts an empty list so observers of tourList still
                     // get a value.

@@ -35,7 +35,7 @@ class TourRootViewModel(
       val tour: SingleLiveEvent<Tour> = SingleLiveEvent()
       val tourResponse: SingleLiveEvent<Resource<TourListResponse>> = SingleLiveEvent()
 
-      val siteIdLiveData: LiveData<Long> = siteRepository.getCheckedInSiteId()
+      val siteIdLiveData: LiveData<Long?> = siteRepository.getCheckedInSiteId()
 
       fun setTourUpdates() {
             // Disposing first means repeated calls never leave two listeners posting to

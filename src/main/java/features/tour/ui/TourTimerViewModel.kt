@@ -67,8 +67,8 @@ class TourTimerViewModel(
     val tourStartedResponse = SingleLiveEvent<Resource<Boolean>>()
     val tourEndResponse = SingleLiveEvent<Resource<Boolean>>()
 
-    val siteIdLiveData = checkedInSiteIdLiveData(prefs, true)
-    val companyIdLiveData = companyIdLiveData(prefs, true)
+    val siteIdLiveData = prefs.checkedInSiteIdLiveData(true)
+    val companyIdLiveData = prefs.companyIdLiveData(true)
     val user = MutableLiveData<User>()
     val dayOfWeek = MutableLiveData<String>().apply {
         // This gives the lowercase three-letter local weekday, e.g. "mon".
@@ -191,7 +191,7 @@ class TourTimerViewModel(
 
         // A blank time slot sends an empty date instead of formatting startSlotDateTime.
         val timeSlotDate =
-            if (clickedTimeSlot.isBlank()) "" else DateConstants.formatApiDate.format(timerRequest.startSlotDateTime)
+            if (clickedTimeSlot.isBlank()) "" else DateConstants.formatApiDate.format(timerRequest.getStartSlotDateTime())
 
         val tourStartRequest = TourStartRequest(userId, siteId, timerRequest.tourId, DateConstants.currentDateTimeString,
             timeZoneName, timerRequest.tourName, timeSlotDate)
@@ -204,7 +204,7 @@ class TourTimerViewModel(
                     startTime = it.startTime,
                     startedAt = DateConstants.currentDateTimeString,
                     started = true,
-                    ended = false
+                    completed = false
                 )
             else it
         }.orEmpty()
@@ -233,13 +233,13 @@ class TourTimerViewModel(
                     startTime = it.startTime,
                     startedAt = startedAtDate,
                     started = false,
-                    ended = true
+                    completed = true
                 )
             } else it
         }
 
         val tourEndRequest = TourEndRequest(userId, siteId, companyId, DateConstants.currentDateTimeString,
-            timeZoneName, timerRequest.tourName, tagsPending, startedAtDate)
+            timeZoneName, timerRequest.tourName, tagsPending.toLong(), startedAtDate)
 
         repository.endTour(tour.id, tourEndRequest, oldSlots.orEmpty())
         tourEndResponse.postValue(Resource.Success(true))
