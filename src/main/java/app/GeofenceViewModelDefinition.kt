@@ -12,7 +12,7 @@ import features.site.data.SiteRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object GeofenceViewModelDefinition :
+internal object GeofenceViewModelDefinition :
     Function2<Scope, ParametersHolder, GeofenceViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): GeofenceViewModel {
         // Resolves eight dependencies by type. The first one without a definition aborts creation,

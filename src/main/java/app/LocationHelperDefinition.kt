@@ -5,7 +5,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object LocationHelperDefinition : Function2<Scope, ParametersHolder, LocationHelper> {
+internal object LocationHelperDefinition : Function2<Scope, ParametersHolder, LocationHelper> {
     override fun invoke(scope: Scope, it: ParametersHolder): LocationHelper {
         // Needs an Android context, so this throws unless Koin was started with androidContext.
         return LocationHelper(scope.androidApplication())

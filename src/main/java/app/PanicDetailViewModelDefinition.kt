@@ -8,7 +8,7 @@ import features.site.data.SiteRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object PanicDetailViewModelDefinition :
+internal object PanicDetailViewModelDefinition :
     Function2<Scope, ParametersHolder, PanicDetailViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): PanicDetailViewModel {
         // All four lookups are required, and scope.get throws on an unregistered type rather than

@@ -244,9 +244,9 @@ class PostOrderDetailFragment : Fragment(R.layout.post_order_detail_fragment) {
                 // exists, which is shown as a deleted error with a retry option.
                 it.isSuccess && !(it as Resource.Success<List<PostOrderResponse>>).value.isNullOrEmpty() -> DetailViewStatus.Success
                 it.isSuccess && (it as Resource.Success<List<PostOrderResponse>>).value.isNullOrEmpty() ->
-                    DetailViewStatus.Error(getString(R.string.detail_view_deleted_error), onRetry = { viewModel.getPostOrderFromApi(args.orderId) })
+                    DetailViewStatus.Error(getString(R.string.detail_view_deleted_error), action = { viewModel.getPostOrderFromApi(args.orderId) })
                 it.isError ->
-                    DetailViewStatus.Error(getString(R.string.detail_view_data_fetch_error, getString(R.string.post_order)), onRetry = { viewModel.getPostOrderFromApi(args.orderId) })
+                    DetailViewStatus.Error(getString(R.string.detail_view_data_fetch_error, getString(R.string.post_order)), action = { viewModel.getPostOrderFromApi(args.orderId) })
                 else -> DetailViewStatus.Loading
             }
 

@@ -6,7 +6,7 @@ import app.models.CheckListInProgress
 import app.models.TourInProgress
 
 interface SiteLocalService {
-    fun getAll(userId: Long, companyId: Long): LiveData<List<Site>?>
+    fun getAll(userId: Long, companyId: Long): LiveData<List<Site>>
     /**
      * Callback variants return a DbQuery handle instead of LiveData and deliver results through
      * onCompletion.

@@ -118,7 +118,7 @@ class SiteLocalServiceImpl() : SiteLocalService {
         )
     }
 
-    override fun getAll(userId: Long, companyId: Long): LiveData<List<Site>?> {
+    override fun getAll(userId: Long, companyId: Long): LiveData<List<Site>> {
         return Firebase.firestore
             .collection("users").document(userId.toString()).collection("sites")
             .whereEqualTo("company_id", companyId)

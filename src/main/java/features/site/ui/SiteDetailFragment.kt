@@ -104,10 +104,10 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCallback {
     private lateinit var binding: PostSiteFragmentBinding
-    private val viewModel by viewModel<SiteDetailViewModel>()
+    internal val viewModel by viewModel<SiteDetailViewModel>()
     internal val locationActionViewModel by sharedViewModel<LocationActionViewModel>()
     private val timeClockViewModel by sharedViewModel<TimeClockViewModel>()
-    private val args by navArgs<SiteDetailFragmentArgs>()
+    internal val args by navArgs<SiteDetailFragmentArgs>()
 
     private val prefs by inject<SharedPrefs>()
     private val panicRepository by inject<PanicRepository>()
@@ -610,7 +610,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
         googleMap.setOnMarkerClickListener { marker ->
             mMarkers[marker]?.run {
                 if (panicMode) {
-                    val action = AppNavGraphDirections.actionGlobalPanicDetailFragment(userId = userId)
+                    val action = AppNavGraphDirections.actionGlobalPanicDetailFragment(panicId = userId)
                     requireActivity().findNavController(R.id.app_nav_host).navigate(action)
                     return@setOnMarkerClickListener true
                 }
@@ -923,7 +923,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
                 }
                 return@filter false
             }?.forEach { user ->
-                val latLng = toLatLng(user.currentLocation) ?: return@forEach
+                val latLng = user.currentLocation.toLatLng() ?: return@forEach
                 list.add(latLng)
                 // The image loads asynchronously, so each user marker is added later in
                 // onResourceReady, after this method has returned.
@@ -1193,7 +1193,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
      * stored location is overwritten.
      */
     fun checkLocationSettingsAndPermissions() {
-        if (locationHelper.isLocationEnabled && locationHelper.isLocationPermissionEnabled) {
+        if (locationHelper.isLocationEnabled() && locationHelper.isLocationPermissionEnabled()) {
             return
         }
         val currentUser = viewModel.currentUser.value ?: return
@@ -1210,7 +1210,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
             prefs.resetGeofenceData()
 
             // Stop in-activity worker
-            if (InActivityWorker.isInactivityWorkerRunning()) {
+            if (InActivityWorker.isInactivityWorkerRunning) {
                 InActivityWorker.stopInActivityWorker(requireContext(), prefs)
             }
 

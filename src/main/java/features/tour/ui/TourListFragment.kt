@@ -60,7 +60,7 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
         }
         // The detail id is reset to 0 before the timer request is posted.
         rootViewModel.tourIdDetail.value = 0L
-        rootViewModel.tourIdTimer.value = TourTimerScreenRequest(id = tourId, date = "", tour.name.orEmpty())
+        rootViewModel.tourIdTimer.value = TourTimerScreenRequest(tourId, "", tour.name.orEmpty())
       } else {
         rootViewModel.tourIdDetail.value = tourId
       }

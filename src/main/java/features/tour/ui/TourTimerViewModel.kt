@@ -23,6 +23,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.GeoPoint
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
+import com.soywiz.klock.format
 import com.soywiz.klock.toTimeString
 import com.soywiz.klock.until
 import features.site.data.SiteRepository
