@@ -315,7 +315,7 @@ internal val appModule = module {
     factory { DispatchNoteListViewModel() }
     factory { NotesDetailViewModel() }
     factory { NoteAddEditViewModel() }
-    factory { ScheduleViewModel() }
+    factory { ScheduleViewModel(get(), get()) }
     factory(definition = ShiftsListViewModelFactory)
     factory(definition = ShiftDetailViewModelFactory)
     factory(definition = CompanyPolicyListViewModelFactory)

@@ -524,7 +524,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                             isClockIn = true
                         )
                     } else {
-                        viewModel.checkSiteIn(site.id)
+                        viewModel.checkIn(site.id)
                     }
                 }
             }
