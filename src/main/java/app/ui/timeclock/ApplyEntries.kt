@@ -14,7 +14,7 @@ fun TimeClockViewModel.setEntries(list: List<TimeClockEntry>) {
         .toMutableList()
     // The list is newest first, so findLast picks the current entry with the lowest id and moves
     // it to the top.
-    newerToOlderEntries.findLast { it.isCurrent() }
+    newerToOlderEntries.findLast { it.isCurrent }
         ?.let {
             newerToOlderEntries.remove(it)
             newerToOlderEntries.add(0, it)
@@ -22,26 +22,26 @@ fun TimeClockViewModel.setEntries(list: List<TimeClockEntry>) {
 
     // The header goes on the newest entry that isn't current.
     newerToOlderEntries
-        .filter { !it.isCurrent() }
+        .filter { !it.isCurrent }
         .maxByOrNull { it.id }
-        ?.setTodayEntryWithHeader(true)
+        ?.todayEntryWithHeader = true
 
     newerToOlderEntries.forEach listItem@{ listItem ->
         if (listItem.isBreak()) {
             //Provide name with the Break label
-            listItem.setTitleLabel("Break - ${listItem.entryName}")
+            listItem.titleLabel = "Break - ${listItem.entryName}"
             return@listItem
         }
         val listOfShifts = newerToOlderEntries.filter { listItem -> listItem.isShift() }
-        if (listItem.isCurrent()) {
-            listItem.setTitleLabel(listItem.entryName)
+        if (listItem.isCurrent) {
+            listItem.titleLabel = listItem.entryName
         } else {
             // The index counts shifts in the reordered list, including a current shift at position
             // 0.
             val index = listOfShifts.indexOfFirst { it.id == listItem.id }
             // One is added to the zero-based index, so index 0 reads "Entry 1".
-            val entryNumber = (index + if (listItem.isCurrent().not()) 1 else 0)
-            listItem.setTitleLabel("Entry $entryNumber - ${listItem.entryName}")
+            val entryNumber = (index + if (listItem.isCurrent.not()) 1 else 0)
+            listItem.titleLabel = "Entry $entryNumber - ${listItem.entryName}"
         }
     }
 

@@ -39,7 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCallback {
 
-    private val siteIds: List<Long>
+    private lateinit var siteIds: List<Long>
     private val onClickClockIn: () -> Unit
     private val isClockIn: Boolean
 
@@ -88,7 +88,7 @@ class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCal
         // The open flag is reset before dismissing. dismissAllowingStateLoss still works after the
         // state has been saved.
         binding.cancelTextView.setOnClickListener {
-            EventManager.isGeofenceBottomSheetOpen().postValue(false)
+            EventManager.isGeofenceBottomSheetOpen.postValue(false)
             dismissAllowingStateLoss()
         }
 
@@ -289,7 +289,7 @@ class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCal
     override fun onDismiss(dialog: DialogInterface) {
         // Any dismissal, including a swipe or back press, resets the open flag. postValue delivers
         // it asynchronously.
-        EventManager.isGeofenceBottomSheetOpen().postValue(false)
+        EventManager.isGeofenceBottomSheetOpen.postValue(false)
 
         super.onDismiss(dialog)
     }

@@ -27,7 +27,7 @@ internal class GeoFenceLocationHandler(
             // Hide progress dialog and show geofence bottom sheet
             DialogHelper.hide(fragment.dialog)
             // The open flag is posted before the sheet is shown.
-            EventManager.isGeofenceBottomSheetOpen().postValue(true)
+            EventManager.isGeofenceBottomSheetOpen.postValue(true)
             fragment.showGeofenceBottomSheet(siteIdList, false, null, false, null, false)
         }
     }

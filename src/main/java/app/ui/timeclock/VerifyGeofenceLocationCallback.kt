@@ -64,7 +64,7 @@ internal class VerifyGeofenceLocationCallback(
             DialogHelper.hide(fragment.dialog as Dialog)
 
             // Show the geofence alert
-            EventManager.isGeofenceBottomSheetOpen().postValue(true)
+            EventManager.isGeofenceBottomSheetOpen.postValue(true)
             fragment.showGeofenceBottomSheet(
                 siteIds,
                 sitesClockIn,
