@@ -30,7 +30,7 @@ data class ClockInOutRequest(
     var guardID: Long?=0,
     @SerialName("location_id")
 
-    val locationID: String?,
+    val locationId: String?,
     @SerialName("shift_id")
     val shiftId: Long,
     @SerialName("shift_type")
@@ -40,9 +40,9 @@ data class ClockInOutRequest(
     @SerialName("time_zone")
     val timeZone: String,
     @SerialName("gps_location")
-    val gpsLocation: String?="",
+    val manualCoords: String?="",
     @SerialName("steps_count")
-    val stepsCount: Long?=0,
+    val totalDistanceSteps: Long?=0,
     @SerialName("distance")
-    val distance: Double?=0.00
+    val totalDistanceMiles: Double?=0.00
 )

@@ -18,7 +18,7 @@ interface ShiftRepository {
     fun getShiftById(shiftId: Long, shiftType: ShiftType, callback: (shift: Shift?) -> Unit): DbQuery
     suspend fun getShiftById(shiftId: Long, shiftType: ShiftType): Shift?
 
-    suspend fun getShiftsFromLocal(shiftType: ShiftType): List<Shift?>?
+    suspend fun getShiftsFromLocal(shiftType: ShiftType): List<Shift>
     suspend fun getShifts(
         swap: Boolean, shiftType: ShiftType, shiftIds: List<Long>? = null, otherGuardId: Long = 0
     ): Resource<List<ShiftResponse>>
@@ -50,7 +50,7 @@ interface ShiftRepository {
 
     suspend fun getShiftsCount(): Resource<ShiftCountResponse>
 
-    fun getShifts(shiftType: ShiftType, callback: (List<Shift>?) -> Unit): DbQuery
+    fun getShifts(shiftType: ShiftType, callback: (List<Shift>) -> Unit): DbQuery
     fun getTotalShiftCount(shiftType: ShiftType, callback: (Int) -> Unit): DbQuery
 
     suspend fun updateShiftRequestStatus(shiftId: Long, newRequestStatus: Boolean)

@@ -35,7 +35,7 @@ internal class ShiftRepositoryImpl(
     override suspend fun getShifts(
         swap: Boolean,
         shiftType: ShiftType,
-        shiftIds: List<Long>,
+        shiftIds: List<Long>?,
         otherGuardId: Long
     ): Resource<List<ShiftResponse>> {
         // An otherGuardId of 0 means "the signed-in user". A missing user id also falls back to 0,
@@ -98,7 +98,7 @@ internal class ShiftRepositoryImpl(
                 request
             ).allShifts
             if (saveResponse) {
-                database.getShiftDao().insertAll(
+                database.shiftDao.insertAll(
                     userId, shifts, ShiftType.CONFIRMED.toString()
                 )
             }
@@ -124,7 +124,7 @@ internal class ShiftRepositoryImpl(
             // it is returned.
             val shifts = webService.getShift().getUnConfirmedShifts(request).allShifts
             val userId = prefs.currentUserId ?: 0L
-            database.getShiftDao().insertAll(userId, shifts, ShiftType.UNCONFIRMED.toString())
+            database.shiftDao.insertAll(userId, shifts, ShiftType.UNCONFIRMED.toString())
             Resource.Success(shifts)
         } catch (e: Exception) {
             Resource.Error(e)
@@ -137,7 +137,7 @@ internal class ShiftRepositoryImpl(
             // it is returned.
             val shifts = webService.getShift().getOpenShifts(request).allShifts
             val userId = prefs.currentUserId ?: 0L
-            database.getShiftDao().insertAll(userId, shifts, ShiftType.OPEN_SHIFT.toString())
+            database.shiftDao.insertAll(userId, shifts, ShiftType.OPEN_SHIFT.toString())
             Resource.Success(shifts)
         } catch (e: Exception) {
             Resource.Error(e)
@@ -146,7 +146,7 @@ internal class ShiftRepositoryImpl(
 
     override suspend fun getShiftsFromLocal(shiftType: ShiftType): List<Shift> {
         val userId = prefs.currentUserId ?: 0L
-        return database.getShiftDao().selectByType(
+        return database.shiftDao.selectByType(
             userId, (prefs.companyId ?: 0L), shiftType.toString()
         )
     }
@@ -156,7 +156,7 @@ internal class ShiftRepositoryImpl(
         // Each time the query emits, shifts whose end time is already past are deleted from the
         // local table. They are also left out of the list passed to the callback, so callers never
         // see expired shifts.
-        return database.getShiftDao().selectByTypeQuery(
+        return database.shiftDao.selectByTypeQuery(
             userId, (prefs.companyId ?: 0L), callback = {
                 val now = DateTime.now().local.local
                 val shiftsToDelete = it.filter { shift ->
@@ -165,7 +165,7 @@ internal class ShiftRepositoryImpl(
                 val notExpiredShifts = if (shiftsToDelete.isNotEmpty()) {
                     // The rows are deleted first, then the in-memory list is filtered by
                     // membership in the same shiftsToDelete list.
-                    database.getShiftDao().deleteAll(userId, shiftsToDelete)
+                    database.shiftDao.deleteAll(userId, shiftsToDelete)
                     it.filter { shift ->
                         shift !in shiftsToDelete
                     }
@@ -180,33 +180,33 @@ internal class ShiftRepositoryImpl(
     override fun getShiftById(
         shiftId: Long,
         shiftType: ShiftType,
-        callback: (Shift) -> Unit
+        callback: (Shift?) -> Unit
     ): DbQuery {
         val userId = prefs.currentUserId ?: 0L
-        return database.getShiftDao().selectById(userId, shiftId, shiftType.toString(), callback)
+        return database.shiftDao.selectById(userId, shiftId, shiftType.toString(), callback)
     }
 
     /**
      * Reads from the local cache only. The lookup is scoped to the current user and the given
      * type.
      */
-    override suspend fun getShiftById(shiftId: Long, shiftType: ShiftType): Shift {
+    override suspend fun getShiftById(shiftId: Long, shiftType: ShiftType): Shift? {
         val userId = prefs.currentUserId ?: 0L
-        return database.getShiftDao().selectById(userId, shiftId, shiftType.toString())
+        return database.shiftDao.selectById(userId, shiftId, shiftType.toString())
     }
 
     override fun getTotalShiftCount(shiftType: ShiftType, callback: (Int) -> Unit): DbQuery {
         val userId = prefs.currentUserId ?: 0L
         // Uses the same expiry pruning as the list query, so the count matches what the list would
         // show and also deletes expired rows.
-        return database.getShiftDao().selectByTypeQuery(
+        return database.shiftDao.selectByTypeQuery(
             userId, (prefs.companyId ?: 0L), {
                 val now = DateTime.now().local.local
                 val shiftsToDelete = it.filter { shift ->
                     now > DateConstants.formatApiDate.parse(shift.shiftEnd).local
                 }
                 val notExpiredShifts = if (shiftsToDelete.isNotEmpty()) {
-                    database.getShiftDao().deleteAll(userId, shiftsToDelete)
+                    database.shiftDao.deleteAll(userId, shiftsToDelete)
                     it.filter { shift ->
                         shift !in shiftsToDelete
                     }
@@ -252,12 +252,12 @@ internal class ShiftRepositoryImpl(
      */
     override suspend fun updateShiftTypeInLocal(shiftId: String, newShiftType: ShiftType) {
         val userId = prefs.currentUserId ?: 0L
-        database.getShiftDao().updateShiftType(userId, shiftId, newShiftType.toString())
+        database.shiftDao.updateShiftType(userId, shiftId, newShiftType.toString())
     }
 
     override suspend fun updateShiftRequestStatus(shiftId: Long, newRequestStatus: Boolean) {
         val userId = prefs.currentUserId ?: 0L
-        database.getShiftDao().updateShiftRequestStatus(userId, shiftId, newRequestStatus)
+        database.shiftDao.updateShiftRequestStatus(userId, shiftId, newRequestStatus)
     }
 
     override suspend fun getSwapShiftUsers(locationIds: List<Long>): Resource<List<SwapUserListItem>> {

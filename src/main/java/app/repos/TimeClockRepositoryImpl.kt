@@ -36,7 +36,7 @@ class TimeClockRepositoryImpl(
     private val prefs: SharedPrefs
 ) : TimeClockRepository{
     override suspend fun getSwapShiftRequests(
-        skipIds: String?,
+        skipIds: String,
         swapRequestId: Long?
     ): Resource<SwapListResponse> {
         try {
@@ -57,8 +57,8 @@ class TimeClockRepositoryImpl(
             val compnayId = prefs.companyId ?: 0
             val request = SwapStatusCancelRequest(
                 companyId = compnayId,
-                guardID = guardID,
-                requestId = swapId
+                guardId = guardID,
+                swapId = swapId
             )
             val response = webService.timeClock.cancelSwapRequest(request)
             return Resource.Success(response)
@@ -76,11 +76,11 @@ class TimeClockRepositoryImpl(
             val compnayId = prefs.companyId ?: 0
             val request = SwapStatusChangeRequest(
                 companyId = compnayId,
-                guardID = guardID,
-                requestId = swapId,
-                isAccept = newStatus,
-                timezoneName = timeZoneName,
-                currentDateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
+                guardId = guardID,
+                id = swapId,
+                status = newStatus,
+                timeZone = timeZoneName,
+                dateTime = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
             )
             val response = webService.timeClock.acceptRejectSwapRequest(request)
             return Resource.Success(response)
@@ -116,8 +116,8 @@ class TimeClockRepositoryImpl(
             val guardID = prefs.currentUserId ?: 0
             val compnayId = prefs.companyId ?: 0
             val request = TimeClockListRequest(
-                currentDateTime = DateTime.nowLocal().local.format("yyyy-MM-dd HH:mm:ss"),
-                guardID = guardID,
+                currentDate = DateTime.nowLocal().local.format("yyyy-MM-dd HH:mm:ss"),
+                guardId = guardID,
                 companyId = compnayId
             )
             val response = webService.timeClock.getTimeClockEntries(request)
@@ -149,7 +149,7 @@ class TimeClockRepositoryImpl(
 
     override suspend fun clockInOut(
         request: ClockInOutRequest,
-        utcDateTime: String?,
+        utcDateTime: String,
         forcedClockOut: Boolean
     ): Resource<ClockInOutResponse> {
         val guardID = prefs.currentUserId ?: 0
@@ -177,7 +177,7 @@ class TimeClockRepositoryImpl(
             val clockInStatus = request.clockInTime != null
             // The location is kept only while clocked in. The list refresh that follows discards
             // its Resource, so a failed refresh still yields Success here.
-            database.companyDao.updateClockInStatus(clockInStatus, location = if(clockInStatus) request.locationID ?: "" else "", breakId = request.breakId)
+            database.companyDao.updateClockInStatus(clockInStatus, clockedInSiteIds = if(clockInStatus) request.locationId ?: "" else "", breakId = request.breakId)
             //---------------------------getClock Entries------------------
             getTimeClockEntries()
             //----------------------------------------------------------------
@@ -219,10 +219,10 @@ class TimeClockRepositoryImpl(
                 null,
                 compnayId,
                 guardID,
-                request.locationID,
+                request.locationId,
                 request.shiftId,
                 1L,
-                timezoneName = timeZoneName
+                timeZone = timeZoneName
             )
             // If the follow-up clock-in fails, Error is returned even though the break-end call
             // already went through.

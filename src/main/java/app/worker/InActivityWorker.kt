@@ -167,23 +167,23 @@ class InActivityWorker(
             val newDateTimeUtc = dateTimeUtc ?: DateTime.now().format("yyyy-MM-dd HH:mm:ss")
             val locationTracking = LocationTracking(
                 action = action,
-                datetimeLocal = newDateTimeLocal,
-                batteryLevel = "${batteryLevel ?: 0}%",
-                companyId = companyId.toString(),
-                userId = userId.toString(),
-                driverName = user.fullName,
-                latitude = lat.toString(),
-                siteId = siteId?.toString() ?: "0",
-                siteName = prefs.checkedInSiteName ?: "",
-                longitude = lng.toString(),
-                kmTravelled = 0.0.coerceAtLeast(0.0).toString(),
-                timezoneName = timeZoneName,
-                datetimeUtc = newDateTimeUtc,
-                clientId = selectedSite?.clientId ?: 0L,
-                dispatchId = dispatchId ?: 0L,
-                reportId = reportType ?: 0L,
-                siteReportId = customReportId ?: 0L,
-                isPanicOn = user.panicMode
+                added_date = newDateTimeLocal,
+                battery = "${batteryLevel ?: 0}%",
+                company_id = companyId.toString(),
+                guard_id = userId.toString(),
+                guard_name = user.fullName,
+                lat = lat.toString(),
+                loc_id = siteId?.toString() ?: "0",
+                location_name = prefs.checkedInSiteName ?: "",
+                long = lng.toString(),
+                speed = 0.0.coerceAtLeast(0.0).toString(),
+                time_zone = timeZoneName,
+                utc_date = newDateTimeUtc,
+                client_id = selectedSite?.clientId ?: 0L,
+                dispatch_id = dispatchId ?: 0L,
+                report_type = reportType ?: 0L,
+                custom_report_id = customReportId ?: 0L,
+                panic_alert = user.panicMode
             )
             userRepository.updateTrackingLocation(locationTracking, userId.toString(),companyId.toString())
         }

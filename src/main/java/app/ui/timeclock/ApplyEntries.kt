@@ -7,7 +7,7 @@ import app.models.toTimeClockListItem
 /**
  * Applies the list of entries and determines the time clock list item labels
  */
-fun TimeClockViewModel.setEntries(list: List<TimeClockEntry>) {
+fun TimeClockViewModel.persistEntries(list: List<TimeClockEntry>) {
     //Move the current entry to the top
     val newerToOlderEntries = list.map { it.toTimeClockListItem() }
         .sortedByDescending { it.id }

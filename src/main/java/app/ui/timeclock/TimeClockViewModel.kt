@@ -170,7 +170,7 @@ class TimeClockViewModel(
                 if (entries.isEmpty() && initialLoad.value == true) {
                     getEntriesFromServer()
                 } else if (
-                    if (entries.size == 1 && entries[0].isCurrent()) {
+                    if (entries.size == 1 && entries[0].isCurrent) {
                         true
                     } else {
                         val today = DateTime.now().local.local
@@ -199,7 +199,7 @@ class TimeClockViewModel(
 
     private fun setEntries(entries: List<TimeClockEntry>) {
         viewModelScope.launch {
-            persistEntries(entries, this@TimeClockViewModel)
+            persistEntries(entries)
         }
     }
 
@@ -363,7 +363,7 @@ class TimeClockViewModel(
         )
         viewModelScope.launch {
             breakStartEndResponse.postValue(Resource.Loading())
-            timeClockRepository.startEndBreak(clockInOutRequest, isBreakEnd = true).apply {
+            timeClockRepository.startEndBreak(clockInOutRequest, endBreak = true).apply {
                 if (this is Resource.Success<ClockInOutResponse> && value.status == true) {
                     val timeClockUpdateResponse =
                         TimeClockUpdateResponse(
@@ -578,8 +578,8 @@ class TimeClockViewModel(
      * or a route is running. -1 stands for no checked-in site.
      */
     private fun onClockInSuccess(siteIdsClockInList: List<Long>) {
-        val isSiteCheckedIn = siteRepository.checkedInSiteId.value != null
-        val checkedInSiteId = siteRepository.checkedInSiteId.value ?: -1L
+        val isSiteCheckedIn = siteRepository.getCheckedInSiteId().value != null
+        val checkedInSiteId = siteRepository.getCheckedInSiteId().value ?: -1L
         val isRouteInProgress = routeInProgress.value != null && prefs.routeInProgressStatus
         if (siteIdsClockInList.isNotEmpty()) {
             if (siteIdsClockInList.size == 1) {
@@ -600,7 +600,7 @@ class TimeClockViewModel(
 
     fun checkIn(siteId: Long) {
         // An id not in the loaded site list does nothing and posts no response.
-        val siteToCheckIn = siteRepository.siteList.value?.firstOrNull { it.locationId == siteId } ?: return
+        val siteToCheckIn = siteRepository.getSiteList().value?.firstOrNull { it.locationId == siteId } ?: return
         siteRepository.setCurrentSiteId(siteId)
         val checkInTimeStamp = DateConstants.currentDateTimeString
         val checkInTimeStampUtc = DateTime.now().format("yyyy-MM-dd HH:mm:ss")
@@ -608,11 +608,11 @@ class TimeClockViewModel(
         siteRepository.checkInSite(
             siteToCheckIn.locationId,
             siteToCheckIn.locationName,
-            companyId = siteToCheckIn.clientId ?: 0,
+            clientId = siteToCheckIn.clientId ?: 0,
             siteType = siteToCheckIn.siteType,
-            enforceCheckIn = enforceTracking.value ?: false,
-            latitude = user.value?.currentLocation?.latitude ?: 0.0,
-            longitude = user.value?.currentLocation?.longitude ?: 0.0
+            enforceTracking = enforceTracking.value ?: false,
+            currentLat = user.value?.currentLocation?.latitude ?: 0.0,
+            currentLng = user.value?.currentLocation?.longitude ?: 0.0
         )
         // The check-in time is recorded in both local and UTC form for other screens to read.
         EventManager.checkInAt = Pair(checkInTimeStamp, checkInTimeStampUtc)
@@ -663,7 +663,7 @@ class TimeClockViewModel(
     fun onClockOutSuccess() {
         // On clock-out, the selected site is cleared and the clock-out event is broadcast.
         siteRepository.setSelectedSite(null, null)
-        EventManager.isClockOut().postValue(true)
+        EventManager.isClockOut.postValue(true)
     }
 
     fun submitBreakStartNote(note: String) {
@@ -712,7 +712,7 @@ class TimeClockViewModel(
         // The site comes from the checked-in site, then the last geofence exited, then "0".
         val currentSiteId = prefs.checkedInSiteId?.toString() ?: prefs.geofenceSiteIdExited?.toString() ?: "0"
         val currentSiteName = prefs.checkedInSiteName ?: ""
-        val currentSite = siteRepository.siteList.value?.firstOrNull { "${it.locationId}" == currentSiteId }
+        val currentSite = siteRepository.getSiteList().value?.firstOrNull { "${it.locationId}" == currentSiteId }
         val companyIdClient = currentSite?.clientId
         val previousLatitude = lastUpdatedLocation?.latitude ?: 0.0
         val previousLongitude = lastUpdatedLocation?.longitude ?: 0.0
@@ -760,24 +760,24 @@ class TimeClockViewModel(
         val miles = distancePerHourInMiles.coerceAtLeast(0.0).toString()
         val locationUpdatedTime = dateTimeUtc ?: realDate
         val locationTracking = LocationTracking(
-            status = status,
-            location_updated_tdt = shiftDate,
-            batteryLevel = batteryPercent,
-            companyId = companyId,
-            userId = userId,
-            name = name,
-            latitude = latitude,
-            locationId = currentSiteId,
-            locationName = currentSiteName,
-            longitude = longitude,
-            milesPerHour = miles,
-            timeZone = timeZoneName,
-            locationUpdatedTime = locationUpdatedTime,
-            companyIdClient = companyIdClient ?: 0,
-            0L,
-            0L,
-            0L,
-            panicMode = panicMode ?: false
+            action = status,
+            added_date = shiftDate,
+            battery = batteryPercent,
+            company_id = companyId,
+            guard_id = userId,
+            guard_name = name,
+            lat = latitude,
+            loc_id = currentSiteId,
+            location_name = currentSiteName,
+            long = longitude,
+            speed = miles,
+            time_zone = timeZoneName,
+            utc_date = locationUpdatedTime,
+            client_id = companyIdClient ?: 0,
+            dispatch_id = 0L,
+            report_type = 0L,
+            custom_report_id = 0L,
+            panic_alert = panicMode ?: false
         )
         userRepository.updateTrackingLocation(locationTracking, userId, companyId)
         // These are stored only after sending, so the next call measures distance and time from

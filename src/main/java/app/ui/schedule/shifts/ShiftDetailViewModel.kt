@@ -93,9 +93,9 @@ class ShiftDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shiftResponse.postValue(Resource.Loading())
             val response = shiftRepository.getShifts(
-                shiftChanged = false,
+                swap = false,
                 shiftType = shiftType,
-                ids = listOf(id),
+                shiftIds = listOf(id),
             )
             shiftResponse.postValue(response)
         }

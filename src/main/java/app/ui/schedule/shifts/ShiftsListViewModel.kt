@@ -116,7 +116,7 @@ class ShiftsListViewModel(
     internal fun getShiftsFromServer() {
         val shiftType = shiftType.value ?: return
         viewModelScope.launch {
-            val result = shiftRepository.getShifts(shouldSave = false, shiftType)
+            val result = shiftRepository.getShifts(swap = false, shiftType)
             // An empty server result posts an empty list here, since the database callback will
             // not fetch again.
             if (result is Resource.Success && result.value.isEmpty()) {

@@ -44,7 +44,7 @@ class SwapShiftSelectListViewModel(private val shiftRepository: ShiftRepository)
         val otherGuardId = otherGuardId.value ?: 0L
         viewModelScope.launch {
             val shiftsResponse = if (otherGuardId != 0L) shiftRepository.getSwapShiftOthers(guardId = otherGuardId)
-            else shiftRepository.getShifts(isForList = true, ShiftType.CONFIRMED, guardId = otherGuardId)
+            else shiftRepository.getShifts(swap = true, ShiftType.CONFIRMED, otherGuardId = otherGuardId)
             this@SwapShiftSelectListViewModel.shiftsResponse.postValue(shiftsResponse)
         }
     }
