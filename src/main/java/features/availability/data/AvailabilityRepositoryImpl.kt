@@ -18,8 +18,8 @@ class AvailabilityRepositoryImpl(
             // A missing user or company id becomes 0L, and the request is still sent.
             val response = remoteService.getAvailability(
                 GetAvailabilityRequest(
-                    id = prefs.currentUserId ?: 0L,
-                    companyId = prefs.companyId ?: 0L
+                    guardID = prefs.currentUserId ?: 0L,
+                    companyID = prefs.companyId ?: 0L
                 )
             )
             Resource.Success(response)
@@ -32,10 +32,10 @@ class AvailabilityRepositoryImpl(
         return try {
             val response = remoteService.update(
                 UpdateAvailabilityRequest(
-                    id = prefs.currentUserId ?: 0L,
-                    companyId = prefs.companyId ?: 0L,
-                    data = Json.encodeToJsonElement(ListSerializer(Availability.serializer()), list).toString(),
-                    startTime = DateConstants.currentDateTimeString,
+                    guardID = prefs.currentUserId ?: 0L,
+                    companyID = prefs.companyId ?: 0L,
+                    details = Json.encodeToJsonElement(ListSerializer(Availability.serializer()), list).toString(),
+                    dateTime = DateConstants.currentDateTimeString,
                     timeZone = timeZoneName
                 )
             )

@@ -47,8 +47,8 @@ class AvailabilitiesAdapter(
         holder.binding.lifecycleOwner = lifecycleOwner
         holder.binding.executePendingBindings()
         // Listeners are set again on every bind so a recycled holder edits the item it now shows.
-        holder.binding.from.setOnClickListener { showTimePicker(it.context, data.startDateTime) { data.startTime = it } }
-        holder.binding.to.setOnClickListener { showTimePicker(it.context, data.endDateTime) { data.endTime = it } }
+        holder.binding.from.setOnClickListener { showTimePicker(it.context, data.startDateTime) { data.setStartTime(it) } }
+        holder.binding.to.setOnClickListener { showTimePicker(it.context, data.endDateTime) { data.setEndTime(it) } }
     }
 
     private fun showTimePicker(context: Context, time: DateTime, onSet: (DateTime) -> Unit) {

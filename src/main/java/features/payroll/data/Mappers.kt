@@ -17,7 +17,7 @@ fun Payroll.toListItem(guardApproval: Boolean): PayrollDetailListItem {
         regularHourString = regularHourString,
         totalHoursWorkedString = totalHoursWorkedString,
         paidTimeOffString = paidTimeOffString,
-        dateHeader = date,
+        dateString = date,
         overTimeList = overTimeList,
         payrollList = payrollList,
         guardApproval = guardApproval

@@ -14,7 +14,7 @@ class PayrollRepositoryImpl(
         // than failing locally.
         val companyId = prefs.companyId ?: 0L
         val userId = prefs.currentUserId ?: 0L
-        val request = PayrollListRequest(company_id = companyId, user_id = userId)
+        val request = PayrollListRequest(companyID = companyId, guardId = userId)
         return remoteService.getPayroll(request)
     }
 
@@ -22,10 +22,10 @@ class PayrollRepositoryImpl(
         val companyId = prefs.companyId ?: 0L
         val userId = prefs.currentUserId ?: 0L
         val request = PayrollDetailRequest(
-            user_id = userId,
-            company_id = companyId,
-            start_date = fromDate,
-            end_date = toDate
+            guardId = userId,
+            companyId = companyId,
+            fromDate = fromDate,
+            toDate = toDate
         )
         return remoteService.getPayrollDetails(request)
     }

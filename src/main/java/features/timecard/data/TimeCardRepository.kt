@@ -1,13 +1,14 @@
 package features.timecard.data
 
 import app.helpers.Resource
+import com.soywiz.klock.DateTime
 
 interface TimeCardRepository {
-  suspend fun getTimeCard(from: Double, to: Double): Resource<GetTimeCardResponse>
+  suspend fun getTimeCard(from: DateTime, to: DateTime): Resource<GetTimeCardResponse>
   suspend fun getDefaultTimeCard(): Resource<GetTimeCardResponse>
   /**
-   * from and to are the same pair of Doubles that getTimeCard takes.
+   * from and to are the same pair of DateTimes that getTimeCard takes.
    */
-  suspend fun updateStatus(from: Double, to: Double, status: Boolean): Resource<Boolean>
+  suspend fun updateStatus(from: DateTime, to: DateTime, status: Boolean): Resource<Boolean>
 
 }

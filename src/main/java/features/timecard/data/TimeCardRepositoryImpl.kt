@@ -23,8 +23,8 @@ class TimeCardRepositoryImpl(
         val request = GetTimeCardRequest(
             guardId = guardId,
             companyId = companyId,
-            from = fromDate,
-            to = toDate
+            fromDate = fromDate,
+            toDate = toDate
         )
         val response = remoteService.getTimeCard(request)
         Resource.Success(response)

@@ -65,10 +65,10 @@ class TimeLogDetailViewModel(private val repository: TimeLogRepository) : ViewMo
             saveResponse.postValue(Resource.Loading())
 
             val request = UpdateTimeLogNotes(
-                id = id,
+                timeLogID = id,
                 dateTime = DateConstants.currentDateTimeString,
-                clockInNotes = clockInNotes.value ?: "",
-                clockOutNotes = clockOutNotes.value ?: "",
+                clockInNote = clockInNotes.value ?: "",
+                clockOutNote = clockOutNotes.value ?: "",
             )
 
             val response = repository.updateNotes(request)

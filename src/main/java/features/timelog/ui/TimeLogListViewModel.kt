@@ -56,8 +56,8 @@ class TimeLogListViewModel(private val repository: TimeLogRepository) : ViewMode
             logsResponse.postValue(Resource.Loading())
 
             val response = repository.getTimeLogs(
-                fromDate = fromDateTime,
-                toDate = toDateTime
+                from = fromDateTime,
+                to = toDateTime
             )
 
             logsResponse.postValue(response)

@@ -19,14 +19,14 @@ internal class TimeOffRepositoryImpl(
         // Any exception, including one from reading prefs, becomes Resource.Error.
         return try {
             // A missing user or company id becomes 0 and the request is still sent.
-            val currentUserId = prefs.currentUserId ?: 0
-            val companyId = prefs.companyId ?: 0
+            val currentUserId = prefs.currentUserId ?: 0L
+            val companyId = prefs.companyId ?: 0L
 
             // Positional: the order must match TimeOffListRequest's constructor.
             val req = TimeOffListRequest(
                 companyId,
                 currentUserId,
-                skipIds,
+                skipIds ?: "",
                 id
             )
             val result = remoteDataSource.getTimeOffRequests(req)
@@ -38,8 +38,8 @@ internal class TimeOffRepositoryImpl(
 
     override suspend fun addTimeOffRequest(fromDateTime: DateTime, toDateTime: DateTime, dayOffType: Long, offType: Long, reason: String?, paidHours: String?, comment: String?): Resource<AddTimeOffResponse> {
         return try {
-            val currentUserId = prefs.currentUserId ?: 0
-            val companyId = prefs.companyId ?: 0
+            val currentUserId = prefs.currentUserId ?: 0L
+            val companyId = prefs.companyId ?: 0L
 
             // Positional arguments must match AddTimeOffRequest's order. Dates are month-first
             // with 24-hour time and no offset, so timeZoneName is the only zone sent.
@@ -48,13 +48,13 @@ internal class TimeOffRepositoryImpl(
                 toDateTime.format("MM-dd-yyyy HH:mm:ss"),
                 DateTime.now().local.local.format("MM-dd-yyyy HH:mm:ss"),
                 offType,
-                comment,
-                reason,
+                comment ?: "",
+                reason ?: "",
                 currentUserId,
                 companyId,
                 timeZoneName,
                 dayOffType,
-                paidHours,
+                paidHours ?: "",
             )
             val result = remoteDataSource.addTimeOffRequest(req)
             Resource.Success(result)

@@ -421,11 +421,11 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
                         R.string.add_time_off_leave_label
                     } else R.string.add_time_other_sick_label
                     viewModel.submitTimeOff(
-                        fromDate = fromDateTime,
-                        toDate = toDateTime,
-                        timeOffType = paidTimeOff,
-                        timeOffReason = getString(reason).toLowerCase(),
-                        paidTimeRequested = paidTimeRequested
+                        fromDateTime = fromDateTime,
+                        toDateTime = toDateTime,
+                        offType = paidTimeOff,
+                        reason = getString(reason).toLowerCase(),
+                        paidHours = paidTimeRequested
                     )
                 }
                 alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(android.R.string.cancel)) { dialog, _ ->
