@@ -102,11 +102,11 @@ class AddTimeClockNotesViewModel(
         prefs.currentUserId?.let { userId ->
             prefs.companyId?.let { companyId ->
                 val request = AddOverTimeNoteRequest(
-                    company_id = companyId,
-                    user_id = userId,
-                    timestamp = DateConstants.currentDateTimeString,
-                    timeclock_punch_id = timeClockEntryId,
-                    note = note
+                    companyId = companyId,
+                    guardID = userId,
+                    dateTime = DateConstants.currentDateTimeString,
+                    timeLogId = timeClockEntryId,
+                    overtimeNote = note
                 )
 
                 timeClockRepository.addOverTimePromptNote(request)

@@ -67,7 +67,7 @@ class SelectBreakBottomSheetFragment : DialogFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
-        binding.breaksRecyclerView.adapter = breaksListAdapter
+        binding.breaksRecyclerView.setAdapter(breaksListAdapter)
         // The list area is shown straight away, before any breaks arrive. The observer below
         // switches it to the empty message if none come.
         binding.breaksRecyclerView.updateViews(true)
@@ -83,7 +83,7 @@ class SelectBreakBottomSheetFragment : DialogFragment {
                 if (breaksList.isNullOrEmpty()) {
                     showEmptyMessage(getString(R.string.break_list_no_breaks_message))
                 } else {
-                    updateViews(showList = true)
+                    updateViews(success = true)
                 }
             }
             breaksListAdapter.submitList(breaksList)

@@ -56,9 +56,9 @@ class SelectSiteForCheckInFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, vm)
 
-        binding.sitesRecyclerView.adapter = adapter
+        binding.sitesRecyclerView.setAdapter(adapter)
         // The loader stays until sitesToCheckIn first emits.
-        binding.sitesRecyclerView.updateViews(showLoader = true)
+        binding.sitesRecyclerView.updateViews(loading = true)
 
         binding.timeClockSiteCancelButton.setOnClickListener {
             dismiss()
@@ -100,7 +100,7 @@ class SelectSiteForCheckInFragment(
                 val message = getString(R.string.site_list_no_sites_message)
                 binding.sitesRecyclerView.showEmptyMessage(message)
             } else {
-                binding.sitesRecyclerView.updateViews(showList = true)
+                binding.sitesRecyclerView.updateViews(success = true)
             }
             adapter.submitList(it)
         }

@@ -87,8 +87,8 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
         binding.sitesRecyclerView.apply {
-            adapter = siteClockInAdapter
-            updateViews(showProgressBar = true)
+            setAdapter(siteClockInAdapter)
+            updateViews(loading = true)
         }
         binding.timeClockSiteSelectButton.setOnClickListener {
             // currentList holds the filtered list, so selected sites hidden by the search are not
@@ -150,7 +150,7 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
                 setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
             } else {
                 setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
-                binding.sitesRecyclerView.updateViews(showRecyclerView = true)
+                binding.sitesRecyclerView.updateViews(success = true)
             }
             val filterList = viewModel.filterSiteList(list)
             siteClockInAdapter.submitList(filterList)
@@ -175,7 +175,7 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
                     binding.sitesRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
                     setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
                 } else -> {
-                binding.sitesRecyclerView.updateViews(showRecyclerView = true)
+                binding.sitesRecyclerView.updateViews(success = true)
                 setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
                 when {
                     list.count{ site -> site.isSelected } < list.size -> {  viewModel.isSelectAll.value = false }

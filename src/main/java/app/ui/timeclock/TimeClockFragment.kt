@@ -221,7 +221,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             }
         }
 
-        binding.timeClockEntriesRecyclerView.adapter = adapter
+        binding.timeClockEntriesRecyclerView.setAdapter(adapter)
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         binding.timeClockEntriesRecyclerView.recyclerView.apply {
             // Only the bottom padding is replaced; the other sides keep their current values.
@@ -231,7 +231,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             viewModel.getEntriesFromServer()
         }
         binding.timeClockEntriesRecyclerView.updateViews(
-            isDataLoaded = true
+            success = true
         )
     }
 
@@ -340,7 +340,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 )
             } else {
                 binding.timeClockEntriesRecyclerView.updateViews(
-                    showRecyclerView = true
+                    success = true
                 )
             }
             updateTimersUi(entries)

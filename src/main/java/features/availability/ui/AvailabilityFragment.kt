@@ -74,7 +74,7 @@ class AvailabilityFragment: Fragment(R.layout.availability_fragment) {
 
             with(availabilityRecyclerView) {
                 setRefreshCallback { viewModel.getAvailabilities() }
-                adapter = this@AvailabilityFragment.adapter
+                setAdapter(this@AvailabilityFragment.adapter)
             }
 
             submitButton.setOnClickListener {
@@ -110,7 +110,7 @@ class AvailabilityFragment: Fragment(R.layout.availability_fragment) {
                         viewModel.showUpdateButton.postValue(false)
                     } else {
                         with(binding.availabilityRecyclerView) {
-                            updateViews(showContent = true)
+                            updateViews(success = true)
                         }
                         viewModel.showUpdateButton.postValue(true)
                         // Editing mode starts only after a non-empty list loads, which turns on

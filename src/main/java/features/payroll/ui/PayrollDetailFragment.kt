@@ -51,7 +51,7 @@ class PayrollDetailFragment : Fragment(R.layout.payroll_detail_fragment) {
         )
 
         binding.payrollRecyclerView.apply {
-            adapter = this@PayrollDetailFragment.adapter
+            setAdapter(this@PayrollDetailFragment.adapter)
             recyclerView.setPadding(
                 recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight,
                 resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
@@ -138,7 +138,7 @@ class PayrollDetailFragment : Fragment(R.layout.payroll_detail_fragment) {
                     if (list.isNullOrEmpty()) {
                         binding.payrollRecyclerView.showEmptyMessage(getString(R.string.no_data_found))
                     } else {
-                        binding.payrollRecyclerView.updateViews(content = true)
+                        binding.payrollRecyclerView.updateViews(success = true)
                     }
                 }
             }

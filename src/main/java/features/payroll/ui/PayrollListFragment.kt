@@ -43,7 +43,7 @@ class PayrollListFragment : Fragment(R.layout.payroll_list_fragment) {
         }
 
         with(binding.payrollRecyclerView) {
-            adapter = this@PayrollListFragment.adapter
+            setAdapter(this@PayrollListFragment.adapter)
             // Leave room at the bottom of the list for the floating action button
             recyclerView.setPadding(
                 recyclerView.paddingLeft,
@@ -77,7 +77,7 @@ class PayrollListFragment : Fragment(R.layout.payroll_list_fragment) {
                         resource.value.isNullOrEmpty() -> showEmptyMessage(getString(R.string.payroll_list_no_payroll_message))
                         else -> updateViews(false, false, false, true)
                     }
-                    is Resource.Error -> showRetryView(getString(R.string.generic_error_message), retryCallback = { vm.getPayroll() } )
+                    is Resource.Error -> showRetryView(getString(R.string.generic_error_message), callback = { vm.getPayroll() } )
                     is Resource.Loading -> updateViews(true)
                 }
             }

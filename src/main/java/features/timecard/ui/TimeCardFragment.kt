@@ -43,7 +43,7 @@ class TimeCardFragment : Fragment(R.layout.time_card_fragment) {
                 resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
             )
         }
-        binding.logsRecyclerView.updateViews(isLoading = true)
+        binding.logsRecyclerView.updateViews(loading = true)
         binding.dateRangePicker.fromButton.setOnClickListener { showDateDialog(selectFromDate = true) }
         binding.dateRangePicker.toButton.setOnClickListener { showDateDialog(selectToDate = true) }
         binding.logsRecyclerView.setRefreshCallback { getLogs() }
@@ -59,13 +59,13 @@ class TimeCardFragment : Fragment(R.layout.time_card_fragment) {
                 // over showing progress.
                 dismissRefreshing()
                 when (resource) {
-                    is Resource.Loading -> updateViews(isLoading = true)
-                    is Resource.Error -> showRetryView(errorMessage = getString(R.string.error_in_loading_data)) { getLogs() }
+                    is Resource.Loading -> updateViews(loading = true)
+                    is Resource.Error -> showRetryView(message = getString(R.string.error_in_loading_data)) { getLogs() }
                     is Resource.Success -> {
                         DialogHelper.hide(dialog)
                         val logs = resource.value.timecard.timeCardList
                         if (logs.isNullOrEmpty()) showEmptyMessage(getString(R.string.no_data_found))
-                        else updateViews(isShimmer = true)
+                        else updateViews(success = true)
                         // An empty list is still submitted so rows from an earlier range are
                         // cleared.
                         this@TimeCardFragment.adapter.submitList(logs ?: listOf())

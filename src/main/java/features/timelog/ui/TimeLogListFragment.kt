@@ -97,7 +97,7 @@ class TimeLogListFragment : Fragment(R.layout.time_log_list_fragment) {
                         val msg = getString(R.string.no_time_log_message)
                         binding.logsRecyclerView.showEmptyMessage(msg)
                     } else {
-                        binding.logsRecyclerView.updateViews(showRecyclerView = true)
+                        binding.logsRecyclerView.updateViews(success = true)
                     }
 
                     // The list is submitted even when it is empty, so rows from the previous range

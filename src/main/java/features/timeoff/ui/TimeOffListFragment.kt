@@ -62,7 +62,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         val menu = binding.appBarLayoutMenuInclude.toolbarMenu
         menu.setupWithNavController(findNavController())
 
-        binding.requestsRecyclerView.adapter = adapter
+        binding.requestsRecyclerView.setAdapter(adapter)
 
         binding.requestsRecyclerView.recyclerView.apply {
             val paddingBottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
@@ -162,14 +162,14 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
                     // Otherwise the existing items stay visible.
                     if ((existingRequests?.size ?: 0) == 0) {
                         binding.requestsRecyclerView.showRetryView(
-                            retryMessage = response.message
+                            message = response.message
                                 ?: getString(R.string.time_off_list_error_generic),
                             callback = { viewModel.getTimeOffList() }
                         )
                     }
                 }
 
-                binding.requestsRecyclerView.setLoadingNextPage(false)
+                binding.requestsRecyclerView.loadingNextPage = false
 
                 LogHelper.e(TAG, "${response.allRequest?.size ?: 0} new time off requests received")
             }
@@ -184,23 +184,23 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
 
         if (requestsList.isEmpty()) {
             binding.requestsRecyclerView.showEmptyMessage(
-                emptyMessage = getString(R.string.time_off_list_no_requests_message))
+                message = getString(R.string.time_off_list_no_requests_message))
         } else {
             binding.requestsRecyclerView.updateViews(
-                showContent = true)
+                success = true)
         }
 
         adapter.submitList(requestsList)
     }
 
     private fun onLoadMoreChanged(loadMore: Boolean) {
-        binding.requestsRecyclerView.setLoadMore(loadMore)
+        binding.requestsRecyclerView.loadMore = loadMore
     }
 
     private fun onInitialLoadChanged(initialLoad: Boolean?) {
         if (initialLoad == true) {
             binding.requestsRecyclerView.updateViews(
-                isRefreshing = true)
+                loading = true)
         }
     }
 

@@ -81,7 +81,7 @@ class OfferShiftUserListFragment : Fragment(R.layout.offer_shift_user_list_fragm
 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
-        binding.usersRecyclerView.adapter = adapter
+        binding.usersRecyclerView.setAdapter(adapter)
 
         binding.usersRecyclerView.recyclerView.setPadding(
             binding.usersRecyclerView.recyclerView.paddingLeft,

@@ -81,7 +81,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
         // layout or bind returns null.
         binding = DataBindingUtil.bind<ShiftsListFragmentBinding>(view)!!
         shiftType = args.shiftType
-        binding.shiftsRecyclerView.adapter = adapter
+        binding.shiftsRecyclerView.setAdapter(adapter)
         // Extra bottom padding keeps the last row clear of the overlaid button.
         binding.shiftsRecyclerView.recyclerView.setPadding(
             binding.shiftsRecyclerView.recyclerView.paddingLeft,
@@ -94,7 +94,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
             viewModel.getShiftsFromServer()
         }
         // Shows the refresh state until the first shiftsResponse arrives and dismisses it.
-        binding.shiftsRecyclerView.updateViews(isRefreshing = true)
+        binding.shiftsRecyclerView.updateViews(loading = true)
 
 
         setNormalToolbar()
@@ -157,7 +157,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
                 showMenuByShiftType(false)
 
             } else {
-                binding.shiftsRecyclerView.updateViews(shouldShowRecyclerView = true)
+                binding.shiftsRecyclerView.updateViews(success = true)
                 // A new list is shown from the top rather than at the old scroll offset.
                 binding.shiftsRecyclerView.scrollToPosition(0)
                 if (shiftType == ShiftType.UNCONFIRMED.toString()) {

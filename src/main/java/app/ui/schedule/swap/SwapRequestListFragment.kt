@@ -51,7 +51,7 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
     shiftType = arguments?.getSerializable(ARG_SHIFT_TYPE) as SwapShiftType
 
     adapter = SwapShiftListAdapter(
-        onClick = { swap ->
+        onItemClick = { swap ->
           val directions = SwapRequestListTabsFragmentDirections
               .actionSwapRequestListTabsFragmentToSwapRequestDetailFragment(swap.id)
           findNavController().navigate(directions)
@@ -67,7 +67,7 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
     binding.swapsRecyclerView.
         setAdapter(adapter)
 
-    val recyclerView = binding.swapsRecyclerView.getRecyclerView()
+    val recyclerView = binding.swapsRecyclerView.recyclerView
     val fabHeight: Int = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
     // Extra bottom padding keeps the last row from sitting under the floating action button.
     recyclerView.setPadding(
@@ -157,7 +157,7 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
               }
             }
             binding.swapsRecyclerView.
-                setLoadingNextPage(false)
+                loadingNextPage = false
             LogHelper.e(TAG, "${response.value.list?.size ?: 0} new swap requests received")
           }
           is Resource.Error -> when (response.exception) {
@@ -186,19 +186,19 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
               showEmptyMessage(getString(R.string.swap_shift_list_no_requests_message))
         } else {
           binding.swapsRecyclerView.
-              updateViews(isMessageView = true)
+              updateViews(success = true)
         }
 
         adapter.submitList(requestList)
       }
       loadMore.observe(this@SwapRequestListFragment) {
         binding.swapsRecyclerView.
-            setLoadMore(it)
+            loadMore = it
       }
       initialLoad.observe(this@SwapRequestListFragment){
         if(it == true){
           binding.swapsRecyclerView.
-              updateViews(isLoading = true)
+              updateViews(loading = true)
         }
       }
       getSwapRequests()

@@ -79,7 +79,7 @@ class SwapShiftSelectListFragment :
         val navController = findNavController()
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
         setMenuToolBar()
-        binding.shiftsRecyclerView.adapter = adapter
+        binding.shiftsRecyclerView.setAdapter(adapter)
         binding.shiftsRecyclerView.recyclerView.updatePadding(bottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab))
         binding.shiftsRecyclerView.setRefreshCallback {
             viewModel.getShifts()

@@ -40,10 +40,10 @@ class SwapUserListFragment : Fragment(R.layout.swap_user_list_fragment) {
         adapter = SwapUserListAdapter {
             val direction =
                 SwapUserListFragmentDirections.actionSwapUserListFragmentToSwapShiftSelectListFragment(
-                    guardName = it.name,
-                    guardId = it.id,
-                    type = SwapShiftSelectType.OTHER_GUARD_SHIFTS,
-                    shiftId = swapShiftDetailViewModel.shiftId.value ?: 0L
+                    otherGuardName = it.name,
+                    otherGuardId = it.id,
+                    swapShiftSelectType = SwapShiftSelectType.OTHER_GUARD_SHIFTS,
+                    shiftIdOwnToSwap = swapShiftDetailViewModel.shiftId.value ?: 0L
                 )
             findNavController().navigate(direction)
         }
@@ -77,7 +77,7 @@ class SwapUserListFragment : Fragment(R.layout.swap_user_list_fragment) {
         binding.usersRecyclerView.apply {
             // Pull-to-refresh reloads with the same location ids passed in at navigation.
             setRefreshCallback { viewModel.getUsers(locationIds) }
-            updateViews(isLoading = true)
+            updateViews(loading = true)
         }
     }
 
@@ -108,7 +108,7 @@ class SwapUserListFragment : Fragment(R.layout.swap_user_list_fragment) {
                             getString(R.string.title_swap_user_no_guards_message)
                         )
                     } else {
-                        binding.usersRecyclerView.updateViews(showContent = true)
+                        binding.usersRecyclerView.updateViews(success = true)
                     }
                     // An empty list is still submitted, so earlier rows are cleared.
                     adapter.submitList(response.value as List<SwapUserListItem>)
