@@ -68,10 +68,10 @@ class InActivityWorker(
                 webService.addInActiveAlert(
                     InActivityRequest(
                         companyId = prefs.companyId ?: 0L,
-                        userId = prefs.currentUserId?: 0L,
-                        datetimeLocal = dateTimeLocal,
-                        timezoneName = timeZoneName,
-                        inactiveFor =  it.toString(),
+                        guardId = prefs.currentUserId?: 0L,
+                        dateTime = dateTimeLocal,
+                        timeZone = timeZoneName,
+                        minutes =  it.toString(),
                         siteId = prefs.checkedInSiteId ?: 0L
                     )
                 )

@@ -34,14 +34,14 @@ class MultiSelectShiftsListAdapter(
     val onItemClick: (ShiftListItem) -> Unit,
     private val lifecycleOwner: LifecycleOwner,
     private val multiSelectionState: LiveData<Boolean>,
-    private val selectedItem: LiveData<ShiftListItem?>,
+    private val selectedItem: LiveData<ShiftListItem>,
     private val onLongClick: (ShiftListItem) -> Unit,
-    private val selectedShifts: LiveData<MutableList<ShiftListItem>>
+    private val selectedShifts: LiveData<List<ShiftListItem>>
 ) :
     ListAdapter<ViewItem, RecyclerView.ViewHolder>(COMPARATOR) {
 
     private val multiSelectionObservers = HashMap<Int, Observer<Boolean>>()
-    private val selectedShiftsObservers = HashMap<Int, Observer<MutableList<ShiftListItem>>>()
+    private val selectedShiftsObservers = HashMap<Int, Observer<List<ShiftListItem>>>()
     /**
      * Grouping runs off the main thread here, and only the finished list is handed back to Main.
      */
@@ -146,7 +146,7 @@ class MultiSelectShiftsListAdapter(
                 }
             }
 
-            val selectedShiftsObserver = Observer<MutableList<ShiftListItem>> {
+            val selectedShiftsObserver = Observer<List<ShiftListItem>> {
                 // A null list leaves the image as it was.
                 if (it == null) return@Observer
                 if (it.contains(item)) {

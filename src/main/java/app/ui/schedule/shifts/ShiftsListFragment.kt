@@ -59,7 +59,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
                 }
             },
             this@ShiftsListFragment,
-            viewModel.stateManager.multiSelectionState,
+            viewModel.stateManager.getMultiSelectionState(),
             viewModel.stateManager.selectedItem,
             { shifts ->
                 if (shiftType == ShiftType.UNCONFIRMED.toString()) {

@@ -47,7 +47,7 @@ class ShiftsListViewModel(
     var selectedWeekStartDay = MutableLiveData<String>()
     var selectedWeekEndDay = MutableLiveData<String>()
 
-    fun getShifts(selectedDateFormat: String) {
+    fun getShifts(selectedDateFormat: String?) {
 
         // Without a shift type and a filter no query is started and nothing is posted.
         val shiftType = shiftType.value ?: return
