@@ -397,7 +397,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                     startLocationUpdatesTimer()
                     if (inActiveGuardSettings) {
                         // If IN-Activity guard setting is enabled then start tracking guard activity.
-                        if (!InActivityWorker.isInactivityWorkerRunning()) {
+                        if (!InActivityWorker.isInactivityWorkerRunning) {
                             //do not reset worker if already running
                             val minutes = prefs.inActivityMinutes ?: 0
                             // A missing minutes setting is passed as 0.
@@ -411,7 +411,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 stopLocationUpdatesTimer()
                 if (inActiveGuardSettings) {
                     // If IN-Activity guard setting is enabled then stop track guard activity worker
-                    if (InActivityWorker.isInactivityWorkerRunning()) {
+                    if (InActivityWorker.isInactivityWorkerRunning) {
                         InActivityWorker.stopInActivityWorker(requireContext(), prefs)
                     }
                 }
@@ -832,7 +832,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         val location = guard.currentLocation
 
         if (trackInActivity && userClockedIn) {
-            if (InActivityWorker.isInactivityWorkerRunning()) {
+            if (InActivityWorker.isInactivityWorkerRunning) {
                 // The first location seen while the worker runs only sets the baseline; distance
                 // starts counting from the next emission.
                 if (InActivityWorker.lastUpdatedInActivityLocation == null) {
@@ -955,7 +955,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             .commitAllowingStateLoss()
     }
 
-    private fun navigateToTimeClockNoteScreen(
+    internal fun navigateToTimeClockNoteScreen(
         clockInNote: Boolean = false,
         clockOutNote: Boolean = false,
         shiftClockIn: Boolean = false,
@@ -988,7 +988,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             .navigate(action)
     }
 
-    private fun proceedToClockIn(
+    internal fun proceedToClockIn(
         sitesClockIn: Boolean = false,
         siteItemList: List<SelectSiteListItem>? = null,
         shiftClockIn: Boolean = false,
@@ -1033,81 +1033,16 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         shiftClockIn: Boolean = false,
         shiftListItem: ShiftListItem? = null
     ) {
-        locationHelper.getCurrentLocation { location ->
-            if (location != null) {
-                val siteIds = prefs.getSiteIds?.toJsonArray()
-                // With no stored site ids, clock-in is not fenced and goes straight on.
-                if (siteIds.isNullOrEmpty()) {
-                    proceedToClockIn(
-                        sitesClockIn = sitesClockIn,
-                        siteItemList = siteItemList,
-                        shiftClockIn = shiftClockIn,
-                        shiftListItem = shiftListItem
-                    )
-                } else {
-                    // Outside every fence, the geofence sheet is shown. Its retry callback reruns
-                    // this check with the same arguments.
-                    LocationHelper.checkIfContainsLatLng(
-                        siteIdsList = siteIds,
-                        locationLatLng = location,
-                        isClockIn = true
-                    ) { containsLatLng ->
-                        if (!containsLatLng) {
-                            showGeofenceBottomSheet(
-                                siteIds = siteIds,
-                                sitesClockIn = sitesClockIn,
-                                siteItemList = siteItemList,
-                                shiftClockIn = shiftClockIn,
-                                shiftListItem = shiftListItem,
-                                isClockIn = true
-                            )
-                        } else {
-                            proceedToClockIn(
-                                sitesClockIn = sitesClockIn,
-                                siteItemList = siteItemList,
-                                shiftClockIn = shiftClockIn,
-                                shiftListItem = shiftListItem
-                            )
-                        }
-                    }
-                }
-            } else {
-                // A missing device location does not block clock-in; it proceeds unchecked.
-                proceedToClockIn(
-                    sitesClockIn = sitesClockIn,
-                    siteItemList = siteItemList,
-                    shiftClockIn = shiftClockIn,
-                    shiftListItem = shiftListItem
-                )
-            }
-        }
+        locationHelper.getCurrentLocation(
+            VerifyGeofenceLocationCallback(sitesClockIn, siteItemList, shiftListItem, this, shiftClockIn)
+        )
     }
 
     private fun verifyGeoFenceAndProceedToClockOut(siteIds: String) {
-        locationHelper.getCurrentLocation { location ->
-            val siteIdsFromStorage = prefs.getSiteIds?.toJsonArray()
-
-            // Clock-out is fenced only when both a location and stored site ids exist; otherwise
-            // it goes straight to the note screen.
-            if (location != null && !siteIdsFromStorage.isNullOrEmpty()) {
-                LocationHelper.checkIfContainsLatLng(
-                    siteIdsList = siteIdsFromStorage,
-                    locationLatLng = location,
-                    isClockIn = false
-                ) { containsLatLng ->
-                    if (!containsLatLng) {
-                        showGeofenceBottomSheet(siteIdsFromStorage, isClockIn = false)
-                    } else {
-                        navigateToTimeClockNoteScreen(clockOutNote = true)
-                    }
-                }
-            } else {
-                navigateToTimeClockNoteScreen(clockOutNote = true)
-            }
-        }
+        locationHelper.getCurrentLocation(GeoFenceLocationHandler(siteIds, this))
     }
 
-    private fun showGeofenceBottomSheet(
+    internal fun showGeofenceBottomSheet(
         siteIds: List<Long>,
         sitesClockIn: Boolean = false,
         siteItemList: List<SelectSiteListItem>? = null,
@@ -1352,7 +1287,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 if (clockInStatus) {
                     prefs.setShiftOrBreakRunningStatus(false)
                     prefs.resetGeofenceData()
-                    if (InActivityWorker.isInactivityWorkerRunning()) {
+                    if (InActivityWorker.isInactivityWorkerRunning) {
                         // If IN-Activity guard setting is enabled then stop track guard activity worker
                         InActivityWorker.stopInActivityWorker(safeActivity, prefs)
                     }
