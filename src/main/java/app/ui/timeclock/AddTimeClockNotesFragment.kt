@@ -164,7 +164,7 @@ class AddTimeClockNotesFragment : Fragment(R.layout.add_time_clock_notes_fragmen
                     dialog = DialogHelper.showErrorDialog(
                         requireContext(),
                         getString(R.string.generic_error_message),
-                        _dialog = dialog
+                        dialog = dialog
                     )
                 }
                 is Resource.Success -> {

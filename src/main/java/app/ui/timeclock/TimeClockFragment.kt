@@ -286,7 +286,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                                 requireContext(),
                                 message = getString(R.string.feedback_rate_on_playstore),
                                 dialog = dialog,
-                                onViewCreatedListener = { alertDialog ->
+                                onCreate = { alertDialog ->
                                     alertDialog.setButton(
                                         AlertDialog.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)
@@ -317,7 +317,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                             context = requireContext(),
                             message = it.value.message ?: getString(R.string.feedback_submit_error),
                             dialog = dialog,
-                            btnClickListener = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                     AlertDialog.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -480,7 +480,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                             title = getString(R.string.message),
                             message = response.message ?: getString(R.string.time_clock_unable_to_handle_request),
                             dialog = dialog,
-                            btnClickListener = { it1 ->
+                            onCreate = { it1 ->
                                 it1.setButton(
                                     AlertDialog.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -602,7 +602,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                             title = getString(R.string.message),
                             message = getString(R.string.time_clock_cannot_end_break_before_duration),
                             dialog = dialog,
-                            btnClickListener = { it1 ->
+                            onCreate = { it1 ->
                                 it1.setButton(
                                     AlertDialog.BUTTON_POSITIVE,
                                     getString(android.R.string.ok)
@@ -1466,9 +1466,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                         context = requireContext(),
                         title = getString(R.string.message),
                         message = getString(R.string.location_permission_denied_err),
-                        cancelable = false,
+                        isCancelable = false,
                         dialog = dialog,
-                        btnClickListener = { it1 ->
+                        onCreate = { it1 ->
                             it1.setButton(
                                 AlertDialog.BUTTON_POSITIVE,
                                 getString(android.R.string.ok)
@@ -1485,7 +1485,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                         requireContext(),
                         getString(R.string.location_permission_never_ask_message),
                         dialog = dialog,
-                        btnClickListener = {
+                        onCreate = {
                             it.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { okButton, _ ->
                                 okButton.dismiss()
                             }
@@ -1503,9 +1503,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_rationale_message),
-            cancelable = false,
+            isCancelable = false,
             dialog = dialog,
-            btnClickListener = { it1 ->
+            onCreate = { it1 ->
                 it1.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(R.string.allow)
@@ -1529,9 +1529,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_denied_err),
-            cancelable = false,
+            isCancelable = false,
             dialog = dialog,
-            btnClickListener = { it1 ->
+            onCreate = { it1 ->
                 it1.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

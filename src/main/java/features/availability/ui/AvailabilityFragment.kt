@@ -39,7 +39,7 @@ class AvailabilityFragment: Fragment(R.layout.availability_fragment) {
             // one on screen.
             DialogHelper.hide(dialog)
             dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.confirm_exit_message),
-                    setup = {
+                    onCreate = {
                         it.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { dialogInterface, _ ->
                             dialogInterface.dismiss()
                             goBack()

@@ -64,7 +64,7 @@ class PayrollDetailFragment : Fragment(R.layout.payroll_detail_fragment) {
         // The current dialog is passed in and the returned one kept, so onDestroyView can hide
         // whichever is showing.
         dialog = DialogHelper.showConfirmDialog(requireContext(),
-            getString(R.string.payroll_detail_confirm_approve_all), onBuild = {
+            getString(R.string.payroll_detail_confirm_approve_all), onCreate = {
                 it.setButton(
                     AlertDialog.BUTTON_POSITIVE, getString(R.string.ok)
                 ) { dialog, _ ->

@@ -55,7 +55,7 @@ class TimeLogDetailFragment : Fragment(R.layout.time_log_detail_fragment) {
             context = requireContext(),
             title = getString(R.string.dialog_title_confirm),
             message = getString(R.string.time_log_detail_confirm_save),
-            onPositiveButtonClicked = { dialog ->
+            positiveButtonAction = { dialog ->
                 dialog.dismiss()
                 viewModel.save()
             }

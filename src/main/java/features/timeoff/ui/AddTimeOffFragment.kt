@@ -198,7 +198,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
                             context,
                             dialog = dialog,
                             message = message,
-                            onDialogBind = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
                                     dialog.dismiss()
                                 }
@@ -448,7 +448,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             initialDate = dateTime.date,
             dialog = dialog,
-            listener = { date ->
+            callback = { date ->
                 showFromTimeDialog(date)
             }
         )
@@ -463,7 +463,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             dialog = dialog,
             initialTime = dateTime.time,
-            listener = { time ->
+            callback = { time ->
                 val newFromDateTime = DateTime(date, time)
                 viewModel.fromDateTime.postValue(newFromDateTime)
                 val displayFormat = DateConstants.dateTimeDisplayFormat
@@ -480,7 +480,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             initialDate = dateTime.date,
             dialog = dialog,
-            listener = { date ->
+            callback = { date ->
                 showToTimeDialog(date)
             }
         )
@@ -493,7 +493,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             dialog = dialog,
             initialTime = dateTime.time,
-            listener = { time ->
+            callback = { time ->
                 val newToDateTime = DateTime(date, time)
                 viewModel.toDateTime.postValue(newToDateTime)
                 viewModel.toDateTimeString.postValue(newToDateTime.format(DateConstants.dateTimeDisplayFormat))
@@ -510,7 +510,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             initialDate = date,
             dialog = dialog,
-            listener = { selectedDate ->
+            callback = { selectedDate ->
                 viewModel.selectDate.postValue(selectedDate)
                 viewModel.selectDateString.postValue(selectedDate.format("MM-dd-yyyy"))
             }
@@ -525,7 +525,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             dialog = dialog,
             initialTime = time,
-            listener = { selectedTime ->
+            callback = { selectedTime ->
                 viewModel.fromTime.postValue(selectedTime)
                 viewModel.fromTimeString.postValue(getHHmsString(selectedTime.hour, selectedTime.minute))
             }
@@ -555,7 +555,7 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
             context = context,
             dialog = dialog,
             initialTime = time,
-            listener = { selectedTime ->
+            callback = { selectedTime ->
                 viewModel.toTime.postValue(selectedTime)
                 viewModel.toTimeString.postValue(getHHmsString(selectedTime.hour, selectedTime.minute))
             }

@@ -185,7 +185,7 @@ class OfferShiftUserListFragment : Fragment(R.layout.offer_shift_user_list_fragm
                     dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             it.value.message ?: getString(R.string.swap_shift_detail_error_generic),
-                            onShow = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)
@@ -214,7 +214,7 @@ class OfferShiftUserListFragment : Fragment(R.layout.offer_shift_user_list_fragm
         // on screen with nothing able to hide it.
         DialogHelper.hide(dialog)
 
-        dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.offer_shift_confirmation_message, name), onShow = { alertDialog ->
+        dialog = DialogHelper.showConfirmDialog(requireContext(), getString(R.string.offer_shift_confirmation_message, name), onCreate = { alertDialog ->
 
             alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.ok)) { dialogInterface, _ ->
 

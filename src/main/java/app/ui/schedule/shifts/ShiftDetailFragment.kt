@@ -172,7 +172,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 requireContext(),
                 title = getString(R.string.message),
                 getString(R.string.shift_details_already_clocked_in_message),
-                buttons = { dialog ->
+                onCreate = { dialog ->
 
                     dialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
@@ -182,7 +182,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                     }
 
                 },
-                alertDialog = dialog
+                dialog = dialog
         )
     }
 
@@ -190,7 +190,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
         dialog = DialogHelper.showConfirmDialog(
                 requireContext(),
                 message = message,
-                buttons = { dialog ->
+                onCreate = { dialog ->
 
                     dialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
@@ -210,7 +210,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                     }
 
                 },
-                alertDialog = dialog
+                dialog = dialog
         )
     }
 
@@ -329,14 +329,14 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(
                             requireContext(),
-                            alertDialog = dialog
+                            dialog = dialog
                     )
                 }
                 is Resource.Error -> {
                     dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             message = getString(R.string.generic_error_message),
-                            alertDialog = dialog
+                            dialog = dialog
                     )
                 }
                 is Resource.Success -> {
@@ -364,7 +364,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                                 requireContext(),
                                 message = response.value.message
                                         ?: getString(R.string.shift_details_confirm_error_generic),
-                                buttons = { dialog ->
+                                onCreate = { dialog ->
 
                                     dialog.setButton(
                                             DialogInterface.BUTTON_POSITIVE,
@@ -374,7 +374,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                                     }
 
                                 },
-                                alertDialog = dialog
+                                dialog = dialog
                         )
                     }
                 }
@@ -388,7 +388,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
             if (it == true) {
                 dialog = DialogHelper.showLoaderDialog(
                         requireContext(),
-                        alertDialog = dialog
+                        dialog = dialog
                 )
             }
         })
@@ -495,7 +495,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
             dialog = DialogHelper.showConfirmDialog(
                     requireActivity(),
                     message = getString(R.string.shift_details_clock_in_shift_message),
-                    buttons = { alertDialog ->
+                    onCreate = { alertDialog ->
                         alertDialog.setButton(
                                 DialogInterface.BUTTON_POSITIVE,
                                 getString(R.string.yes)
@@ -597,7 +597,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 requireContext(),
                 message = getString(R.string.location_permission_rationale_message),
                 isCancelable = false,
-                buttons = { alertDialog ->
+                onCreate = { alertDialog ->
                     alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow), { dialog, _ ->
                         dialog.dismiss()
                         // The dialog cannot be cancelled, so the pending request is always
@@ -609,7 +609,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                         request.cancel()
                     })
                 },
-                alertDialog = dialog
+                dialog = dialog
         )
     }
 
@@ -704,13 +704,13 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                             title = getString(R.string.message),
                             message = getString(R.string.location_permission_denied_err),
                             isCancelable = false,
-                            buttons = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)
                                 ) { dialog, _ -> dialog.dismiss() }
                             },
-                            alertDialog = dialog
+                            dialog = dialog
                     )
                 }
                 PermissionDeniedType.OnNeverAskAgain -> {
@@ -718,13 +718,13 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                     dialog = DialogHelper.showErrorDialog(
                             requireContext(),
                             message = getString(R.string.location_permission_never_ask_message),
-                            buttons = { alertDialog ->
+                            onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)
                                 ) { dialog, _ -> dialog.dismiss() }
                             },
-                            alertDialog = dialog
+                            dialog = dialog
                     )
                 }
             }
@@ -738,7 +738,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 title = getString(R.string.backgroud_location_permission_dialog_label),
                 message = getString(R.string.background_location_permission_rationale_message),
                 isCancelable = false,
-                buttons = { alertDialog ->
+                onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
                             getString(R.string.allow)
@@ -752,7 +752,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                             getString(R.string.deny)
                     ) { dialog, _ -> dialog.dismiss() }
                 },
-                alertDialog = dialog
+                dialog = dialog
         )
     }
 
@@ -762,7 +762,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 title = getString(R.string.backgroud_location_permission_dialog_label),
                 message = getString(R.string.background_location_permission_denied_err),
                 isCancelable = false,
-                buttons = { alertDialog ->
+                onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
                             getString(android.R.string.ok)
@@ -784,7 +784,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                         startActivity(intent)
                     }
                 },
-                alertDialog = dialog
+                dialog = dialog
         )
     }
 

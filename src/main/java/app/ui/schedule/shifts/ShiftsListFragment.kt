@@ -266,7 +266,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
                             dialog = DialogHelper.showErrorDialog(
                                 requireContext(),
                                 result.value.message ?: getString(R.string.shift_details_confirm_error_generic),
-                                onCreateDialog = {
+                                onCreate = {
                                     it.setButton(
                                         AlertDialog.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)
@@ -410,7 +410,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             getString(R.string.shift_list_confirm_selected_shift_message),
-            onCreateDialog = {
+            onCreate = {
                 it.setButton(
                     AlertDialog.BUTTON_POSITIVE,
                     getString(android.R.string.ok)

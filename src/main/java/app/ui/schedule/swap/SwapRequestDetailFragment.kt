@@ -100,7 +100,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
         // act on the one currently shown.
         dialog = DialogHelper.showConfirmDialog(requireContext(),
             getString(messageRes),
-            positiveCallback = { alertDialog ->
+            onCreate = { alertDialog ->
                 alertDialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     getString(android.R.string.ok)
@@ -174,7 +174,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
                             DialogHelper.showErrorDialog(
                                 context = requireContext(),
                                 message = result.message ?: getString(R.string.swap_detail_status_change_error_generic),
-                                positiveCallback = { alertDialog ->
+                                onCreate = { alertDialog ->
                                     alertDialog.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
                                         getString(android.R.string.ok)

@@ -121,7 +121,7 @@ class SwapShiftDetailFragment : Fragment(R.layout.swap_shift_detail_fragment) {
 				dialog = DialogHelper.showErrorDialog(
 					requireContext(),
 					getString(R.string.generic_error_message),
-					currentDialog = dialog
+					dialog = dialog
 				)
 			} else if (it is Resource.Success) {
 				DialogHelper.hide(dialog)
@@ -136,12 +136,12 @@ class SwapShiftDetailFragment : Fragment(R.layout.swap_shift_detail_fragment) {
 					dialog = DialogHelper.showErrorDialog(
 						requireContext(),
 						it.value.message ?: getString(R.string.swap_shift_detail_error_generic),
-						setupButtons = { alertDialog ->
+						onCreate = { alertDialog ->
 							alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
 								dialog.dismiss()
 							}
 						},
-						currentDialog = dialog
+						dialog = dialog
 					)
 				}
 			}
@@ -152,7 +152,7 @@ class SwapShiftDetailFragment : Fragment(R.layout.swap_shift_detail_fragment) {
 		dialog = DialogHelper.showConfirmDialog(
 			requireContext(),
 			getString(R.string.swap_shift_detail_confirm_request_message),
-			setupButtons = { alertDialog ->
+			onCreate = { alertDialog ->
 				alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, _ ->
 					dialog.dismiss()
 					viewModel.submitRequest(otherGuardId, shiftIdOwnToSwap)
@@ -161,7 +161,7 @@ class SwapShiftDetailFragment : Fragment(R.layout.swap_shift_detail_fragment) {
 					dialog.dismiss()
 				}
 			},
-			currentDialog = dialog
+			dialog = dialog
 		)
 	}
 
