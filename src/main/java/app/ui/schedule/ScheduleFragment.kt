@@ -126,7 +126,7 @@ class ScheduleFragment : Fragment(R.layout.schedule_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // This runs after onViewCreated, so binding is already set here.
-        bind(binding, this, viewModel)
+        binding.bind(this, viewModel)
 
         /** Initialize shift count */
         viewModel.getTotalShiftCount()

@@ -26,7 +26,7 @@ class ScheduleViewModel(
      */
     val availabilityModuleVisible: LiveData<Boolean> = Transformations
         .map(
-            companyRepository.currentCompany,
+            companyRepository.getCurrentCompany(),
             CompanyAvailabilityMapper()
         )
 

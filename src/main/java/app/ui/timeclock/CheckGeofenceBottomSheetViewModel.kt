@@ -19,7 +19,7 @@ class CheckGeofenceBottomSheetViewModel(
      * Read once when the view model is built. Later changes to the repository's site list are not
      * seen here, and it is empty if nothing is loaded yet.
      */
-    val sitesAll = siteRepository.siteList.value ?: emptyList()
+    val sitesAll = siteRepository.getSiteList().value ?: emptyList()
 
     private var currentCompanyQuery: DbQuery? = null
 

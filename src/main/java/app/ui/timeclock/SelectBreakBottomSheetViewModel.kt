@@ -34,7 +34,7 @@ class SelectBreakBottomSheetViewModel(
             if (shiftId != 0L ) {
                 // The running break is not counted, so it does not use up its own allowance.
                 val clockedBreaks = entries
-                    .filter { !it.isCurrent && it.isBreak && it.shiftId == shiftId }
+                    .filter { !it.isCurrent && it.isBreak() && it.shiftId == shiftId }
                 // join with Shift to narrow down
                 query = shiftRepository.getShifts(ShiftType.CONFIRMED) { list ->
                     val shift = list.find { it.shiftId == shiftId }

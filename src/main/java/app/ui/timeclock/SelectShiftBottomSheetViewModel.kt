@@ -10,6 +10,7 @@ import app.models.toShiftListItem
 import app.repos.CompanyRepository
 import app.repos.ShiftRepository
 import com.soywiz.klock.DateTime
+import com.soywiz.klock.parse
 
 class SelectShiftBottomSheetViewModel(
     private val companyRepository: CompanyRepository,

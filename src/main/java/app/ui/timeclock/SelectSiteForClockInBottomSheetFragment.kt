@@ -147,9 +147,9 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
         viewModel.sites.observe(this, Observer { list ->
             if (list == null || list.isEmpty()) {
                 binding.sitesRecyclerView.showEmptyMessage(getString(R.string.site_list_no_sites_message))
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(false)
             } else {
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(true)
                 binding.sitesRecyclerView.updateViews(success = true)
             }
             val filterList = viewModel.filterSiteList(list)
@@ -173,10 +173,10 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
             when {
                 filteredOrDefaultShiftSearchList.isEmpty() -> {
                     binding.sitesRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
-                    setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
+                    binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(false)
                 } else -> {
                 binding.sitesRecyclerView.updateViews(success = true)
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(true)
                 when {
                     list.count{ site -> site.isSelected } < list.size -> {  viewModel.isSelectAll.value = false }
                     list.count{ site -> site.isSelected } == list.size -> { viewModel.isSelectAll.value = true }

@@ -9,8 +9,8 @@ import com.soywiz.klock.DateTime
 
 class DateRangePicker(context: Context, attrs: AttributeSet?) : LinearLayoutCompat(context, attrs) {
     private val binding = DateRangePickerBinding.inflate(LayoutInflater.from(context), this, true)
-    var fromDate = DateTime.nowLocal()
-    var toDate = DateTime.nowLocal()
+    var fromDate = DateTime.nowLocal().local
+    var toDate = DateTime.nowLocal().local
 
     val fromButton = binding.fromDateButton
     val toButton = binding.toDateButton

@@ -87,8 +87,8 @@ class TimeCardFragment : Fragment(R.layout.time_card_fragment) {
     private fun setDates(response: GetTimeCardResponse) {
         // Posted to the picker view's queue, so the dates are set after its pending UI work.
         binding.dateRangePicker.post {
-            binding.dateRangePicker.fromDateSelected(response.payStartPeriodDateTime)
-            binding.dateRangePicker.toDateSelected(response.payEndPeriodDateTime)
+            binding.dateRangePicker.fromDateSelected(response.getPayStartPeriodDateTime())
+            binding.dateRangePicker.toDateSelected(response.getPayEndPeriodDateTime())
         }
     }
 

@@ -141,8 +141,8 @@ class TimeLogListFragment : Fragment(R.layout.time_log_list_fragment) {
     }
 
     private fun getLogs() {
-        val fromDate = binding.dateRangePicker.getFromDate()
-        val toDate = binding.dateRangePicker.getToDate()
+        val fromDate = binding.dateRangePicker.fromDate
+        val toDate = binding.dateRangePicker.toDate
         viewModel.getLogs(fromDate, toDate)
     }
 
@@ -150,8 +150,8 @@ class TimeLogListFragment : Fragment(R.layout.time_log_list_fragment) {
         fromButtonClicked: Boolean = false,
         toButtonClicked: Boolean = false
     ) {
-        val from = binding.dateRangePicker.getFromDate()
-        val to = binding.dateRangePicker.getToDate()
+        val from = binding.dateRangePicker.fromDate
+        val to = binding.dateRangePicker.toDate
 
         val date = when {
             fromButtonClicked -> from.date
@@ -217,7 +217,7 @@ class TimeLogListFragment : Fragment(R.layout.time_log_list_fragment) {
                 }
             },
             date.year,
-            date.month0,
+            date.month.index0,
             date.day)
             .apply { show() }
 

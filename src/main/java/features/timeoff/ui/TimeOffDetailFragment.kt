@@ -88,7 +88,7 @@ class TimeOffDetailFragment : Fragment(R.layout.time_off_detail_fragment) {
                     // as Success with no data.
                     it.isSuccess && (it as Resource.Success<TimeOffListResponse>).value.allRequest.isNullOrEmpty() -> DetailViewStatus.Error(
                         message = getString(R.string.detail_view_deleted_error),
-                        listener = {
+                        action = {
                             viewModel.getTimeOffDetailFromApi(args.timeOffId)
                         })
                     it.isSuccess -> DetailViewStatus.Success
@@ -97,7 +97,7 @@ class TimeOffDetailFragment : Fragment(R.layout.time_off_detail_fragment) {
                             R.string.detail_view_data_fetch_error,
                             getString(R.string.time_off_entry)
                         ),
-                        listener = {
+                        action = {
                             viewModel.getTimeOffDetailFromApi(args.timeOffId)
                         })
                     else -> DetailViewStatus.Loading

@@ -122,7 +122,7 @@ class ShiftDetailViewModel(
                 // shift.
                 query?.dispose()
                 if (shiftInRequest == true) {
-                    shiftRepository.updateShiftRequestStatus(shiftId = shiftId, isConfirmed = true)
+                    shiftRepository.updateShiftRequestStatus(shiftId = shiftId, newRequestStatus = true)
                 } else {
                     shiftRepository.updateShiftTypeInLocal(
                         shiftId.toString(),

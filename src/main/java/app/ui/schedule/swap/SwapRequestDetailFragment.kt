@@ -122,7 +122,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        bind(binding, this, viewModel)
+        binding.bind(this, viewModel)
         viewModel.swapRequestId.postValue(swapId)
         // postValue is delivered on the main thread later, so this observer still receives the id
         // posted just above. A notification has no loaded list, so it fetches by id. Otherwise the
@@ -213,7 +213,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
                 // swapId.
                 viewModel.detailViewStatus.postValue(DetailViewStatus.Error(
                     getString(R.string.detail_view_deleted_error),
-                    retryCallback = {
+                    action = {
                         viewModel.getSwapRequest(swapId)
                     }
                 ))
@@ -222,7 +222,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
                 viewModel.detailViewStatus.postValue(
                     if(it.isError) DetailViewStatus.Error(
                         getString(R.string.detail_view_data_fetch_error, getString(R.string.swap_request)),
-                        retryCallback = {
+                        action = {
                             viewModel.getSwapRequest(swapId)
                         }
                     ) else DetailViewStatus.Loading
