@@ -303,16 +303,16 @@ internal val appModule = module {
     factory(definition = LicenseListViewModelDefinition)
     factory(definition = AddEditLicenseViewModelDefinition)
     factory { LicenseDetailViewModel() }
-    factory { SettingsViewModel() }
-    factory { ResetPasswordViewModel() }
+    factory { SettingsViewModel(get(), get()) }
+    factory { ResetPasswordViewModel(get()) }
     factory { AboutAppViewModel() }
     factory { WebViewViewModel() }
     factory { FeedbackViewModel() }
     factory { FlashlightViewModel() }
     factory { SelectLicenseTypeViewModel() }
-    factory { DispatchListViewModel() }
-    factory { DispatchDetailsViewModel() }
-    factory { DispatchNoteListViewModel() }
+    factory(definition = DispatchListViewModelDefinition)
+    factory(definition = DispatchDetailsViewModelDefinition)
+    factory(definition = DispatchNoteListViewModelDefinition)
     factory { NotesDetailViewModel() }
     factory { NoteAddEditViewModel() }
     factory { ScheduleViewModel(get(), get()) }

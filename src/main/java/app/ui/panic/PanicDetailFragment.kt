@@ -346,8 +346,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the generated dispatcher can call the granted, denied or
         // never-ask-again method.
-        PanicDetailFragmentPermissionsDispatcher
-            .onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -355,13 +354,13 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
         dialog = DialogHelper.showConfirmDialog(
             requireContext(),
             message = "Are you sure you want to go there?",
-            block = { builder ->
+            onCreate = { builder ->
                 builder.setButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.yes)) { dialog, which ->
                     dialog.dismiss()
                     vm.setOnTheWay()
                 }
             },
-            existingDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -376,7 +375,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
             requireContext(),
             getString(R.string.location_permission_rationale_message),
             cancelable = false,
-            block = { builder ->
+            onCreate = { builder ->
                 with(builder) {
                     setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow)) { dialog, which ->
                         dialog.dismiss()
@@ -388,7 +387,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     }
                 }
             },
-            existingDialog = dialog
+            dialog = dialog
         )
     }
 
@@ -417,7 +416,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
             LogHelper.e(TAG, "All location settings are satisfied.")
             // Settings are fine, so the permission check runs next and then the confirmation
             // dialog.
-            PanicDetailFragmentPermissionsDispatcher.showConfirmOnTheWayDialogWithPermissionCheck(this)
+            showConfirmOnTheWayDialogWithPermissionCheck()
         }
 
         task?.addOnFailureListener(requireActivity()) {exception ->
@@ -461,7 +460,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     LogHelper.e(TAG, "User agreed to make required location settings changes.")
                     // After the user fixes the settings, the flow continues the same way as a
                     // successful settings check.
-                    PanicDetailFragmentPermissionsDispatcher.showConfirmOnTheWayDialogWithPermissionCheck(this)
+                    showConfirmOnTheWayDialogWithPermissionCheck()
                 }
 
                 RESULT_CANCELED -> {
@@ -488,12 +487,12 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     title = getString(R.string.message),
                     message = getString(R.string.location_permission_denied_err),
                     cancelable = false,
-                    block = { builder ->
+                    onCreate = { builder ->
                         builder.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }
                     },
-                    existingDialog = dialog
+                    dialog = dialog
                 )
             }
 
@@ -502,12 +501,12 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                 dialog = DialogHelper.showErrorDialog(
                     requireContext(),
                     message = getString(R.string.location_permission_never_ask_message),
-                    block = { builder ->
+                    onCreate = { builder ->
                         builder.setButton(AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)) { dialog, which ->
                             dialog.dismiss()
                         }
                     },
-                    existingDialog = dialog
+                    dialog = dialog
                 )
             }
         }

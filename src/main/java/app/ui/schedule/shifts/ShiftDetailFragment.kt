@@ -596,7 +596,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
         dialog = DialogHelper.showConfirmDialog(
                 requireContext(),
                 message = getString(R.string.location_permission_rationale_message),
-                isCancelable = false,
+                cancelable = false,
                 onCreate = { alertDialog ->
                     alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.allow), { dialog, _ ->
                         dialog.dismiss()
@@ -703,7 +703,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                             requireContext(),
                             title = getString(R.string.message),
                             message = getString(R.string.location_permission_denied_err),
-                            isCancelable = false,
+                            cancelable = false,
                             onCreate = { alertDialog ->
                                 alertDialog.setButton(
                                         DialogInterface.BUTTON_POSITIVE,
@@ -737,7 +737,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 requireContext(),
                 title = getString(R.string.backgroud_location_permission_dialog_label),
                 message = getString(R.string.background_location_permission_rationale_message),
-                isCancelable = false,
+                cancelable = false,
                 onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
@@ -761,7 +761,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                 requireContext(),
                 title = getString(R.string.backgroud_location_permission_dialog_label),
                 message = getString(R.string.background_location_permission_denied_err),
-                isCancelable = false,
+                cancelable = false,
                 onCreate = { alertDialog ->
                     alertDialog.setButton(
                             DialogInterface.BUTTON_POSITIVE,
