@@ -1466,7 +1466,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                         context = requireContext(),
                         title = getString(R.string.message),
                         message = getString(R.string.location_permission_denied_err),
-                        isCancelable = false,
+                        cancelable = false,
                         dialog = dialog,
                         onCreate = { it1 ->
                             it1.setButton(
@@ -1503,7 +1503,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_rationale_message),
-            isCancelable = false,
+            cancelable = false,
             dialog = dialog,
             onCreate = { it1 ->
                 it1.setButton(
@@ -1529,7 +1529,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             context = requireContext(),
             title = getString(R.string.backgroud_location_permission_dialog_label),
             message = getString(R.string.background_location_permission_denied_err),
-            isCancelable = false,
+            cancelable = false,
             dialog = dialog,
             onCreate = { it1 ->
                 it1.setButton(
