@@ -511,22 +511,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         }
 
         viewModel.selectSiteToCheckIn.observe(viewLifecycleOwner) {
-            siteCheckInDialog = SelectSiteForCheckInFragment(it) { selectedItem ->
-                it.find { item -> item.id == selectedItem }?.let { site ->
-                    siteCheckInDialog?.dismiss()
-                    val userClockedInInsideGeofenceZone = viewModel.clockedInInsideGeofence.value == true
-                    if (userClockedInInsideGeofenceZone) {
-                        showGeofenceBottomSheet(
-                            siteIds = listOf(site.id),
-                            sitesClockIn = true,
-                            siteItemList = listOf(site),
-                            isClockIn = true
-                        )
-                    } else {
-                        viewModel.checkIn(site.id)
-                    }
-                }
-            }
+            siteCheckInDialog = SelectSiteForCheckInFragment(it, CheckInSiteHandler(this))
             siteCheckInDialog?.show(childFragmentManager, "site_select")
         }
 
@@ -647,7 +632,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 NotificationHelper.sendAppChannelNotification(
                     context = requireContext(),
                     title = getString(R.string.app_name),
-                    message = getString(R.string.notification_force_clock_out_message),
+                    body = getString(R.string.notification_force_clock_out_message),
                     notificationId = 99995
                 )
             }
@@ -670,9 +655,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
      * Registered with observeForever and removed only in onDestroy, so it keeps firing while the
      * fragment has no view. headerBinding then points at the last view's header.
      */
-    private val userObserver = Observer<User> {
+    private val userObserver = Observer<User?> {
         headerBinding.user = it
-        val latLng = it.currentLocation.toLatLng()
+        val latLng = it?.currentLocation.toLatLng()
         // Pending shift, check-in and check-out events are pairs of local then UTC time. Each is
         // reported once, on the first user emission with a location, and then cleared. Without a
         // location it stays pending for the next emission.
@@ -748,7 +733,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             NotificationHelper.sendAppChannelNotification(
                 context = requireContext(),
                 title = getString(R.string.notification_break_ending_title),
-                message = getString(
+                body = getString(
                     R.string.notification_break_end_minutes_left,
                     DateTimeHelper.formatMinuteUnit(minutes)
                 ),
@@ -776,7 +761,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             NotificationHelper.sendAppChannelNotification(
                 context = requireContext(),
                 title = getString(R.string.notification_break_ended_title),
-                message = getString(R.string.notification_break_ended_minutes_ago, formattedMinutes),
+                body = getString(R.string.notification_break_ended_minutes_ago, formattedMinutes),
                 notificationId = 99994
             )
         }
@@ -794,7 +779,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         // Zero minutes means no overtime threshold is configured.
         if (overTimePromptMinutes == 0L) return
         val currentTimeClockEntry = viewModel.currentEntryItem.value ?: return
-        if (!currentTimeClockEntry.isShift) return
+        if (!currentTimeClockEntry.isShift()) return
         val shiftId = currentTimeClockEntry.shiftId
         // A shiftId of 0 marks an entry without a scheduled shift, so there is no end time to
         // compare against.
@@ -894,7 +879,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             closeShiftListBottomSheet()
         }
         shiftBottomSheet = SelectShiftBottomSheetFragment(
-            shiftCallback = { shiftListItem ->
+            onSelectShift = { shiftListItem ->
                 dialog = DialogHelper.showLoaderDialog(requireContext())
                 closeShiftListBottomSheet()
                 val now = DateTime.nowLocal().local
@@ -945,7 +930,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                     DialogHelper.showSnackbar(shiftOverMessage, binding.timeClockClockInOutButton)
                 }
             },
-            siteCallback = siteBottomSheet
+            siteBottomSheet = siteBottomSheet
         )
         // A sheet built after the fragment was detached is dropped. commitAllowingStateLoss lets
         // the add go through after onSaveInstanceState instead of throwing.
@@ -978,8 +963,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             sitesClockIn = sitesClockIn,
             breakStartNote = breakStartNote,
             breakEndNote = breakEndNote,
-            overTimePromptNote = overTimePromptNote,
-            id = currentEntryId
+            overTimePrompt = overTimePromptNote,
+            timeClockEntryId = currentEntryId
         )
         // requireActivity() would throw once detached, so navigation is skipped instead.
         if (!isAdded) return
@@ -1271,7 +1256,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
 
         // Seeds the counters with what has already elapsed; the 200 ms timers then add to these
         // totals.
-        viewModel.initialiseTimers(currentShiftTime = shiftTime, currentBreakTime = breakTime)
+        viewModel.initialiseTimers(totalShiftMillis = shiftTime, totalBreakMillis = breakTime)
     }
 
     fun checkLocationSettingsAndPermissions() {
@@ -1292,8 +1277,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                         InActivityWorker.stopInActivityWorker(safeActivity, prefs)
                     }
                     viewModel.submitClockOutNote(
-                        isAutoClockOut = true,
-                        reasonForForceClockout = ""
+                        forcedClockOut = true,
+                        note = ""
                     )
                 }
                 if(currentUser.panicMode) {

@@ -55,8 +55,8 @@ import kotlinx.coroutines.launch
  */
 class TimeClockViewModel(
     private val userRepository: UserRepository,
-    private val timeClockRepository: TimeClockRepository,
-    private val shiftRepository: ShiftRepository,
+    internal val timeClockRepository: TimeClockRepository,
+    internal val shiftRepository: ShiftRepository,
     private val companyRepository: CompanyRepository,
     private val siteRepository: SiteRepository,
     private val vehiclePatrolRepository: VehiclePatrolRepository,
@@ -135,7 +135,7 @@ class TimeClockViewModel(
     val clockInOutResponse = SingleLiveEvent<Resource<ClockInOutResponse>>()
     val checkInResponse = SingleLiveEvent<Resource<Boolean>>()
     val selectSiteToCheckIn = SingleLiveEvent<List<Long>>()
-    val breakStartEndResponse = SingleLiveEvent<Resource<TimeClockUpdateResponse?>>()
+    val breakStartEndResponse = SingleLiveEvent<Resource<TimeClockUpdateResponse>>()
     val allowEndBreak = SingleLiveEvent<Resource<Boolean>>()
     val forcedClockOutNotify = SingleLiveEvent<Boolean>()
     private var routeInProgressQuery: DbQuery? = null
@@ -247,7 +247,7 @@ class TimeClockViewModel(
                     val currentMillis = currentDateTime.unixMillisLong
                     // A running break also counts as a running shift
                     shiftRunning = true
-                    if (!item.isBreak) {
+                    if (!item.isBreak()) {
                         breakRunning = false
                         val currentElapsed =
                             TimeUnit.SECONDS.toMillis((item.curretShiftPreTotal ?: 0.0).toLong())
@@ -479,7 +479,7 @@ class TimeClockViewModel(
         currentEntryTime.value = TimeSpan.ZERO
         remainingEntryTime.value = TimeSpan.ZERO
         entryProgressCompleted.value = 0
-        userQuery = userRepository.getCurrentUserWithListener(currentUserListener(user))
+        userQuery = userRepository.getCurrentUserWithListener(PostValueFunction(user))
         currentCompanyQuery =
             companyRepository.getCurrentCompany { details ->
                 clockInBeforeScheduleStartTime.postValue(details.clockinBeforeScheduleStartTime)
@@ -580,7 +580,7 @@ class TimeClockViewModel(
     private fun onClockInSuccess(siteIdsClockInList: List<Long>) {
         val isSiteCheckedIn = siteRepository.getCheckedInSiteId().value != null
         val checkedInSiteId = siteRepository.getCheckedInSiteId().value ?: -1L
-        val isRouteInProgress = routeInProgress.value != null && prefs.routeInProgressStatus
+        val isRouteInProgress = routeInProgress.value != null && prefs.getRouteInProgressStatus()
         if (siteIdsClockInList.isNotEmpty()) {
             if (siteIdsClockInList.size == 1) {
                 val clockedInSiteId = siteIdsClockInList.first()
@@ -682,7 +682,7 @@ class TimeClockViewModel(
         val breakId = entry.breakId
         val shiftId = entry.shiftId
         allowEndBreak.postValue(Resource.Loading())
-        viewModelScope.launch { breakEndAllowedCheck(shiftId, this@TimeClockViewModel, breakId) }
+        viewModelScope.launch { checkBreakEndAllowed(shiftId, breakId) }
     }
 
     fun updateClockInStatus(clockInStatus: Boolean) {
@@ -788,6 +788,6 @@ class TimeClockViewModel(
 
     fun isUserClockedIn(): Boolean {
         // Clocked in requires both the user record's status and the locally stored running flag.
-        return user.value?.clockInStatus == true && prefs.shiftOrBreakRunningStatus
+        return user.value?.clockInStatus == true && prefs.getShiftOrBreakRunningStatus()
     }
 }
