@@ -112,7 +112,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
 
         // offering a shift is only possible for confirmed shifts
         if (shiftType == ShiftType.CONFIRMED.toString()) {
-            setOptionsMenu(binding.appBarLayoutMenuInclude.toolbarMenu, R.menu.offer_shift_menu) { menuItem ->
+            binding.appBarLayoutMenuInclude.toolbarMenu.setOptionsMenu(R.menu.offer_shift_menu) { menuItem ->
                 if (menuItem.itemId == R.id.offer_shift) {
                     navigateToOfferShift()
                 }
@@ -301,7 +301,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                             action = {
                                 viewModel.shiftType.value?.let {
                                     viewModel.getShiftFromApi(
-                                            shiftId = args.shiftId,
+                                            id = args.shiftId,
                                             it
                                     )
                                 }
@@ -506,8 +506,8 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
                             // Confirming does not clock in here. It only navigates to AddNotes
                             // with clockIn = true for this shift.
                             val action = ShiftDetailFragmentDirections.actionGlobalAddNotes(
-                                clockIn = true,
-                                addGeneralNotes = true,
+                                clockInNote = true,
+                                shiftClockIn = true,
                                 shiftId = shiftId
                             )
                             findNavController().navigate(action)
