@@ -8,7 +8,7 @@ import app.ui.timeclock.AddTimeClockNotesViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AddTimeClockNotesViewModelDefinition :
+internal object AddTimeClockNotesViewModelDefinition :
     Function2<Scope, ParametersHolder, AddTimeClockNotesViewModel> {
     override fun invoke(scope: Scope, it: ParametersHolder): AddTimeClockNotesViewModel {
         // The four lookups run in this order, and the first unregistered type aborts creation with
