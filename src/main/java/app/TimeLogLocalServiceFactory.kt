@@ -3,7 +3,6 @@ package app
 import features.timelog.data.TimeLogLocalService
 import features.timelog.data.TimeLogLocalServiceImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

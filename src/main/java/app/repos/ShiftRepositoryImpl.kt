@@ -25,6 +25,7 @@ import app.service.WebService
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.TimeSpan
 import com.soywiz.klock.hours
+import com.soywiz.klock.parse
 
 internal class ShiftRepositoryImpl(
     private val webService: WebService,
@@ -106,7 +107,7 @@ internal class ShiftRepositoryImpl(
                 // Swap mode keeps only shifts starting at least two hours from now (2 × 3,600,000
                 // ms). Example: at 14:00, a shift starting 16:00 stays and one starting 15:59 is
                 // dropped. The cache above still gets the full unfiltered list.
-                val toBeIsActive = DateTime.now().local.local + TimeSpan(1.hours.millisecondsDouble * 2)
+                val toBeIsActive = DateTime.now().local.local + TimeSpan(1.hours.milliseconds * 2)
                 val swapShifts = shifts.filter {
                     toBeIsActive <= DateConstants.formatApiDate.parse(it.shiftStart).local
                 }

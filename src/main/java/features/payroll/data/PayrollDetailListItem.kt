@@ -1,6 +1,7 @@
 package features.payroll.data
 
 import app.constants.DateConstants
+import com.soywiz.klock.parse
 import core.events.DocumentStatus
 
 data class PayrollDetailListItem(

@@ -58,7 +58,7 @@ class PayrollListFragment : Fragment(R.layout.payroll_list_fragment) {
     override fun onResume() {
         super.onResume()
 
-        EventManager.isPayrollListVisible().postValue(true)
+        EventManager.isPayrollListVisible.postValue(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class PayrollListFragment : Fragment(R.layout.payroll_list_fragment) {
     override fun onDestroyView() {
         // Pairs with the true posted in onResume. Pausing never clears the flag, so it stays true
         // until the view is torn down.
-        EventManager.isPayrollListVisible().postValue(false)
+        EventManager.isPayrollListVisible.postValue(false)
 
         super.onDestroyView()
     }

@@ -47,7 +47,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         // Created once per fragment instance and attached again each time a view is created.
         adapter =
             TimeOffListAdapter(
-                onItemClickCallback = onItemClickCallback,
+                onItemClick = onItemClickCallback,
                 onLastItemVisible = onLastItemVisible
             )
     }
@@ -80,7 +80,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
 
         // Set true on resume but false only when the view is destroyed, so it stays true while the
         // fragment is paused.
-        EventManager.isTimeOffListScreenVisible().postValue(true)
+        EventManager.isTimeOffListScreenVisible.postValue(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -97,13 +97,13 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
             onUpdateTimeOffDataChanged(it)
         })
 
-        viewModel.getTimeOffList(start = 0)
+        viewModel.getTimeOffList(skipEntries = 0)
     }
 
     override fun onDestroyView() {
         DialogHelper.hide(dialog)
 
-        EventManager.isTimeOffListScreenVisible().postValue(false)
+        EventManager.isTimeOffListScreenVisible.postValue(false)
 
         super.onDestroyView()
     }
@@ -119,7 +119,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         }
     }
 
-    private fun onRequestsResponse(response: Resource) {
+    private fun onRequestsResponse(response: Resource<TimeOffListResponse>) {
         // Runs before the branch, so the refresh spinner stops on both error and success.
         binding.requestsRecyclerView.dismissRefreshing()
 
@@ -208,7 +208,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         val currentDestination = findNavController().currentDestination
         // Reloads from the first page only when asked to and while this screen is current.
         if (updateTimeOffList && currentDestination?.id == R.id.timeOffListFragment) {
-            viewModel.getTimeOffList(start = 0)
+            viewModel.getTimeOffList(skipEntries = 0)
         }
     }
 }

@@ -43,7 +43,7 @@ class SwapShiftSelectListViewModel(private val shiftRepository: ShiftRepository)
         // guard's swap shifts.
         val otherGuardId = otherGuardId.value ?: 0L
         viewModelScope.launch {
-            val shiftsResponse = if (otherGuardId != 0L) shiftRepository.getSwapShiftOthers(guardId = otherGuardId)
+            val shiftsResponse = if (otherGuardId != 0L) shiftRepository.getSwapShiftOthers(otherGuardId = otherGuardId)
             else shiftRepository.getShifts(swap = true, ShiftType.CONFIRMED, otherGuardId = otherGuardId)
             this@SwapShiftSelectListViewModel.shiftsResponse.postValue(shiftsResponse)
         }
