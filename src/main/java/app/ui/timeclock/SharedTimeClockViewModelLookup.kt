@@ -22,7 +22,7 @@ class SharedTimeClockViewModelLookup(
      */
     override fun invoke(): TimeClockViewModel {
         return fragment.getSharedViewModel(
-            qualifier, TimeClockViewModel::class, owner, parameters
+            qualifier, owner, parameters
         )
     }
 }
