@@ -1,6 +1,7 @@
 package app.ui.timeclock
 
 import android.content.ComponentCallbacks
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import app.ui.viewmodels.FeedbackViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -22,9 +23,8 @@ import org.koin.core.qualifier.Qualifier
      * ViewModelStore holds the FeedbackViewModel and therefore how long it lives.
      */
     override fun invoke(): FeedbackViewModel {
-        return callbacks.getViewModel(
+        return (callbacks as Fragment).getViewModel(
             qualifier,
-            FeedbackViewModel::class,
             owner,
             parameters
         )

@@ -21,7 +21,7 @@ class SelectSiteForClockInBottomSheetViewModel(private val siteRepository: SiteR
         // The returned query keeps delivering local site lists until disposed; each delivery
         // replaces sites wholesale.
         sitesListQuery = siteRepository.getSitesFromLocal {
-            val list = it.map { it.toSelectSite() }.toMutableList()
+            val list = it.orEmpty().map { it.toSelectSite() }.toMutableList()
             // Lowercased under the default locale so "apple" sorts before "Banana", which a plain
             // comparison would reverse.
             if (list.size > 1) list.sortBy { itd -> itd.siteName.lowercase(Locale.getDefault()) }

@@ -225,7 +225,7 @@ class TimeClockViewModel(
      * nor breakSelectedToStart, it returns after posting the totals and leaves the other state
      * unchanged.
      */
-    fun initialiseTimers(totalBreakMillis: Double, totalShiftMillis: Double) {
+    fun initialiseTimers(totalBreakMillis: Long, totalShiftMillis: Long) {
         shiftTimeTotalDuration.postValue(totalShiftMillis.milliseconds)
         breakTimeTotalDuration.postValue(totalBreakMillis.milliseconds)
         viewModelScope.launch(Dispatchers.Main) {
