@@ -313,8 +313,8 @@ internal val appModule = module {
     factory(definition = DispatchListViewModelDefinition)
     factory(definition = DispatchDetailsViewModelDefinition)
     factory(definition = DispatchNoteListViewModelDefinition)
-    factory { NotesDetailViewModel() }
-    factory { NoteAddEditViewModel() }
+    factory { NotesDetailViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { NoteAddEditViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { ScheduleViewModel(get(), get()) }
     factory(definition = ShiftsListViewModelFactory)
     factory(definition = ShiftDetailViewModelFactory)
