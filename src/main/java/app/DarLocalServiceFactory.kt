@@ -3,7 +3,6 @@ package app
 import features.dar.data.DarLocalService
 import features.dar.data.DarLocalServiceImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

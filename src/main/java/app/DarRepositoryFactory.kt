@@ -7,7 +7,6 @@ import features.dar.data.DarRemoteService
 import features.dar.data.DarRepository
 import features.dar.data.DarRepositoryImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

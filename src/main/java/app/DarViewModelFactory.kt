@@ -4,7 +4,6 @@ import features.dar.data.DarRepository
 import features.dar.ui.DarViewModel
 import features.site.data.SiteRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

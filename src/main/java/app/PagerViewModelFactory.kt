@@ -6,7 +6,6 @@ import app.repos.UserRepository
 import features.site.data.SiteRepository
 import features.site.ui.PagerViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

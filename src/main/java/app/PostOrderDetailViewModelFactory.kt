@@ -4,7 +4,6 @@ import features.postorder.data.PostOrderRepository
 import features.postorder.ui.PostOrderDetailViewModel
 import features.site.data.SiteRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -7,7 +7,6 @@ import features.postorder.data.PostOrderRemoteService
 import features.postorder.data.PostOrderRepository
 import features.postorder.data.PostOrderRepositoryImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -11,7 +11,6 @@ import features.postorder.data.PostOrderRepository
 import features.site.data.SiteRepository
 import features.site.ui.SiteDetailViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

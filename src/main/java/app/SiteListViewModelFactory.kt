@@ -6,7 +6,6 @@ import features.site.data.SiteRepository
 import features.site.ui.SiteListViewModel
 import features.sync.OfflineSyncRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

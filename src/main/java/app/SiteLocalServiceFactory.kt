@@ -3,7 +3,6 @@ package app
 import features.site.data.SiteLocalService
 import features.site.data.SiteLocalServiceImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

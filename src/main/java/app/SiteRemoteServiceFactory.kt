@@ -5,7 +5,6 @@ import features.site.data.SiteRemoteServiceImpl
 
 import io.ktor.client.HttpClient
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

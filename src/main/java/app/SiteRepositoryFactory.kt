@@ -9,7 +9,6 @@ import features.site.data.SiteRemoteService
 import features.site.data.SiteRepository
 import features.site.data.SiteRepositoryImpl
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -6,7 +6,6 @@ import app.repos.UserRepository
 import app.repos.UserRepositoryImpl
 import app.service.WebService
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
