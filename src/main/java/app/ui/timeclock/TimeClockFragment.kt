@@ -221,7 +221,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             }
         }
 
-        binding.timeClockEntriesRecyclerView.adapter = adapter
+        binding.timeClockEntriesRecyclerView.setAdapter(adapter)
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
         binding.timeClockEntriesRecyclerView.recyclerView.apply {
             // Only the bottom padding is replaced; the other sides keep their current values.
@@ -231,7 +231,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             viewModel.getEntriesFromServer()
         }
         binding.timeClockEntriesRecyclerView.updateViews(
-            isDataLoaded = true
+            success = true
         )
     }
 
@@ -340,7 +340,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 )
             } else {
                 binding.timeClockEntriesRecyclerView.updateViews(
-                    showRecyclerView = true
+                    success = true
                 )
             }
             updateTimersUi(entries)
@@ -397,7 +397,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                     startLocationUpdatesTimer()
                     if (inActiveGuardSettings) {
                         // If IN-Activity guard setting is enabled then start tracking guard activity.
-                        if (!InActivityWorker.isInactivityWorkerRunning()) {
+                        if (!InActivityWorker.isInactivityWorkerRunning) {
                             //do not reset worker if already running
                             val minutes = prefs.inActivityMinutes ?: 0
                             // A missing minutes setting is passed as 0.
@@ -411,7 +411,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 stopLocationUpdatesTimer()
                 if (inActiveGuardSettings) {
                     // If IN-Activity guard setting is enabled then stop track guard activity worker
-                    if (InActivityWorker.isInactivityWorkerRunning()) {
+                    if (InActivityWorker.isInactivityWorkerRunning) {
                         InActivityWorker.stopInActivityWorker(requireContext(), prefs)
                     }
                 }
@@ -511,22 +511,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         }
 
         viewModel.selectSiteToCheckIn.observe(viewLifecycleOwner) {
-            siteCheckInDialog = SelectSiteForCheckInFragment(it) { selectedItem ->
-                it.find { item -> item.id == selectedItem }?.let { site ->
-                    siteCheckInDialog?.dismiss()
-                    val userClockedInInsideGeofenceZone = viewModel.clockedInInsideGeofence.value == true
-                    if (userClockedInInsideGeofenceZone) {
-                        showGeofenceBottomSheet(
-                            siteIds = listOf(site.id),
-                            sitesClockIn = true,
-                            siteItemList = listOf(site),
-                            isClockIn = true
-                        )
-                    } else {
-                        viewModel.checkSiteIn(site.id)
-                    }
-                }
-            }
+            siteCheckInDialog = SelectSiteForCheckInFragment(it, CheckInSiteHandler(this))
             siteCheckInDialog?.show(childFragmentManager, "site_select")
         }
 
@@ -647,7 +632,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 NotificationHelper.sendAppChannelNotification(
                     context = requireContext(),
                     title = getString(R.string.app_name),
-                    message = getString(R.string.notification_force_clock_out_message),
+                    body = getString(R.string.notification_force_clock_out_message),
                     notificationId = 99995
                 )
             }
@@ -670,9 +655,9 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
      * Registered with observeForever and removed only in onDestroy, so it keeps firing while the
      * fragment has no view. headerBinding then points at the last view's header.
      */
-    private val userObserver = Observer<User> {
+    private val userObserver = Observer<User?> {
         headerBinding.user = it
-        val latLng = it.currentLocation.toLatLng()
+        val latLng = it?.currentLocation.toLatLng()
         // Pending shift, check-in and check-out events are pairs of local then UTC time. Each is
         // reported once, on the first user emission with a location, and then cleared. Without a
         // location it stays pending for the next emission.
@@ -748,7 +733,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             NotificationHelper.sendAppChannelNotification(
                 context = requireContext(),
                 title = getString(R.string.notification_break_ending_title),
-                message = getString(
+                body = getString(
                     R.string.notification_break_end_minutes_left,
                     DateTimeHelper.formatMinuteUnit(minutes)
                 ),
@@ -776,7 +761,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             NotificationHelper.sendAppChannelNotification(
                 context = requireContext(),
                 title = getString(R.string.notification_break_ended_title),
-                message = getString(R.string.notification_break_ended_minutes_ago, formattedMinutes),
+                body = getString(R.string.notification_break_ended_minutes_ago, formattedMinutes),
                 notificationId = 99994
             )
         }
@@ -794,7 +779,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         // Zero minutes means no overtime threshold is configured.
         if (overTimePromptMinutes == 0L) return
         val currentTimeClockEntry = viewModel.currentEntryItem.value ?: return
-        if (!currentTimeClockEntry.isShift) return
+        if (!currentTimeClockEntry.isShift()) return
         val shiftId = currentTimeClockEntry.shiftId
         // A shiftId of 0 marks an entry without a scheduled shift, so there is no end time to
         // compare against.
@@ -832,7 +817,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         val location = guard.currentLocation
 
         if (trackInActivity && userClockedIn) {
-            if (InActivityWorker.isInactivityWorkerRunning()) {
+            if (InActivityWorker.isInactivityWorkerRunning) {
                 // The first location seen while the worker runs only sets the baseline; distance
                 // starts counting from the next emission.
                 if (InActivityWorker.lastUpdatedInActivityLocation == null) {
@@ -894,7 +879,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             closeShiftListBottomSheet()
         }
         shiftBottomSheet = SelectShiftBottomSheetFragment(
-            shiftCallback = { shiftListItem ->
+            onSelectShift = { shiftListItem ->
                 dialog = DialogHelper.showLoaderDialog(requireContext())
                 closeShiftListBottomSheet()
                 val now = DateTime.nowLocal().local
@@ -945,7 +930,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                     DialogHelper.showSnackbar(shiftOverMessage, binding.timeClockClockInOutButton)
                 }
             },
-            siteCallback = siteBottomSheet
+            siteBottomSheet = siteBottomSheet
         )
         // A sheet built after the fragment was detached is dropped. commitAllowingStateLoss lets
         // the add go through after onSaveInstanceState instead of throwing.
@@ -955,7 +940,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             .commitAllowingStateLoss()
     }
 
-    private fun navigateToTimeClockNoteScreen(
+    internal fun navigateToTimeClockNoteScreen(
         clockInNote: Boolean = false,
         clockOutNote: Boolean = false,
         shiftClockIn: Boolean = false,
@@ -978,8 +963,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             sitesClockIn = sitesClockIn,
             breakStartNote = breakStartNote,
             breakEndNote = breakEndNote,
-            overTimePromptNote = overTimePromptNote,
-            id = currentEntryId
+            overTimePrompt = overTimePromptNote,
+            timeClockEntryId = currentEntryId
         )
         // requireActivity() would throw once detached, so navigation is skipped instead.
         if (!isAdded) return
@@ -988,7 +973,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             .navigate(action)
     }
 
-    private fun proceedToClockIn(
+    internal fun proceedToClockIn(
         sitesClockIn: Boolean = false,
         siteItemList: List<SelectSiteListItem>? = null,
         shiftClockIn: Boolean = false,
@@ -1033,81 +1018,16 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         shiftClockIn: Boolean = false,
         shiftListItem: ShiftListItem? = null
     ) {
-        locationHelper.getCurrentLocation { location ->
-            if (location != null) {
-                val siteIds = prefs.getSiteIds?.toJsonArray()
-                // With no stored site ids, clock-in is not fenced and goes straight on.
-                if (siteIds.isNullOrEmpty()) {
-                    proceedToClockIn(
-                        sitesClockIn = sitesClockIn,
-                        siteItemList = siteItemList,
-                        shiftClockIn = shiftClockIn,
-                        shiftListItem = shiftListItem
-                    )
-                } else {
-                    // Outside every fence, the geofence sheet is shown. Its retry callback reruns
-                    // this check with the same arguments.
-                    LocationHelper.checkIfContainsLatLng(
-                        siteIdsList = siteIds,
-                        locationLatLng = location,
-                        isClockIn = true
-                    ) { containsLatLng ->
-                        if (!containsLatLng) {
-                            showGeofenceBottomSheet(
-                                siteIds = siteIds,
-                                sitesClockIn = sitesClockIn,
-                                siteItemList = siteItemList,
-                                shiftClockIn = shiftClockIn,
-                                shiftListItem = shiftListItem,
-                                isClockIn = true
-                            )
-                        } else {
-                            proceedToClockIn(
-                                sitesClockIn = sitesClockIn,
-                                siteItemList = siteItemList,
-                                shiftClockIn = shiftClockIn,
-                                shiftListItem = shiftListItem
-                            )
-                        }
-                    }
-                }
-            } else {
-                // A missing device location does not block clock-in; it proceeds unchecked.
-                proceedToClockIn(
-                    sitesClockIn = sitesClockIn,
-                    siteItemList = siteItemList,
-                    shiftClockIn = shiftClockIn,
-                    shiftListItem = shiftListItem
-                )
-            }
-        }
+        locationHelper.getCurrentLocation(
+            VerifyGeofenceLocationCallback(sitesClockIn, siteItemList, shiftListItem, this, shiftClockIn)
+        )
     }
 
     private fun verifyGeoFenceAndProceedToClockOut(siteIds: String) {
-        locationHelper.getCurrentLocation { location ->
-            val siteIdsFromStorage = prefs.getSiteIds?.toJsonArray()
-
-            // Clock-out is fenced only when both a location and stored site ids exist; otherwise
-            // it goes straight to the note screen.
-            if (location != null && !siteIdsFromStorage.isNullOrEmpty()) {
-                LocationHelper.checkIfContainsLatLng(
-                    siteIdsList = siteIdsFromStorage,
-                    locationLatLng = location,
-                    isClockIn = false
-                ) { containsLatLng ->
-                    if (!containsLatLng) {
-                        showGeofenceBottomSheet(siteIdsFromStorage, isClockIn = false)
-                    } else {
-                        navigateToTimeClockNoteScreen(clockOutNote = true)
-                    }
-                }
-            } else {
-                navigateToTimeClockNoteScreen(clockOutNote = true)
-            }
-        }
+        locationHelper.getCurrentLocation(GeoFenceLocationHandler(siteIds, this))
     }
 
-    private fun showGeofenceBottomSheet(
+    internal fun showGeofenceBottomSheet(
         siteIds: List<Long>,
         sitesClockIn: Boolean = false,
         siteItemList: List<SelectSiteListItem>? = null,
@@ -1336,7 +1256,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
 
         // Seeds the counters with what has already elapsed; the 200 ms timers then add to these
         // totals.
-        viewModel.initialiseTimers(currentShiftTime = shiftTime, currentBreakTime = breakTime)
+        viewModel.initialiseTimers(totalShiftMillis = shiftTime, totalBreakMillis = breakTime)
     }
 
     fun checkLocationSettingsAndPermissions() {
@@ -1352,13 +1272,13 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 if (clockInStatus) {
                     prefs.setShiftOrBreakRunningStatus(false)
                     prefs.resetGeofenceData()
-                    if (InActivityWorker.isInactivityWorkerRunning()) {
+                    if (InActivityWorker.isInactivityWorkerRunning) {
                         // If IN-Activity guard setting is enabled then stop track guard activity worker
                         InActivityWorker.stopInActivityWorker(safeActivity, prefs)
                     }
                     viewModel.submitClockOutNote(
-                        isAutoClockOut = true,
-                        reasonForForceClockout = ""
+                        forcedClockOut = true,
+                        note = ""
                     )
                 }
                 if(currentUser.panicMode) {
