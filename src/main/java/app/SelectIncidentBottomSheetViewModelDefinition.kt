@@ -16,7 +16,7 @@ object SelectIncidentBottomSheetViewModelDefinition :
         params: ParametersHolder,
     ): SelectIncidentBottomSheetViewModel {
         return SelectIncidentBottomSheetViewModel(
-            parkingRepository = scope.get<ParkingManagerRepository>()
+            repository = scope.get<ParkingManagerRepository>()
         )
     }
 }

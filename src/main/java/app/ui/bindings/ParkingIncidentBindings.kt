@@ -41,6 +41,7 @@ import app.models.IncidentFormFieldOption
 import app.models.IncidentFormFieldType
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.Time
+import com.soywiz.klock.parse
 
 /**
  * Shows the field's option labels as suggestions and its label as the hint. A picked entry's

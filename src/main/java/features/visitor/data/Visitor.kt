@@ -160,7 +160,7 @@ fun VisitorResponse.toVisitorListItem() = VisitorListItem(
     lastCheckInString = lastCheckInString,
     status = status,
     flagged = flagged,
-    favorite = favorite ?: false,
+    favourite = favorite ?: false,
     uploading = false
 )
 
@@ -292,7 +292,7 @@ fun Visitor.toListItem() = VisitorListItem(
     lastCheckInString = lastCheckInString,
     status = status,
     flagged = flagged,
-    favorite = favorite ?: false,
+    favourite = favorite ?: false,
     uploading = uploading
 )
 
@@ -433,22 +433,22 @@ fun VisitorLogResponse.toVisitorLog() = VisitorLog(
 )
 
 /**
- * The response's logId becomes the list item's id.
+ * The response's logId becomes the list item's logId.
  */
 fun VisitorLogResponse.toVisitorLogListItem() = VisitorLogListItem(
-    id = logId,
+    logId = logId,
     timeInString = timeInString,
     timeOutString = timeOutString,
-    vehicle = vehicle,
+    hasVehicle = vehicle,
     make = make,
     color = color
 )
 
 fun VisitorLog.toVisitorLogListItem() = VisitorLogListItem(
-    id = logId,
+    logId = logId,
     timeInString = timeInString,
     timeOutString = timeOutString,
-    vehicle = vehicle,
+    hasVehicle = vehicle,
     make = make,
     color = color
 )

@@ -57,7 +57,7 @@ interface VisitorRepository {
 
     fun addVisitor(
         request: AddVisitorRequest,
-        tableToSaveList: MutableList<String>,
+        tableToSaveList: List<String>,
         callback: (Boolean) -> Unit,
     )
 
@@ -89,14 +89,14 @@ interface VisitorRepository {
     suspend fun addVehicle(
         request: AddVehicleRequest,
         visitorSource: VisitorSource,
-        vehicleUpdatedList: MutableList<VisitorVehicle>,
+        vehicleUpdatedList: List<VisitorVehicle>,
         callback: (Boolean) -> Unit,
     )
 
     suspend fun editVehicle(
         request: EditVehicleRequest,
         visitorSource: VisitorSource,
-        vehicleUpdatedList: MutableList<VisitorVehicle>,
+        vehicleUpdatedList: List<VisitorVehicle>,
         callback: (Boolean) -> Unit,
     )
 
@@ -104,7 +104,7 @@ interface VisitorRepository {
         visitorId: Long,
         vehicleId: Long,
         visitorSource: VisitorSource,
-        vehicleUpdatedList: MutableList<VisitorVehicle>,
+        vehicleUpdatedList: List<VisitorVehicle>,
         callback: (Boolean) -> Unit,
     )
 

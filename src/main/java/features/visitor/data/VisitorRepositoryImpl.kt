@@ -180,7 +180,7 @@ class VisitorRepositoryImpl(
             val request = VisitorLogListRequest(
                 companyId = companyID,
                 guardId = guardID,
-                siteId = siteID,
+                locationId = siteID,
                 visitorId = visitorId,
                 visitorLogId = visitorLogId
             )
@@ -190,7 +190,7 @@ class VisitorRepositoryImpl(
 
             // Mapping runs before the status check, so an entry that fails to convert turns the
             // whole call into Resource.Error.
-            val visitorLogs: List<VisitorLog> = visitorLogList.map { toVisitorLog(it) }
+            val visitorLogs: List<VisitorLog> = visitorLogList.map { it.toVisitorLog() }
 
             // For offline mode, save the logs locally
             if (response.status && visitorSource == VisitorSource.OFFLINE) {
@@ -198,9 +198,9 @@ class VisitorRepositoryImpl(
                 // clearTable is false, so existing log rows are not cleared first.
                 localService.deleteNotes(guardID, visitorId, false)
                 localService.insertLogs(
-                    guardID = guardID,
-                    visitorLogs = visitorLogs,
-                    clearTable = false
+                    userId = guardID,
+                    list = visitorLogs,
+                    emptyTable = false
                 )
             }
 
@@ -221,9 +221,9 @@ class VisitorRepositoryImpl(
     ) {
         val guardID = prefs.currentUserId ?: 0
         localService.insertVisitor(
-            guardID = guardID,
-            visitor = request,
-            tables = tableToSaveList
+            userId = guardID,
+            request = request,
+            tableToSaveList = tableToSaveList
         )
 
         remoteService.addVisitor(request, tableToSaveList)
@@ -245,8 +245,8 @@ class VisitorRepositoryImpl(
 
             val request = VisitorFavoriteRequest(
                 companyId = companyID,
-                siteId = siteID,
-                isFavorite = favorite,
+                locationId = siteID,
+                favorite = favorite,
                 guardId = guardID,
                 visitorId = visitorId
             )
@@ -291,7 +291,7 @@ class VisitorRepositoryImpl(
             val siteID = prefs.currentSiteId ?: 0
 
             val request = VisitorDeleteRequest(
-                companyId = companyID, siteId = siteID, guardId = guardID, visitorId = visitorId
+                companyId = companyID, locationId = siteID, guardId = guardID, visitorId = visitorId
             )
 
             if (visitorSource == VisitorSource.OFFLINE) {
@@ -348,15 +348,15 @@ class VisitorRepositoryImpl(
         }
     }
 
-    private fun updateSavedVisitor(visitorId: Long, updatedMap: Map<String, Any>) {
+    private fun updateSavedVisitor(visitorId: Long, updatedMap: Map<String, Any?>) {
         val guardID = prefs.currentUserId ?: 0
         localService.updateVisitor(guardID, visitorId, updatedMap)
     }
 
     override suspend fun checkOutVisitor(
         visitorId: Long,
-        timeOut: String?,
-        notes: String?,
+        timeOut: String,
+        notes: String,
         visitorSource: VisitorSource,
         callback: (Boolean) -> Unit
     ) {
@@ -366,10 +366,10 @@ class VisitorRepositoryImpl(
         val request = VisitorCheckOutRequest(
             companyId = companyID,
             guardId = guardID,
-            siteId = siteID,
-            notes = notes,
+            locationId = siteID,
+            note = notes,
             visitorId = visitorId,
-            timeCheckedOut = timeOut
+            timeOut = timeOut
         )
 
         if (visitorSource == VisitorSource.OFFLINE) {
@@ -415,7 +415,7 @@ class VisitorRepositoryImpl(
 
         try {
             val response = remoteService.checkInVisitorFromApi(request)
-            if (response.status == true) {
+            if (response?.status == true) {
                 callback(true)
             }
         } catch (ex: Exception) {
@@ -464,8 +464,8 @@ class VisitorRepositoryImpl(
         val siteID = prefs.currentSiteId ?: 0
         val request = DeleteVehicleRequest(
             companyId = companyID,
-            siteId = siteID,
-            visitorVehicleId = vehicleId,
+            locationId = siteID,
+            vehicleId = vehicleId,
             visitorId = visitorId
         )
 
@@ -558,8 +558,8 @@ class VisitorRepositoryImpl(
                 remoteService.addFlagOffline(request)
             } else {
                 val response = remoteService.addFlag(request)
-                if (response.status != true) {
-                    return Resource.Error(Exception(response.message))
+                if (response?.status != true) {
+                    return Resource.Error(Exception(response?.message))
                 }
             }
 
@@ -587,8 +587,8 @@ class VisitorRepositoryImpl(
                 remoteService.removeFlagOffline(request)
             } else {
                 val response = remoteService.removeFlag(request)
-                if (response.status != true) {
-                    return Resource.Error(Exception(response.message))
+                if (response?.status != true) {
+                    return Resource.Error(Exception(response?.message))
                 }
             }
 
@@ -603,13 +603,13 @@ class VisitorRepositoryImpl(
         }
     }
 
-    override fun getNotesUpdates(visitorId: Long, callback: (List<VisitorNote>) -> Unit): DbQuery {
+    override fun getNotesUpdates(visitorId: Long, callback: (List<VisitorNote>?) -> Unit): DbQuery {
         val guardID = prefs.currentUserId ?: 0
         return localService.getNotes(guardID, visitorId, callback)
     }
 
     override suspend fun getNotes(
-        visitorID: Long, skipIds: String?, refresh: Boolean, locationId: Long?, noteID: Long?
+        visitorID: Long, skipIds: String, refresh: Boolean, locationId: Long?, noteID: Long?
     ): Resource<List<VisitorNote>> {
         return try {
             // Notes are paged by skipIds. A blank value means the first page, so stored notes for
@@ -618,7 +618,7 @@ class VisitorRepositoryImpl(
             val request = VisitorNoteListRequest(
                 guardID = prefs.currentUserId ?: 0,
                 companyID = prefs.companyId ?: 0,
-                siteID = siteID,
+                locationID = siteID,
                 visitorID = visitorID,
                 skipIds = skipIds,
                 noteID = noteID
@@ -682,7 +682,7 @@ class VisitorRepositoryImpl(
             guardID = guardID,
             companyID = companyID,
             visitorID = visitorId,
-            syncID = noteId.toString()
+            notesIds = noteId.toString()
         )
 
         // The callback fires only on success. On remote failure it is never called, although the

@@ -243,7 +243,7 @@ class DispatchDetailsViewModel(
                 enforceTracking,
                 lat,
                 lon,
-                dutyStatus = dutyStatus
+                clockInStatus = dutyStatus
             )
 
             siteRepository.checkInSite(
@@ -270,7 +270,7 @@ class DispatchDetailsViewModel(
             enforceTracking,
             lat,
             lon,
-            dutyStatus = dutyStatus
+            clockInStatus = dutyStatus
         )
     }
 

@@ -25,10 +25,10 @@ class ParkingLotsListFragmentDirections private constructor() {
      * navigate() with this action throws IllegalArgumentException if the current destination in
      * the graph has no action with this id.
      */
-    override fun getActionId(): Int = R.id.action_parkingLotsListFragment_to_parkingLotDetailsFragment
+    override val actionId: Int = R.id.action_parkingLotsListFragment_to_parkingLotDetailsFragment
 
     @Suppress("CAST_NULL_TO_NON_NULL_TYPE")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings must match the destination's argument names. A mismatched key leaves the
       // destination reading its own default instead.
@@ -51,10 +51,10 @@ class ParkingLotsListFragmentDirections private constructor() {
     val fromNotification: Boolean = false,
     val isNoteEditAllowed: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_parkingLotsListFragment_to_parkingContactDetailsFragment
+    override val actionId: Int = R.id.action_parkingLotsListFragment_to_parkingContactDetailsFragment
 
     @Suppress("CAST_NULL_TO_NON_NULL_TYPE")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("parkingLotID", this.parkingLotID)
       result.putLong("contactId", this.contactId)

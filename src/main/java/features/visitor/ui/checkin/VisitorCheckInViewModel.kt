@@ -85,35 +85,35 @@ class VisitorCheckInViewModel(
 
         viewModelScope.launch {
             result.postValue(Resource.Loading())
-            // Copies the visitor fields from addRequest. dateCreated is replaced with the current
+            // Copies the visitor fields from addRequest. addedDate is replaced with the current
             // local time, and the visit fields come from the form. uniqueId is set after
             // construction.
             val request = addRequest.run {
                 AddVisitorRequest(
                     companyId = companyId,
-                    dateCreated = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
-                    vehicleColor = color,
+                    addedDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss"),
+                    color = color,
                     company = this.company,
                     email = email,
                     guardId = guardId,
                     idImage = idImage,
                     idNumber = idNumber,
-                    vehicleLicense = license,
+                    license = license,
                     location = locationName,
-                    vehicleMake = make,
+                    make = make,
                     mobile = mobile,
-                    vehicleModel = model,
+                    model = model,
                     name = name,
-                    notes = notesMessage,
+                    note = notesMessage,
                     personToMeet = personToMeetName,
                     phone = phone,
                     postsiteId = postsiteId,
                     profileImage = profileImage,
-                    reason = reasonMessage,
-                    signInDateTime = signInDateTime,
-                    vehicleBr = vehicle,
+                    ressonForVisit = reasonMessage,
+                    timeIn = signInDateTime,
+                    vehicle = vehicle,
                     vehicleImage = vehicleImage,
-                    vehicleYear = year
+                    year = year
                 )
             }.also { it.uniqueId = StringHelper.getUniqueId() }
 
@@ -146,14 +146,14 @@ class VisitorCheckInViewModel(
         // A blank path skips the upload and sends an empty vehicleImage.
         val imageBucketUrl = if (vehicleImagePath.isNotBlank()) {
             val path = MediaHelper.generateBucketFilePath(
-                imagePath = vehicleImagePath,
-                folderName = MediaConstants.VISITOR_IMAGES_FOLDER
+                filePath = vehicleImagePath,
+                s3FolderPath = MediaConstants.VISITOR_IMAGES_FOLDER
             )
             // This runs before the source check further down. The media record is inserted even
             // when the method then returns without checking in.
             mediaRepository.insertMedia(
                 filePath = vehicleImagePath,
-                bucketPath = path,
+                s3Path = path,
                 type = MediaType.IMAGE
             )
             MediaHelper.generateBucketUrl(path)
@@ -166,26 +166,26 @@ class VisitorCheckInViewModel(
         val siteId = prefs.checkedInSiteId ?: 0L
         val companyId = prefs.companyId ?: 0L
 
-        // vehicleUsed is always true here with vehicleId 0, and the vehicle is described only by
+        // vehicle is always true here with vehicleId 0, and the vehicle is described only by
         // the passed-in fields.
         val request = CheckInVisitorRequest(
             companyId = companyId,
-            vehicleColor = color,
-            loggedTo = loggedInUserId,
-            vehicleLicense = license,
+            color = color,
+            guardId = loggedInUserId,
+            license = license,
             location = locationName,
-            vehicleMake = make,
-            vehicleModel = model,
-            notes = notesMessage,
+            make = make,
+            model = model,
+            note = notesMessage,
             personToMeet = personToMeetName,
             postsiteId = siteId,
-            reason = reasonMessage,
-            signInDateTime = signInDateTime,
-            vehicleUsed = true,
+            ressonForVisit = reasonMessage,
+            timeIn = signInDateTime,
+            vehicle = true,
             vehicleId = 0,
             vehicleImage = imageBucketUrl,
-            visitor = visitorId,
-            vehicleYear = year
+            visitorId = visitorId,
+            year = year
         )
 
         // With no source set, the method returns and never posts to result, so observers stay in
@@ -195,7 +195,7 @@ class VisitorCheckInViewModel(
             result.postValue(Resource.Loading())
             visitorRepository.checkInVisitor(
                 request = request,
-                source = visitorDestination
+                visitorSource = visitorDestination
             ) {
                 result.postValue(Resource.Success(true))
             }
@@ -213,26 +213,26 @@ class VisitorCheckInViewModel(
         val siteId = prefs.checkedInSiteId ?: 0L
         val companyId = prefs.companyId ?: 0L
 
-        // The vehicle text fields are always empty. vehicleUsed is true only for a non-zero
+        // The vehicle text fields are always empty. vehicle is true only for a non-zero
         // vehicleId, so passing 0 checks in without a vehicle.
         val request = CheckInVisitorRequest(
             companyId = companyId,
-            vehicleColor = "",
-            loggedTo = loggedInUserId,
-            vehicleLicense = "",
+            color = "",
+            guardId = loggedInUserId,
+            license = "",
             location = locationName,
-            vehicleMake = "",
-            vehicleModel = "",
-            notes = notesMessage,
+            make = "",
+            model = "",
+            note = notesMessage,
             personToMeet = personToMeetName,
             postsiteId = siteId,
-            reason = reasonMessage,
-            signInDateTime = signInDateTime,
-            vehicleUsed = vehicleId != 0L,
+            ressonForVisit = reasonMessage,
+            timeIn = signInDateTime,
+            vehicle = vehicleId != 0L,
             vehicleId = vehicleId,
             vehicleImage = "",
-            visitor = visitorId,
-            vehicleYear = ""
+            visitorId = visitorId,
+            year = ""
         )
 
         val visitorDestination = source.value ?: return

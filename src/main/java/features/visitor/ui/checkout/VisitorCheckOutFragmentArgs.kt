@@ -133,7 +133,7 @@ data class VisitorCheckOutFragmentArgs(
                     )
                 }
 
-                val visitorSource = savedStateHandle["visitorSource"] as VisitorSource?
+                val visitorSource = savedStateHandle.get<VisitorSource>("visitorSource")
                 visitorSourceValue = visitorSource ?: throw IllegalArgumentException("Argument \"visitorSource\" is marked as non-null but was passed a null value")
             } else {
                 visitorSourceValue = VisitorSource.OFFLINE
@@ -146,13 +146,13 @@ data class VisitorCheckOutFragmentArgs(
                 // SavedStateHandle values are boxed, so a stored null is possible for the Long and
                 // Boolean arguments and must be rejected. The Bundle path has no such case because
                 // getLong yields a primitive.
-                val visitorIdValue = savedStateHandle["visitorId"] as Long?
+                val visitorIdValue = savedStateHandle.get<Long>("visitorId")
                 if (visitorIdValue == null) {
                     throw IllegalArgumentException("Argument \"visitorId\" of type long does not support null values")
                 } else if (!savedStateHandle.contains("lastCheckIn")) {
                     throw IllegalArgumentException("Required argument \"lastCheckIn\" is missing and does not have an android:defaultValue")
                 } else {
-                    val lastCheckInValue = savedStateHandle["lastCheckIn"] as String?
+                    val lastCheckInValue = savedStateHandle.get<String>("lastCheckIn")
                     if (lastCheckInValue == null) {
                         throw IllegalArgumentException("Argument \"lastCheckIn\" is marked as non-null but was passed a null value")
                     } else {
@@ -160,7 +160,7 @@ data class VisitorCheckOutFragmentArgs(
                         if (savedStateHandle.contains("fromFavorites")) {
                             // Present but null is an error; only an absent key falls back to
                             // false.
-                            val storedFromFavorites = savedStateHandle["fromFavorites"] as Boolean?
+                            val storedFromFavorites = savedStateHandle.get<Boolean>("fromFavorites")
                             if (storedFromFavorites == null) {
                                 throw IllegalArgumentException("Argument \"fromFavorites\" of type boolean does not support null values")
                             }

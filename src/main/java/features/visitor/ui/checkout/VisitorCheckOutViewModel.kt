@@ -92,10 +92,10 @@ class VisitorCheckOutViewModel(
             // Loading is posted before the call, and Success only from the repository callback.
             result.postValue(Resource.Loading())
             visitorRepository.checkOutVisitor(
-                id = id,
-                checkOutDateTime = dateTime,
-                checkOutNotes = notes,
-                source = source
+                visitorId = id,
+                timeOut = dateTime,
+                notes = notes,
+                visitorSource = source
             ) {
                 result.postValue(Resource.Success(true))
             }

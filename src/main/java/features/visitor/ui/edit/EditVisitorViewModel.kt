@@ -78,7 +78,7 @@ class EditVisitorViewModel(
         viewModelScope.launch {
             query = visitorRepository.getVisitorById(id, visitorFilter) {
                 visitor.postValue(it)
-                updateVisitorData(it)
+                updateVisitorData(it ?: return@getVisitorById)
             }
         }
     }
@@ -145,12 +145,12 @@ class EditVisitorViewModel(
         } else visitorImage
 
         val request = EditVisitorRequest(
-                client = clientId,
+                companyId = clientId,
                 company = company,
                 email = email,
-                userId = userId,
-                userName = guardName,
-                visitorId = visitorId,
+                guardId = userId,
+                guardName = guardName,
+                id = visitorId,
                 idImage = idImageUrl,
                 idNumber = idNumber,
                 mobile = mobile,

@@ -89,10 +89,10 @@ class VisitorListViewModel(
                 visitorRepository.getVisitorsFromLocal(filter) {
                     // The callback can fire again on every local change; only an empty first
                     // result falls back to the server, because initialLoad is cleared right after.
-                    if (it.isEmpty() && initialLoad.value == true) {
+                    if (it.isNullOrEmpty() && initialLoad.value == true) {
                         getVisitorsFromServer(0)
                     } else {
-                        val list = it.map { visitor ->
+                        val list = it.orEmpty().map { visitor ->
                             visitor.toListItem()
                         }
                         val sortedList = sortList(sort, list)

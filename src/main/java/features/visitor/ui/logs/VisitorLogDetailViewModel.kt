@@ -40,7 +40,7 @@ class VisitorLogDetailViewModel(
         query?.dispose()
         viewModelScope.launch {
             query = visitorRepository.getLogById(id) {
-                log.value = it.toVisitorLogDetail()
+                log.value = it?.toVisitorLogDetail()
             }
         }
     }

@@ -50,7 +50,7 @@ class VisitorLogListViewModel(private val visitorRepository: VisitorRepository) 
             if (source == VisitorSource.OFFLINE) {
                 // Offline visitors read their logs from the local store and fall back to the server when none exist
                 query = visitorRepository.getLogsFromLocal(visitorId) { fetchedLogs ->
-                    if (fetchedLogs.isEmpty()) {
+                    if (fetchedLogs.isNullOrEmpty()) {
                         // Re-reads visitorId and source from the live values at the time the
                         // callback runs.
                         getLogsFromServer()

@@ -34,12 +34,12 @@ class VisitorNotesViewModel(private val repository: VisitorRepository) : ViewMod
         // visitorId must be set before this call, or the !! throws. An empty first callback hands
         // off to the server with skipEntries 0, so nothing is skipped.
         updatesQuery = repository.getNotesUpdates(visitorId.value!!) {
-            if (it.isEmpty() && initialLoad.value == true) {
+            if (it.isNullOrEmpty() && initialLoad.value == true) {
                 initialLoad.postValue(false)
                 getNotesFromServer(0, false)
             } else {
                 if (initialLoad.value == true) initialLoad.postValue(false)
-                val sortedNotes = it.sortedByDescending { note -> note.addedDateString }
+                val sortedNotes = it.orEmpty().sortedByDescending { note -> note.addedDateString }
                 notes.postValue(sortedNotes)
                 loadMore.postValue(true)
             }

@@ -46,7 +46,7 @@ class VisitorProfileViewModel(
     val flagDetail: LiveData<String> = Transformations.map(visitor) { it.flagDetail }
     val favoriteResult = SingleLiveEvent<Resource<Boolean>>()
     val deleteResponse = SingleLiveEvent<Resource<Boolean>>()
-    val visitorVehicles = SingleLiveEvent<Resource<List<VisitorVehicle>>>()
+    val visitorVehicles = SingleLiveEvent<Resource<List<VisitorVehicle>?>>()
 
     val removeFlagResource = SingleLiveEvent<Resource<Boolean>>()
     private var query: DbQuery? = null

@@ -107,12 +107,12 @@ class AddVehicleViewModel(
 
         val request = AddVehicleRequest(
             companyId = companyId,
-            siteId = siteId,
+            locationId = siteId,
             color = color,
-            registrationNumber = licencesPlate,
+            license = licencesPlate,
             make = make,
             model = vehicleModel,
-            mediaUrl = mediaUploadUrl,
+            vehicleImage = mediaUploadUrl,
             visitorId = visitorId,
             year = vehicleYear
         )

@@ -91,7 +91,7 @@ class EditVehicleViewModel(
         vehicleModels.postValue(it)
         // The callback can fire on every local change; the model list is posted even when the
         // vehicle id isn't in it, and then the form is left untouched.
-        val found = it.find { m -> m.id == vehicleId } ?: return@getVisitorVehiclesFromLocal
+        val found = it?.find { m -> m.id == vehicleId } ?: return@getVisitorVehiclesFromLocal
         vehicle.postValue(found)
         updateVehicleData(found)
       }
@@ -135,7 +135,7 @@ class EditVehicleViewModel(
 
     val request = EditVehicleRequest(
       companyId = companyId,
-      siteId = siteId,
+      locationId = siteId,
       color = color,
       license = license,
       make = make,

@@ -28,14 +28,14 @@ class VehicleListFragmentDirections private constructor() {
      * The id must name an action leaving this destination in the navigation graph, or
      * NavController throws when navigating with it.
      */
-    public override fun getActionId(): Int = R.id.action_vehicleListFragment_to_addVehicleFragment
+    public override val actionId: Int = R.id.action_vehicleListFragment_to_addVehicleFragment
 
     /**
      * Each key string must match the argument name the receiving destination reads, or that
      * argument stays unset there. The order of the puts has no effect, since a Bundle is looked up
      * by key.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the class, not the instance, so every call takes the same branch.
       // Parcelable is chosen when VisitorSource implements both. If it implements neither, no
@@ -67,14 +67,14 @@ class VehicleListFragmentDirections private constructor() {
     public val visitorSource: VisitorSource = VisitorSource.OFFLINE,
     public val fromFavorites: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_vehicleListFragment_to_visitorCheckInFragment
 
     /**
      * Every argument is always written, defaults included. A caller that passes only visitorId
      * still sends vehicleId 0 and false flags, never absent keys.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isNewVisitor", this.isNewVisitor)
       result.putLong("visitorId", this.visitorId)
@@ -96,9 +96,9 @@ class VehicleListFragmentDirections private constructor() {
     public val visitorSource: VisitorSource = VisitorSource.OFFLINE,
     public val fromFavorites: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_vehicleListFragment_to_editVehicleFragment
+    public override val actionId: Int = R.id.action_vehicleListFragment_to_editVehicleFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(VisitorSource::class.java)) {
         result.putParcelable("visitorSource", this.visitorSource as Parcelable)

@@ -49,7 +49,7 @@ class VehicleListViewModel(
         viewModelScope.launch {
             query = visitorRepository.getVisitorVehiclesFromLocal(id, visitorFilter) {
                 vehicleModels.postValue(it)
-                vehicles.postValue(it.map { model -> model.toVehicleListItem(id) })
+                vehicles.postValue(it.orEmpty().map { model -> model.toVehicleListItem(id) })
             }
         }
     }
@@ -58,11 +58,11 @@ class VehicleListViewModel(
         val id = visitorId.value ?: return
         viewModelScope.launch {
             val response = visitorRepository.getVisitors(
-                search = "",
+                searchKey = "",
                 visitorFilter = visitorFilter,
-                ids = "",
-                migrateVehicles = false,
-                loadingVisitors = false,
+                skipIds = "",
+                isFavorite = false,
+                clearTable = false,
                 visitorId = id
             )
             visitorsResponse.postValue(response)
