@@ -120,7 +120,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                 }
             }
 
-            attachmentsRecyclerView.adapter = mediaAdapter
+            attachmentsRecyclerView.setAdapter(mediaAdapter)
             dispatchNotesButton.setOnClickListener {
                 // Checks that this fragment is still the current destination. A second tap after
                 // navigation has started would otherwise navigate again from the wrong

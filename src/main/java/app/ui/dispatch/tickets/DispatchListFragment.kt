@@ -53,7 +53,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
         binding = DataBindingUtil.bind(view)!!
         binding.appBarLayoutMenuInclude.toolbarTitle.setText(R.string.title_dispatch_list_fragment)
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
-        binding.dispatchRecyclerView.adapter = adapter
+        binding.dispatchRecyclerView.setAdapter(adapter)
         // Only the bottom padding is replaced, leaving room below the last item.
         binding.dispatchRecyclerView.recyclerView.setPadding(
             (binding.dispatchRecyclerView.recyclerView.paddingLeft),

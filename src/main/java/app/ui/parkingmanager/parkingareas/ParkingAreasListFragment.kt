@@ -55,7 +55,7 @@ class ParkingAreasListFragment : Fragment(R.layout.parking_areas_list_fragment) 
         binding.appBarLayoutMenuInclude.toolbarTitle.setText(R.string.title_parking_areas_fragment)
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
-        binding.parkingAreasRecyclerView.adapter = adapter
+        binding.parkingAreasRecyclerView.setAdapter(adapter)
         // Extra bottom padding so the last item is not hidden behind the FAB
         val recyclerView: View = binding.parkingAreasRecyclerView.recyclerView
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)

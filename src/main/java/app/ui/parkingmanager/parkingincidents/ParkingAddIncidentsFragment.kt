@@ -138,7 +138,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         //Setup the toolbar navigation with nav controller
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
-        binding.incidentMediaRecyclerView.adapter = mediaAdapter
+        binding.incidentMediaRecyclerView.setAdapter(mediaAdapter)
 
         binding.incidentSwipeRefresh.setRefreshListener {
             viewModel.getParkingIncidentTypesFromServer()

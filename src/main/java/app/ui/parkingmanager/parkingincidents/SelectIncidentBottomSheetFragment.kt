@@ -57,7 +57,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
         val list = binding.incidentTypesRecyclerView
-        list.adapter = adapter
+        list.setAdapter(adapter)
 
         binding.cancelTextView.setOnClickListener {
             // Allows dismissal even after the host has saved its state.

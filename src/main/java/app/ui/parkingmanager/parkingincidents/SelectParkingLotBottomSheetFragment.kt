@@ -51,7 +51,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
-        binding.parkingLotRecyclerView.adapter = adapter
+        binding.parkingLotRecyclerView.setAdapter(adapter)
         // This allows dismissing even after the state has been saved.
         binding.cancelTextView.setOnClickListener { this.dismissAllowingStateLoss() }
         val recyclerView = binding.parkingLotRecyclerView

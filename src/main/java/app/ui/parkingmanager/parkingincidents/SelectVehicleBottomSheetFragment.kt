@@ -78,7 +78,7 @@ class SelectVehicleBottomSheetFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
 
-        binding.parkingVehiclesRecyclerView.adapter = adapter
+        binding.parkingVehiclesRecyclerView.setAdapter(adapter)
 
         // Allows dismissal even after the host's state has been saved, where a plain dismiss would
         // throw.

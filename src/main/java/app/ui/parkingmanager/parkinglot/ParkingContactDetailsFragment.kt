@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 
 import app.R
@@ -126,7 +126,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
         menu.setupWithNavController(findNavController())
 
 
-        binding.contactDetailsNotesRecyclerView.adapter = adapter
+        binding.contactDetailsNotesRecyclerView.setAdapter(adapter)
         // set the list bottom padding as FAB as the note add FAB button
         binding.contactDetailsNotesRecyclerView.setPadding(
             binding.contactDetailsNotesRecyclerView.paddingLeft,

@@ -55,7 +55,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
 
         // Setup RecyclerView
         val recyclerView = binding.parkingVehiclesRecyclerView
-        recyclerView.adapter = adapter
+        recyclerView.setAdapter(adapter)
         //increase padding of recyclerView for fab button
         val recyclerViewView = recyclerView.recyclerView
         // This replaces the existing bottom padding rather than adding to it.

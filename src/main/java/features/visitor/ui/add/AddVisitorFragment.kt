@@ -80,10 +80,10 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
                     val (path, isFiltered) = it
                     imagePath = path
                     MediaHelper.cropImage(
-                        requireContext = requireContext(),
+                        context = requireContext(),
                         fragment = this,
-                        imagePath = path,
-                        isFiltered = isFiltered
+                        filePath = path,
+                        capturedByCamera = isFiltered
                     )
                 }
             )
@@ -174,7 +174,7 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
                     dialog.dismiss()
                     val directions =
                         AddVisitorFragmentDirections.actionAddVisitorFragmentToVisitorCheckInFragment(
-                            checkedInVisitorId = 0,
+                            visitorId = 0,
                             isNewVisitor = true,
                             0,
                             false

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import app.R
 import app.constants.DateConstants
@@ -143,7 +143,7 @@ class VisitorCheckOutFragment : Fragment(R.layout.visitor_check_out_fragment) {
             context = requireContext(),
             message = getString(R.string.visitor_check_out_confirm_message),
             // Sets up the dialog buttons; OK checks the visitor out
-            callback = { alertDialog ->
+            onCreate = { alertDialog ->
                 alertDialog.setButton(
                     AlertDialog.BUTTON_POSITIVE, getString(android.R.string.ok)
                 ) { okDialog, _ ->

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 
 import app.R
@@ -80,7 +80,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
             }
 
         }
-        binding.visitorIdImageView.setOnClickListener {
+        binding.visitorIdImageView?.setOnClickListener {
             viewModel.idImage.value.let { image ->
                 if (image.isNullOrBlank()) {
                     selectIdImage()
@@ -90,7 +90,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
             }
 
         }
-        binding.submitButton.setOnClickListener {
+        binding.submitButton?.setOnClickListener {
             viewModel.validateForm()
         }
         // Source and id are seeded only when this view is not being rebuilt for a UI mode change;
@@ -246,7 +246,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                     if (it.value == true) {
                         DialogHelper.showSnackbar(
                             getString(R.string.edit_vistor_success),
-                            binding.submitButton
+                            binding.submitButton!!
                         )
                         val destination = if (fromFavorites)
                             R.id_2.visitorFavoriteListFragment
@@ -277,8 +277,8 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                     val mobileCountryCode = binding.mobileCountryCodePicker.selectedCountryCode
                     val phoneCountryCode = binding.phoneCountryCodePicker.selectedCountryCode
                     viewModel.editVisitor(
-                        selectedMobileCountryCode = mobileCountryCode,
-                        selectedPhoneCountryCode = phoneCountryCode
+                        mobileCountryCode = mobileCountryCode,
+                        phoneCountryCode = phoneCountryCode
                     )
                 }
                 dialog.setButton(
@@ -304,12 +304,12 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
         if (resultCode == UCrop.RESULT_ERROR) {
             val errMsg = if (data == null) getString(R.string.crop_image_error)
             else UCrop.getError(data).toString()
-            binding.submitButton.showSnackbar(errMsg)
+            binding.submitButton?.showSnackbar(errMsg)
         } else if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             val uri = data?.let { UCrop.getOutput(it) }
             val filePath = uri?.path
             if (filePath.isNullOrBlank()) {
-                binding.submitButton.showSnackbar(getString(R.string.crop_image_error))
+                binding.submitButton?.showSnackbar(getString(R.string.crop_image_error))
                 return
             }
             val fileExtension = MediaFileHelper.getFileExtension(filePath)
@@ -320,7 +320,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                 fileExtension
             )
             if (realPath.isNullOrBlank()) {
-                binding.submitButton.showSnackbar(getString(R.string.crop_image_error))
+                binding.submitButton?.showSnackbar(getString(R.string.crop_image_error))
                 return
             }
             // Written only inside main-handler posts, so the show and the hide see the same
@@ -340,7 +340,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                             )
                         }
                         val file: File? =
-                            MediaHelper.addTimeStampToImage(requireContext(), path = realPath)
+                            MediaHelper.addTimeStampToImage(requireContext(), filePath = realPath)
                         file?.path
                     } else {
                         realPath

@@ -49,7 +49,7 @@ class FlagVisitorFragment : Fragment(R.layout.flag_visitor_fragment) {
             toolbarMenu.setupWithNavController(findNavController())
             // The unflag action is offered only when the visitor already has a flag.
             if (args.flagged) {
-                setOptionsMenu(toolbarMenu, R.menu.visitor_flag_menu) {
+                toolbarMenu.setOptionsMenu(R.menu.visitor_flag_menu) {
                     if (it.itemId == R.id.visitor_profile_unflag)
                         confirmRemoveFlag()
                 }

@@ -66,7 +66,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
-        binding.logsRecyclerView.adapter = adapter
+        binding.logsRecyclerView.setAdapter(adapter)
 
         val recyclerView = binding.logsRecyclerView.recyclerView
 

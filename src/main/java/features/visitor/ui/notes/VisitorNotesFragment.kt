@@ -44,7 +44,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
 
     private val adapter by lazy {
         VisitorNotesAdapter(
-            onClickListener = { selectedItem ->
+            onItemClick = { selectedItem ->
                 if (selectedItem.uploading) {
                     DialogHelper.showSnackbar(
                         getString(R.string.upload_in_progress),
@@ -62,8 +62,8 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
                     })
                 }
             },
-            forwardListener = { },
-            searchListener = { },
+            onTapEdit = { },
+            onTapDelete = { },
             onLastItemVisible = onLastItemVisible
         )
     }
@@ -83,7 +83,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
         binding.appBarLayoutMenuInclude.toolbarTitle.setText(R.string.visitor_note_list_title)
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
-        binding.visitorNotesRecyclerView.adapter = adapter
+        binding.visitorNotesRecyclerView.setAdapter(adapter)
         // Extra bottom padding so the last item is not hidden behind the FAB
         val recyclerView = binding.visitorNotesRecyclerView.recyclerView
         val bottomPadding = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
@@ -176,7 +176,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
 
         // This runs after all observers are registered, so the first values it produces reach
         // them.
-        viewModel.getNotes()
+        viewModel.fetchNotes()
     }
 
     override fun onDestroyView() {

@@ -139,14 +139,14 @@ class AddVehicleFragment : Fragment(R.layout.add_vehicle_fragment) {
     }
 
     private fun navigateToCheckInVisitor() {
-        // A new check-in, not an edit, so no ticket id is passed. continueToCheckIn is always true
+        // A new check-in, not an edit, so no vehicle id is passed. addVehicle is always true
         // on this path.
         val direction = AddVehicleFragmentDirections.actionAddVehicleFragmentToVisitorCheckInFragment(
             visitorId = visitorId,
-            isEdition = false,
-            ticketId = 0L,
-            continueToCheckIn = true,
-            source = visitorSource,
+            isNewVisitor = false,
+            vehicleId = 0L,
+            addVehicle = true,
+            visitorSource = visitorSource,
             fromFavorites = fromFavorites
         )
 

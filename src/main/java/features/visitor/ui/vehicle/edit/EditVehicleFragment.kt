@@ -115,10 +115,10 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
             viewLifecycleOwner,
             true,
             1,
-            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value
-        ) {
+            addTimestampToCameraImage = EventManager.enableTimestampOnCameraImage.value,
+            callback = {
             viewModel.vehicleImage.postValue(it[0])
-        }
+        })
     }
 
     private fun showVehicleImageEditDialog() {
@@ -171,13 +171,13 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
                 val visitor = visitorsResponse.value.find { visitor -> it != null && visitor.id == it }
 
                 if (visitor != null) {
-                    viewModel.vehicleModels.value = visitor.visitorVehicles?.map { vehicle -> toVehicle(vehicle) }
+                    viewModel.vehicleModels.value = visitor.visitorVehicles?.map { vehicle -> vehicle.toVehicle() }
 
                     // The result is null when the visitor has no vehicles or none matches
                     // vehicleId; the current vehicle is then left untouched.
                     val vehicle = if (visitor.visitorVehicles != null)
                         visitor.visitorVehicles?.find { visitorVehicle -> visitorVehicle.id == vehicleId }?.let { visitorVehicle ->
-                        toVehicle(visitorVehicle)
+                        visitorVehicle.toVehicle()
                     } else {
                         null
                     }

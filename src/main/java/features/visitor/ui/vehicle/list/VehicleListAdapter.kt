@@ -10,7 +10,7 @@ import features.visitor.data.VehicleListItem
 
 class VehicleListAdapter(
     val onItemClick:(VehicleListItem)->Unit,
-    val onImageClick:(String)->Unit
+    val onImageClick:(String?)->Unit
 ) : ListAdapter<VehicleListItem, VehicleListAdapter.ViewHolder>(COMPARATOR) {
 
     companion object {

@@ -123,7 +123,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(this.findNavController())
 
-        binding.vehiclesRecyclerView.adapter = adapter
+        binding.vehiclesRecyclerView.setAdapter(adapter)
 
         //Account for the fab when scrolling
         binding.vehiclesRecyclerView.recyclerView.run {
