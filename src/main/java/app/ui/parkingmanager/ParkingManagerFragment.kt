@@ -64,7 +64,7 @@ class ParkingManagerFragment : Fragment(R.layout.parking_manager_fragment) {
         ) {
             if (findNavController().currentDestination?.id == R.id.parkingManagerFragment) {
                 val action = ParkingManagerFragmentDirections
-                    .actionParkingManagerFragmentToParkingLotsListFragment("", isFromParkingArea = false)
+                    .actionParkingManagerFragmentToParkingLotsListFragment("", fromAreas = false)
                 findNavController().navigate(action)
             }
         }

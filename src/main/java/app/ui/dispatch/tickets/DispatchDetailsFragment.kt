@@ -77,7 +77,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
         // onViewCreated. It navigates with the activity's app_nav_host controller, not this
         // fragment's. The title is the type name with only its first letter upper-case, for
         // example IMAGE becomes "Image".
-        mediaAdapter = MediaAdapter { model ->
+        mediaAdapter = MediaAdapter(onItemClick = { model ->
             val args = bundleOf(
                 "toolbarTitle" to model.type.toString().toLowerCase().capitalize(),
                 "url" to model.path
@@ -89,7 +89,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                     else -> R.id.webViewFragment
                 }, args
             )
-        }
+        })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -269,7 +269,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                                 val currentSiteClientID = viewModel.currentSite.value?.clientId
                                 locationActionViewModel.updateLocationAction(
                                     TrackingAction.CHECKED_OUT.toString(),
-                                    batteryPercentage = batteryLevel,
+                                    batteryLevel = batteryLevel,
                                     clientId = currentSiteClientID
                                 )
                                 // The view model does the check-out and the check-in together. The
@@ -285,15 +285,15 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
 
                                 locationActionViewModel.updateLocationAction(
                                     TrackingAction.CHECKED_IN.toString(),
-                                    batteryPercentage = batteryLevel,
+                                    batteryLevel = batteryLevel,
                                     clientId = dispatchTicket.clientId
                                 )
                                 viewModel.updateTicketStatus(status)
                                 if(status.value == DispatchStatus.ON_THE_WAY.value) {
                                     locationActionViewModel.updateLocationAction(
                                         TrackingAction.DISPATCH_ON_THE_WAY.toString(),
-                                        batteryPercentage = batteryLevel,
-                                        ticketId = ticketId
+                                        batteryLevel = batteryLevel,
+                                        dispatchId = ticketId
                                     )
                                 }
                             }
@@ -345,8 +345,8 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                 val batteryLevel = DeviceHelper.getBatteryPercentage(requireContext())
                 locationActionViewModel.updateLocationAction(
                     action = TrackingAction.DISPATCH_COPIED.toString(),
-                    batteryPercentage = batteryLevel,
-                    ticketId = ticketId
+                    batteryLevel = batteryLevel,
+                    dispatchId = ticketId
                 )
             }
 
@@ -472,8 +472,8 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                     val batteryLevel = DeviceHelper.getBatteryPercentage(requireContext())
                     locationActionViewModel.updateLocationAction(
                         action = trackingAction.toString(),
-                        batteryPercentage = batteryLevel,
-                        ticketId = ticketId
+                        batteryLevel = batteryLevel,
+                        dispatchId = ticketId
                     )
                 }
             }, dialog)
@@ -503,7 +503,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
         val batteryLevel = DeviceHelper.getBatteryPercentage(requireContext())
         locationActionViewModel.updateLocationAction(
             TrackingAction.CHECKED_IN.toString(),
-            batteryPercentage = batteryLevel,
+            batteryLevel = batteryLevel,
             clientId = clientId
         )
         // Handler() binds to the calling thread's looper. The ticket status is sent 500 ms after

@@ -72,7 +72,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.bind(lifecycleOwner = this, viewModel = viewModel)
+        binding.bind(owner = this, viewModel = viewModel)
         viewModel.tickets.observe(this) {
             if (it.isEmpty()) {
                 binding.dispatchRecyclerView.showEmptyMessage(getString(R.string.no_dispatch_tickets_message))

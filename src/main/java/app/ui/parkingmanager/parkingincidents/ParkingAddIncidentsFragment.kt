@@ -99,13 +99,13 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         // onViewCreated. Clicking an image passes every image path joined by commas (for example
         // "a.jpg,b.jpg") so the full-screen pager can page through all of them. If the media list
         // is null the url is null.
-        mediaAdapter = MediaAdapter(onItemClicked = { mediaFile ->
+        mediaAdapter = MediaAdapter(onItemClick = { mediaFile ->
             val params = bundleOf(
                 "toolbarTitle" to (mediaFile.type.toString().toLowerCase().capitalize()),
                 "url" to if (mediaFile.type == MediaType.IMAGE) {
                     //If it's an image, return all the image paths as string so that it can be shown in the viewPager
                     viewModel.mediaList.value
-                        ?.filter { it.isImage() }
+                        ?.filter { it.isImage }
                         ?.map { it.path }
                         ?.joinToString(",")
                 } else {
@@ -124,7 +124,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
             requireActivity().findNavController(R.id.app_nav_host)
                 .navigate(destinationId, params)
         },
-            onItemRemoved = viewModel::removeMedia)
+            onDeleteClick = viewModel::removeMedia)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -183,7 +183,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
                 { dialogInterface, _ ->
                     dialogInterface.dismiss()
                     //dispatcher will check runtime permission
-                    ParkingAddIncidentsFragmentPermissionsDispatcher.selectAudioFromStorageWithPermissionCheck(this)
+                    selectAudioFromStorageWithPermissionCheck()
                 }
 
                 dismissDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.button_record)) { di, _ ->
@@ -243,7 +243,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         // The snackbar action restarts the permission check, so the user can retry from the denial
         // message.
         DialogHelper.showSnackbar(getString(R.string.audio_select_denied_err), binding.addMediaFab, 0, getString(R.string.allow_permission)) {
-            ParkingAddIncidentsFragmentPermissionsDispatcher.selectAudioFromStorageWithPermissionCheck(this)
+            selectAudioFromStorageWithPermissionCheck()
         }
     }
 
@@ -278,7 +278,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without forwarding the result to the dispatcher, none of the granted, denied or
         // never-ask-again callbacks would run.
-        ParkingAddIncidentsFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -378,7 +378,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
             if (parkingType == 3L) {
                 // If parkingTypeId is not in the list, the selection is posted as null, and the
                 // field is still disabled.
-                val selectedVehicle = list.firstOrNull { it.id == parkingTypeId }
+                val selectedVehicle = list?.firstOrNull { it.id == parkingTypeId }
                 viewModel.selectedVehicle.postValue(selectedVehicle)
                 binding.parkingVehicle.isEnabled = false
             }
@@ -389,7 +389,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
             //Get the selected parking type id
             //selected parking lot is loaded only when we report incidents from the parking lot list
             if (parkingType == 2L) {
-                val selectedParkingLot = list.firstOrNull { it.id == parkingTypeId }
+                val selectedParkingLot = list?.firstOrNull { it.id == parkingTypeId }
                 viewModel.selectedParkingLot.postValue(selectedParkingLot)
                 binding.parkingLot.isEnabled = false
             }
@@ -414,7 +414,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
             binding.addMediaFab.updateFabMenuVisibility(list)
             // Only images count against the limit of 5. With 3 images in the list the picker is
             // next allowed 2 more, and audio or video files never lower it.
-            selectLimit = 5 - list.filter { it.isImage() }.size
+            selectLimit = 5 - list.filter { it.isImage }.size
         }
 
         // A null editing value counts as not editing, so all inputs stay disabled.
@@ -448,7 +448,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
         }
 
         viewModel.snackbar.observe(viewLifecycleOwner) {
-            binding.root.showSnackbar(it)
+            it?.let { binding.root.showSnackbar(it) }
         }
 
         viewModel.loader.observe(viewLifecycleOwner) { showLoader ->
@@ -548,7 +548,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     }
 
     private fun showParkingLotBottomSheet() {
-        selectParkingLotSheet = SelectParkingLotBottomSheetFragment { parkingLots: ParkingLots ->
+        selectParkingLotSheet = SelectParkingLotBottomSheetFragment { parkingLots: ParkingLots? ->
             viewModel.selectedParkingLot.postValue(parkingLots)
             closeParkingLotBottomSheet()
         }

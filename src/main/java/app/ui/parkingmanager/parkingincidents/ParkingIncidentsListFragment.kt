@@ -74,7 +74,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
         }
         binding.parkingIncidentsRecyclerView.setRefreshCallback {
             // Pull-to-refresh always restarts paging from offset 0.
-            viewModel.getParkingIncidentsFromServer(offSet = 0, parkingTypeId=parkingTypeId, parkingType=parkingType)
+            viewModel.getParkingIncidentsFromServer(skipEntries = 0, typeId=parkingTypeId, type=parkingType)
         }
         binding.parkingIncidentsRecyclerView.updateViews(loading = true)
 
@@ -111,10 +111,10 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
         // This runs after onViewCreated, so binding is already initialised here.
         binding.bind(this, viewModel)
 
-        viewModel.isCheckedIn().observe(viewLifecycleOwner) {
+        viewModel.isCheckedIn.observe(viewLifecycleOwner) {
             isCheckedIn = it
         }
-        viewModel.isCheckedInIntoSame().observe(viewLifecycleOwner) {
+        viewModel.isCheckedInIntoSame.observe(viewLifecycleOwner) {
             isCheckedInIntoSame = it
         }
         viewModel.parkingIncidentsList.observe(viewLifecycleOwner) {
@@ -178,7 +178,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
         if (destinationId == R.id.parkingIncidentsListFragment) {
 
             val action = ParkingIncidentsListFragmentDirections
-                .actionParkingIncidentsListFragmentToAddParkingIncidentsFragment(parkingIncidentsId = item.id, incidentTypeId = item.incidentTypeId)
+                .actionParkingIncidentsListFragmentToAddParkingIncidentsFragment(incidentId = item.id, incidentTypeId = item.incidentTypeId)
             findNavController().navigate(action)
 
         }
@@ -198,7 +198,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
     private val onLastItemVisible = {
         binding.parkingIncidentsRecyclerView.callPaginateRequest {
             // Unlike refresh, no offSet is passed, so the view model's own default applies.
-            viewModel.getParkingIncidentsFromServer(parkingType = parkingType, parkingTypeId = parkingTypeId)
+            viewModel.getParkingIncidentsFromServer(type = parkingType, typeId = parkingTypeId)
         }
     }
 

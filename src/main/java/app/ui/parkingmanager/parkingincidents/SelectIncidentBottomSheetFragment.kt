@@ -142,7 +142,7 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
         viewModel.getParkingIncidentTypes()
     }
 
-    private val searchFieldObserver = Observer<String> {
+    private val searchFieldObserver = Observer<String?> {
         setParkingIncidentTypeList(viewModel.updateIncidentTypeList(it))
     }
 

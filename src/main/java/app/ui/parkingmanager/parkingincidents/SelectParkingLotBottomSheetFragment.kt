@@ -56,7 +56,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
         binding.cancelTextView.setOnClickListener { this.dismissAllowingStateLoss() }
         val recyclerView = binding.parkingLotRecyclerView
         // Pull-to-refresh always reloads from offset 0.
-        recyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(offset = 0) }
+        recyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(skipEntries = 0) }
         // The loading state stays until the first list arrives.
         recyclerView.updateViews(loading = true)
         // A press on the trailing drawable of the search field clears the search

@@ -230,7 +230,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                     R.string.detail_view_data_fetch_error,
                     getString(R.string.parking_lots_assigned_to)
                 )
-            val status = if (it.isSuccess()) {
+            val status = if (it.isSuccess) {
                 // response from api is a success
                 val parkingLotListResponse = (it as Resource.Success<ParkingLotListResponse>)
                 val parkingLots = parkingLotListResponse.value
@@ -246,7 +246,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                         viewModel.getParkingLotFromServer(args.parkingLotID)
                     }
                 }
-            } else if (it.isError()) {
+            } else if (it.isError) {
                 DetailViewStatus.Error(message) {
                     viewModel.getParkingLotFromServer(args.parkingLotID)
                 }
@@ -287,7 +287,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
             // success. Only a successful response with an empty or null lot list counts as missing
             // data.
             val noApiData = viewModel.parkingLotResponse.value?.let {
-                if (!it.isSuccess()) {
+                if (!it.isSuccess) {
                     false
                 } else {
                     val parkingLotResource = (it as Resource.Success<ParkingLotListResponse>)

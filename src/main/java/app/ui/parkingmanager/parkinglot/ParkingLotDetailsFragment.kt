@@ -66,7 +66,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
             // together.
             startActivityForResult(intent, 13)
         }
-        adapter = ParkingNoteListAdapter(onClick = {
+        adapter = ParkingNoteListAdapter(onItemClick = {
             if (it.uploading) {
                 DialogHelper.showSnackbar(
                     getString(R.string.upload_in_progress), binding.parkingLotNotesRecyclerView
@@ -181,7 +181,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
 
             // A non-empty list always assumes another page may follow; the loadMore observer
             // switches pagination off.
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 binding.parkingLotNotesRecyclerView.showEmptyMessage(getString(R.string.no_parking_lot_note_list_message))
             } else {
                 binding.parkingLotNotesRecyclerView.updateViews(success = true)
@@ -213,20 +213,20 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
             // list means the lot was deleted. An error offers a retry, and any other state shows
             // loading.
             when {
-                response.isSuccess && !(response as Resource.Success<ParkingLotListResponse>).value.parkingLotList.isNullOrEmpty() -> {
+                response?.isSuccess == true && !(response as Resource.Success<ParkingLotListResponse>).value.parkingLotList.isNullOrEmpty() -> {
                     viewModel.detailViewStatus.postValue(DetailViewStatus.Success)
                 }
-                response.isSuccess && (response as Resource.Success<ParkingLotListResponse>).value.parkingLotList.isNullOrEmpty() -> {
+                response?.isSuccess == true && (response as Resource.Success<ParkingLotListResponse>).value.parkingLotList.isNullOrEmpty() -> {
                     viewModel.detailViewStatus.postValue(
                         DetailViewStatus.Error(
                             message = getString(R.string.detail_view_deleted_error),
-                            retry = {
+                            action = {
                                 viewModel.getParkingLotsFromServer(args.parkingLotID)
                             }
                         )
                     )
                 }
-                response.isError -> {
+                response?.isError == true -> {
                     viewModel.detailViewStatus.postValue(
                         DetailViewStatus.Error(
                             message = getString(
@@ -234,7 +234,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
                                 getString(
                                     R.string.parking_lots
                                 )
-                            ), retry = {
+                            ), action = {
                                 viewModel.getParkingLotsFromServer(args.parkingLotID)
                             }
                         )

@@ -74,7 +74,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
             startActivityForResult(intent, 13)
         }
 
-        adapter = ParkingNoteListAdapter(itemClickListener = { note ->
+        adapter = ParkingNoteListAdapter(onItemClick = { note ->
             if (note.uploading) {
                 DialogHelper.showSnackbar(
                     getString(R.string.upload_in_progress), binding.vehicleNotesRecyclerView
@@ -157,7 +157,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                     val action =
                         ParkingVehicleDetailsFragmentDirections.actionParkingVehicleDetailsFragmentToParkingIncidentsListFragment(
                             parkingType = 3L,
-                            parkingId = args.vehicleId
+                            parkingTypeId = args.vehicleId
                         )
                     findNavController().navigate(action)
                 }
@@ -189,7 +189,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
         }
 
         viewModel.notes.observe(viewLifecycleOwner) { notes ->
-            if (notes.isEmpty()) {
+            if (notes.isNullOrEmpty()) {
                 val errorMessage = getString(R.string.no_parking_lot_note_list_message)
                 binding.vehicleNotesRecyclerView.showEmptyMessage(errorMessage)
             } else {
@@ -211,7 +211,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                 is Resource.Success -> {
                     // Clearing the loading flag lets the next page request trigger.
                     binding.vehicleNotesRecyclerView.loadingNextPage = false
-                    LogHelper.e(TAG, "${response.value.size} notes received")
+                    LogHelper.e(TAG, "${response.value?.size} notes received")
                 }
                 else -> {}
             }
@@ -223,13 +223,13 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
             // A success with a null or empty vehicle list means the vehicle is gone, which is
             // shown as a deleted error. The casts rely on isSuccess() being true only for
             // Resource.Success.
-            val detailViewStatus = if (response.isSuccess() && !(response as Resource.Success<ParkingVehiclesResponse>).value.parkingVehicleList.isNullOrEmpty()) {
+            val detailViewStatus = if (response.isSuccess && !(response as Resource.Success<ParkingVehiclesResponse>).value.parkingVehicleList.isNullOrEmpty()) {
                 DetailViewStatus.Success
-            } else if (response.isSuccess() && (response as Resource.Success<ParkingVehiclesResponse>).value.parkingVehicleList.isNullOrEmpty()) {
+            } else if (response.isSuccess && (response as Resource.Success<ParkingVehiclesResponse>).value.parkingVehicleList.isNullOrEmpty()) {
                 DetailViewStatus.Error(
                     message = getString(R.string.detail_view_deleted_error),
                 ) { viewModel.getParkingVehiclesFromServer(args.vehicleId) }
-            } else if (response.isError()) {
+            } else if (response.isError) {
                 DetailViewStatus.Error(
                     message = getString(
                         R.string.detail_view_data_fetch_error,
@@ -278,7 +278,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
                 // The vehicle counts as deleted when the last vehicle response succeeded with a
                 // null or empty list. Only then, and only for a notification launch, is this
                 // screen popped.
-                val shouldPopBackStack = response?.isSuccess() == true &&
+                val shouldPopBackStack = response?.isSuccess == true &&
                     (response as Resource.Success<ParkingVehiclesResponse>).value.parkingVehicleList.isNullOrEmpty()
                 if (fromNotification == true && shouldPopBackStack) {
                     findNavController().popBackStack()
