@@ -51,12 +51,12 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
-        binding.parkingLotRecyclerView.adapter = adapter
+        binding.parkingLotRecyclerView.setAdapter(adapter)
         // This allows dismissing even after the state has been saved.
         binding.cancelTextView.setOnClickListener { this.dismissAllowingStateLoss() }
         val recyclerView = binding.parkingLotRecyclerView
         // Pull-to-refresh always reloads from offset 0.
-        recyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(offset = 0) }
+        recyclerView.setRefreshCallback { viewModel.getParkingLotsFromServer(skipEntries = 0) }
         // The loading state stays until the first list arrives.
         recyclerView.updateViews(loading = true)
         // A press on the trailing drawable of the search field clears the search
