@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 
 import app.R
@@ -126,7 +126,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
         menu.setupWithNavController(findNavController())
 
 
-        binding.contactDetailsNotesRecyclerView.adapter = adapter
+        binding.contactDetailsNotesRecyclerView.setAdapter(adapter)
         // set the list bottom padding as FAB as the note add FAB button
         binding.contactDetailsNotesRecyclerView.setPadding(
             binding.contactDetailsNotesRecyclerView.paddingLeft,
@@ -230,7 +230,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                     R.string.detail_view_data_fetch_error,
                     getString(R.string.parking_lots_assigned_to)
                 )
-            val status = if (it.isSuccess()) {
+            val status = if (it.isSuccess) {
                 // response from api is a success
                 val parkingLotListResponse = (it as Resource.Success<ParkingLotListResponse>)
                 val parkingLots = parkingLotListResponse.value
@@ -246,7 +246,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
                         viewModel.getParkingLotFromServer(args.parkingLotID)
                     }
                 }
-            } else if (it.isError()) {
+            } else if (it.isError) {
                 DetailViewStatus.Error(message) {
                     viewModel.getParkingLotFromServer(args.parkingLotID)
                 }
@@ -287,7 +287,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
             // success. Only a successful response with an empty or null lot list counts as missing
             // data.
             val noApiData = viewModel.parkingLotResponse.value?.let {
-                if (!it.isSuccess()) {
+                if (!it.isSuccess) {
                     false
                 } else {
                     val parkingLotResource = (it as Resource.Success<ParkingLotListResponse>)
