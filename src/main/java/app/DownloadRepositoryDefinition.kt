@@ -15,6 +15,6 @@ object DownloadRepositoryDefinition : Function2<Scope, ParametersHolder, Downloa
     override fun invoke(scope: Scope, params: ParametersHolder): DownloadRepository =
         DownloadRepositoryImpl(
             database = scope.get<AppDatabase>(),
-            sharedPrefs = scope.get<SharedPrefs>(),
+            prefs = scope.get<SharedPrefs>(),
         )
 }

@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 val PayrollDetailViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     PayrollDetailViewModel(
         payrollRepository = scope.get(),
-        sharedPrefs = scope.get(),
+        prefs = scope.get(),
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 val PayrollListViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     PayrollListViewModel(
-        repository = scope.get()
+        payrollRepository = scope.get()
     )
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 val PayrollNoteViewModelDefinition = { scope: Scope, _: ParametersHolder ->
     PayrollNoteViewModel(
-        sharedPreference = scope.get(),
+        prefs = scope.get(),
         payrollRepository = scope.get(),
     )
 }

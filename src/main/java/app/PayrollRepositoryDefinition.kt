@@ -10,8 +10,8 @@ import org.koin.core.definition.Definition
  */
 val PayrollRepositoryDefinition: Definition<PayrollRepository> = { _ ->
     PayrollRepositoryImpl(
-        remote = get(),
-        local = get(),
-        sharedPrefs = get()
+        remoteService = get(),
+        localService = get(),
+        prefs = get()
     )
 }

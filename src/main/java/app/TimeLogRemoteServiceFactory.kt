@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope
 internal object TimeLogRemoteServiceFactory : Function2<Scope, ParametersHolder, TimeLogRemoteService> {
     override fun invoke(scope: Scope, params: ParametersHolder): TimeLogRemoteService =
         TimeLogRemoteServiceImpl(
-            httpClient = scope.get(HttpClient::class, null, null)
+            client = scope.get(HttpClient::class, null, null)
         )
 
 }

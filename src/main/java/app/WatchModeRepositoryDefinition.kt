@@ -11,6 +11,6 @@ import org.koin.core.definition.Definition
 val WatchModeRepositoryDefinition: Definition<WatchModeRepository> = { _ ->
     WatchModeRepositoryImpl(
         webService = get(),
-        sharedPrefs = get()
+        prefs = get()
     )
 }

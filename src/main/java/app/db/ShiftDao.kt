@@ -24,7 +24,7 @@ interface ShiftDao {
         userId: Long,
         id: Long,
         shiftType: String,
-        callback: (Shift) -> Unit,
+        callback: (Shift?) -> Unit,
     ): DbQuery
 
     /**

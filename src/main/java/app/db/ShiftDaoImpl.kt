@@ -34,7 +34,7 @@ class ShiftDaoImpl : ShiftDao {
 
         var batch = FirebaseFirestore.getInstance().batch()
         list.forEachIndexed { index, shiftResponse ->
-            val shift = toMap(shiftResponse, shiftType)
+            val shift = shiftResponse.toMap(shiftType)
             // Merge keeps fields of an existing document that toMap does not write.
             batch.set(
                 collectionRef.document(shiftResponse.shiftId.toString()),

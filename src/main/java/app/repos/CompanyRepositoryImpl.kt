@@ -70,7 +70,7 @@ class CompanyRepositoryImpl(
             val userId = prefs.currentUserId ?: 0
 
             val request = CompanyJoinRequest(
-                companyCode = code,
+                code = code,
                 guardId = userId
             )
 
@@ -96,7 +96,7 @@ class CompanyRepositoryImpl(
             val userId = prefs.currentUserId ?: 0
 
             val request = CompanyJoinRequest(
-                companyCode = code,
+                code = code,
                 guardId = userId
             )
 
@@ -127,7 +127,7 @@ class CompanyRepositoryImpl(
             val request = CompanyStatusChangeRequest(
                 companyId = companyId,
                 guardId = userId ?: 0,
-                active = status,
+                stauts = status,
                 dateTime = dateTimeString,
                 timeZone = timeZoneName
             )
@@ -173,7 +173,7 @@ class CompanyRepositoryImpl(
         // With no current user nothing is saved, since every row is keyed by guard id.
         val guardId = prefs.currentUserId ?: return
         val companyList = companies.map { it.toCompany() }.map { company ->
-            company.isTemp = temp
+            company.temp = temp
             company
         }
         database.companyDao.insertAll(guardId, companyList, emptyTable)
@@ -299,11 +299,11 @@ class CompanyRepositoryImpl(
         val dateTimeString = DateConstants.currentDateTimeString
 
         val requestData = AcknowledgePolicyRequest(
-            id = policyId,
+            policyId = policyId,
             companyId = companyId,
             guardId = userId,
-            dateTime = dateTimeString,
-            timeZone = timeZoneName
+            datetime = dateTimeString,
+            timeZoneName = timeZoneName
         )
         webService.company.setPolicyAcknowledged(requestData)
         // The local flag is set on a background IO coroutine, so this returns before the row is

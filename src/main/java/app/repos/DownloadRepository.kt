@@ -9,14 +9,14 @@ import app.models.DownloadRequest
  * Tracks download requests and records each one's outcome, whether data or error text.
  */
 interface DownloadRepository {
-    fun getDownloadData(): LiveData<List<DownloadRequest>>
+    val downloadData: LiveData<List<DownloadRequest>>
 
     suspend fun deleteAll(userId: Long)
 
     /**
      * Generic over the item type, so one method handles every kind of download.
      */
-    suspend fun <T> updateDownloadData(response: Resource<List<T>>, downloadRequest: DownloadRequest)
+    suspend fun <T> updateDownloadData(response: Resource<List<T>?>, downloadRequest: DownloadRequest)
 
     suspend fun saveDownloadError(errors: String, downloadRequest: DownloadRequest)
 

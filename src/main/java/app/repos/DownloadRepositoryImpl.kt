@@ -21,8 +21,8 @@ class DownloadRepositoryImpl(private val database: AppDatabase, private val pref
      * Emits a new pair whenever either the user id or the company id changes, with guest ids
      * ignored on both sides.
      */
-    private val _downloadData: LiveData<List<DownloadRequest>> = userIdLiveData(prefs = prefs, ignoreGuestId = true).combineWith(
-            companyIdLiveData(prefs = prefs, ignoreGuestId = true)) { userId, companyId ->
+    private val _downloadData: LiveData<List<DownloadRequest>> = prefs.userIdLiveData(true).combineWith(
+            prefs.companyIdLiveData(true)) { userId, companyId ->
         Pair(userId, companyId)
     }.switchMap {
         it.let { pair ->
@@ -43,7 +43,7 @@ class DownloadRepositoryImpl(private val database: AppDatabase, private val pref
      * attempt.
      */
     override suspend fun <T> updateDownloadData(
-        response: Resource<List<T>>, downloadRequest: DownloadRequest
+        response: Resource<List<T>?>, downloadRequest: DownloadRequest
     ) {
         when (response) {
             is Resource.Success -> {
@@ -56,7 +56,7 @@ class DownloadRepositoryImpl(private val database: AppDatabase, private val pref
                 else {
                     // With no current user id, 0 is used as the owner.
                     val currentUserId = prefs.currentUserId ?: 0
-                    database.downloadDao.deleteFromDownload(downloadId = downloadRequest.documentId, userId = currentUserId)
+                    database.downloadDao.deleteFromDownload(documentId = downloadRequest.documentId, userId = currentUserId)
                 }
             }
             is Resource.Error -> {
@@ -80,26 +80,26 @@ class DownloadRepositoryImpl(private val database: AppDatabase, private val pref
             module = downloadRequest.module,
             updatedDate = downloadRequest.updatedDate,
             status = DownloadStatus.error.value,
-            lastUpdatedDate = DateConstants.currentDateTimeString,
+            performAt = DateConstants.currentDateTimeString,
             retryCount = downloadRequest.retryCount + 1,
-            errorMessage = errors,
+            errors = errors,
             documentId = downloadRequest.documentId,
             visitorId = downloadRequest.visitorId,
             type = downloadRequest.type,
             typeId = downloadRequest.typeId
         )
-        database.downloadDao.saveDownloadError(userId = currentUserId, download = download)
+        database.downloadDao.saveDownloadError(userId = currentUserId, downloadRequest = download)
         LogHelper.e("Download", "save error${downloadRequest.documentId}")
 
     }
 
     override fun deleteEntry(documentId: String, itemId: String?, tableName: String?) {
         val currentUserId = prefs.currentUserId ?: 0
-        database.downloadDao.deleteFromDownload(downloadId = documentId, userId = currentUserId)
+        database.downloadDao.deleteFromDownload(documentId = documentId, userId = currentUserId)
         // itemId holds comma-separated ids, so "4,7" deletes two rows. Rows are deleted only when
         // both itemId and tableName are given.
         if (tableName != null && itemId != null) itemId.split(",").forEach {
-            database.downloadDao.deleteFromTable( hibaUnitId = it, tableName = tableName, userId = currentUserId)
+            database.downloadDao.deleteFromTable( itemId = it, tableName = tableName, userId = currentUserId)
         }
     }
 

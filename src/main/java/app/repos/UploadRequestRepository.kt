@@ -9,6 +9,6 @@ interface UploadRequestRepository {
     /**
      * Observed as LiveData, while each upload is a separate suspend call returning a Resource.
      */
-    fun getUploadData():LiveData<List<UploadRequest>>
+    val uploadData: LiveData<List<UploadRequest>>
     suspend fun uploadData(uploadRequest: UploadRequest):Resource<UploadRequestResponse>
 }

@@ -25,7 +25,7 @@ class UploadRequestRepositoryImpl(
 
     // Upload requests of the current user, empty while no user is set
     private val _uploadData: LiveData<List<UploadRequest>> =
-        userIdLiveData(prefs, true).switchMap {
+        prefs.userIdLiveData(true).switchMap {
             // A null or zero user id counts as no signed-in user, so observers get an empty list
             // instead of a query.
             if (it != null && it != 0L)

@@ -39,13 +39,13 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
      * currentUser.
      */
     private val _currentUser = prefs.userIdLiveData(true).switchMap{
-        if (it==null || it==0L) MutableLiveData(null)
-        else database.getUserDao().getUserById(it)
+        if (it==null || it==0L) MutableLiveData<User?>(null)
+        else database.userDao.getUserById(it)
     }
 
 
     //must be kept in memory
-    override val currentUser: LiveData<User>
+    override val currentUser: LiveData<User?>
 
     init{
         //just to keep in memory
@@ -62,7 +62,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
     override fun setSelectedCompanyId(id: Long?) {
         // With no current user, nothing happens and prefs.companyId also stays unchanged.
         prefs.currentUserId?.toString()?.let {
-            database.getUserDao().update(it, mapOf("selected_company_id" to id))
+            database.userDao.update(it, mapOf("selected_company_id" to id))
             prefs.companyId  = id
         }
     }
@@ -71,13 +71,13 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
     /**
      * A missing user id falls back to 0, so the query looks up user 0.
      */
-    override fun getCurrentUserWithListener(callback: (User?)->Unit): DbQuery = database.getUserDao().getUserById(prefs.currentUserId?:0L, callback)
+    override fun getCurrentUserWithListener(callback: (User?)->Unit): DbQuery = database.userDao.getUserById(prefs.currentUserId?:0L, callback)
 
     override suspend fun getCurrentUserAsync(): User?{
-        return database.getUserDao().getUser(prefs.currentUserId?:0L)
+        return database.userDao.getUser(prefs.currentUserId?:0L)
     }
 
-    override suspend fun getUserById(id: Long)  =  database.getUserDao().getUser(id)
+    override suspend fun getUserById(id: Long)  =  database.userDao.getUser(id)
 
     override suspend fun updateProfile(request: ProfileUpdateRequest): Resource<ProfileUpdateResponse> =
         try {
@@ -104,16 +104,16 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
                     "",
                     ""
                 )
-                database.getUserDao().insert(user)
+                database.userDao.insert(user)
             }
             Resource.Success(res)
         } catch (e: Exception) {
             Resource.Error(e)
         }
 
-    override suspend fun addUserFeedback(rating: Int, message: String): Resource<FeedbackResponse>? {
+    override suspend fun addUserFeedback(rating: Int, message: String): Resource<FeedbackResponse> {
         var request = FeedbackRequest(
-            message = message,
+            comment = message,
             guardId = prefs.currentUserId?:0L,
             rating = rating
         )
@@ -128,9 +128,9 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
         }
     }
 
-    override fun updateCurrentUser(data: Map<String, Any?>){
+    override fun updateCurrentUser(data: Map<String, Any>){
         prefs.currentUserId?.toString()?.let {
-            database.getUserDao().update(it, data)
+            database.userDao.update(it, data)
         }
     }
 
@@ -147,7 +147,7 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
 
 
 
-    override fun updateTrackingLocation(tracking: LocationTracking, userId: String, companyId: String) {
+    override fun updateTrackingLocation(tracking: LocationTracking?, userId: String, companyId: String) {
 		val db=FirebaseDatabase.getInstance();
 		// One node per company and user is overwritten on each call, so it holds only the latest
 		// position.
@@ -165,9 +165,9 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
         try {
             val request = LowBatteryAlertRequest(
                 guardId = prefs.currentUserId?:0L,
-                customerId = prefs.companyId?:0L,
-                time = DateTime.nowLocal().format("yyyy-MM-dd HH:mm:ss"),
-                timezone = timeZoneName
+                companyId = prefs.companyId?:0L,
+                currentDate = DateTime.nowLocal().format("yyyy-MM-dd HH:mm:ss"),
+                timeZone = timeZoneName
             )
             Resource.Success(webService.user.sendLowBatteryAlert(request))
         } catch (e: Exception) {
@@ -179,10 +179,10 @@ class UserRepositoryImpl(private val webService: WebService, private val databas
             val request = GuardTimeDifferenceRequest(
                 guardId = prefs.currentUserId?:0L,
                 deviceName = DeviceHelper.deviceName,
-                networkType = DeviceHelper.getAndroidVersion(),
-                timezone = timeZoneName,
+                osVersion = DeviceHelper.getAndroidVersion(),
+                timeZone = timeZoneName,
                 timeDifference = DateTimeHelper.getDifferenceFromUtc(minutesDiff = true).toString(),
-                flag = 2
+                deviceType = 2
             )
             // This is saved before the network call, so it persists even when the request fails.
             prefs.userTimeDifference = request.timeDifference

@@ -63,18 +63,18 @@ class AppCloseEventService : Service() {
                 context = this,
                 channelId = channelId,
                 channelName = getString(R.string.clear_recent_channel_name),
-                channelDesc = getString(R.string.clear_recents_channel_desc),
-                ringtoneUri = ringtoneUri,
+                description = getString(R.string.clear_recents_channel_desc),
+                soundUri = ringtoneUri,
                 importance = NotificationManager.IMPORTANCE_DEFAULT
             )
 
             val notification = NotificationHelper.createNotification(
                 context = this,
                 channelId = channelId,
-                ringtoneUri = ringtoneUri,
-                contentTitle = getString(R.string.app_name),
-                contentText = getString(R.string.clear_recents_channel_desc),
-                contentIntent = pendingIntent
+                soundUri = ringtoneUri,
+                title = getString(R.string.app_name),
+                body = getString(R.string.clear_recents_channel_desc),
+                pendingIntent = pendingIntent
             )
 
             startForeground(99999, notification)
@@ -105,7 +105,7 @@ class AppCloseEventService : Service() {
         val isSiteSelected = companyRepository.appCloseEventSetting.value as Boolean?
         val isSiteCheckedIn = (prefs.checkedInSiteId ?: 0L) != 0L
         // Read here, before the clock-out branch resets the pref to false.
-        val isClockedIn = prefs.shiftOrBreakRunningStatus
+        val isClockedIn = prefs.getShiftOrBreakRunningStatus()
 
         if (isSiteSelected == true && (isSiteCheckedIn || isClockedIn)) {
             try {
@@ -129,7 +129,7 @@ class AppCloseEventService : Service() {
             val userId = prefs.currentUserId
 
             if (userId != null) {
-                val currentUser = userRepository.getCurrentUser()
+                val currentUser = userRepository.currentUser
                 val currentDateTime = DateConstants.currentDateTimeString
                 val currentLocation = currentUser.value?.currentLocation
 
@@ -144,10 +144,10 @@ class AppCloseEventService : Service() {
                 val steps = (totalDistance / 0.762).toLong()
 
                 val eventRequest = AppCloseEventRequest(
-                    user_id = userId,
-                    date_time = currentDateTime,
-                    streetAddress = streetAddress,
-                    steps = steps,
+                    guardId = userId,
+                    dateTime = currentDateTime,
+                    gpsLocation = streetAddress,
+                    stepsCount = steps,
                     distance = totalDistance
                 )
 
@@ -166,19 +166,19 @@ class AppCloseEventService : Service() {
                 // same "none" value that isSiteCheckedIn tests for.
                 if (isSiteCheckedIn) {
                     database.companyDao.updateCurrentSite(
-                        id = 0L,
-                        currentSite = ""
+                        siteId = 0L,
+                        siteName = ""
                     )
 
                     siteRepository.setSelectedSite(null, null)
                 }
 
                 if (isClockedIn) {
-                    prefs.shiftOrBreakRunningStatus = false
+                    prefs.setShiftOrBreakRunningStatus(false)
                     prefs.resetGeofenceData()
                     prefs.totalDistance = null
 
-                    if(InActivityWorker.isInactivityWorkerRunning()){
+                    if(InActivityWorker.isInactivityWorkerRunning){
                         InActivityWorker.stopInActivityWorker(this, prefs)
                     }
 

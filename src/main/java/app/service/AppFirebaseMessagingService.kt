@@ -50,16 +50,16 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             NotificationHelper.createChannel(
                 context = this,
                 channelId = defaultChannelId,
-                name = getString(R.string.app_name),
-                descriptionText = getString(R.string.app_name),
+                channelName = getString(R.string.app_name),
+                description = getString(R.string.app_name),
                 soundUri = defaultChannelSoundUri,
                 importance = NotificationManager.IMPORTANCE_DEFAULT
             )
             NotificationHelper.createChannel(
                 context = this,
                 channelId = panicChannelId,
-                name = getString(R.string.panic_fcm_channel_name),
-                descriptionText = getString(R.string.panic_fcm_channel_name),
+                channelName = getString(R.string.panic_fcm_channel_name),
+                description = getString(R.string.panic_fcm_channel_name),
                 soundUri = panicChannelSoundUri,
                 importance = NotificationManager.IMPORTANCE_HIGH
             )
@@ -103,9 +103,9 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                         context = this,
                         channelId = defaultChannelId,
                         title = title,
-                        content = body,
+                        body = body,
                         soundUri = defaultChannelSoundUri,
-                        contentIntent = navigationPendingIntent,
+                        pendingIntent = navigationPendingIntent,
                     )
                     NotificationHelper.sendNotification(this, notification)
                 }
@@ -120,7 +120,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     val notification = NotificationHelper.createNotification(
                         this, panicChannelId,
                         title, body, panicChannelSoundUri,
-                        contentIntent = navigationPendingIntent,
+                        pendingIntent = navigationPendingIntent,
                     )
                     NotificationHelper.sendNotification(this, notification)
                 }
@@ -133,7 +133,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     val notification = NotificationHelper.createNotification(
                         this, defaultChannelId,
                         title, body, defaultChannelSoundUri,
-                        contentIntent = navigationPendingIntent,
+                        pendingIntent = navigationPendingIntent,
                     )
                     NotificationHelper.sendNotification(this, notification)
                 }
@@ -146,7 +146,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                     val notification = NotificationHelper.createNotification(
                         this, defaultChannelId,
                         title, body, defaultChannelSoundUri,
-                        contentIntent = navigationPendingIntent,
+                        pendingIntent = navigationPendingIntent,
                     )
                     NotificationHelper.sendNotification(this, notification)
                 }

@@ -25,7 +25,7 @@ import app.helpers.NetworkStatus
 import app.helpers.NetworkStatusHelper
 import app.helpers.SharedPrefs
 import app.models.LocationAccuracy
-import app.models.Resource
+import app.helpers.Resource
 import app.models.TrackingAction
 import app.repos.AuthRepository
 import app.ui.viewmodels.DownloadViewModel

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import app.ui.viewmodels.DownloadViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,6 +18,6 @@ internal class MainActivityDownloadViewModelProvider(
     override operator fun invoke(): DownloadViewModel {
         // The view model lives in the owner's ViewModelStore, so repeated calls for the same owner
         // return the same instance.
-        return callbacks.getViewModel(qualifier, DownloadViewModel::class, owner, parameters)
+        return (callbacks as ComponentActivity).getViewModel<DownloadViewModel>(qualifier, owner, parameters)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import app.ui.viewmodels.LocationActionViewModel
 import kotlin.jvm.internal.Lambda
@@ -19,9 +20,8 @@ class MainActivityLocationActionViewModelLookup(
      * Koin resolves LocationActionViewModel in the store that `$owner` supplies, so calls with the
      * same owner and `$qualifier` return one instance.
      */
-    override fun invoke(): ViewModel = `$callbacks`.getViewModel(
+    override fun invoke(): ViewModel = (`$callbacks` as ComponentActivity).getViewModel<LocationActionViewModel>(
         `$qualifier`,
-        LocationActionViewModel::class,
         `$owner`,
         `$parameters`,
     )

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import app.ui.viewmodels.MediaViewModel
 import kotlin.jvm.internal.Lambda
@@ -19,9 +20,8 @@ class MainActivityMediaViewModelLookup(
      * Koin resolves MediaViewModel in the store that `$owner` supplies, so calls with the same
      * owner and `$qualifier` return one instance.
      */
-    override fun invoke(): ViewModel = `$callbacks`.getViewModel(
+    override fun invoke(): ViewModel = (`$callbacks` as ComponentActivity).getViewModel<MediaViewModel>(
         `$qualifier`,
-        MediaViewModel::class,
         `$owner`,
         `$parameters`,
     )

@@ -35,16 +35,16 @@ class RecordingService : Service() {
             NotificationHelper.createChannel(
                     context = this,
                     channelId = notificationChannelId,
-                    name = getString(R.string.audio_recording_channel_name),
+                    channelName = getString(R.string.audio_recording_channel_name),
                     description = getString(R.string.audio_record_notifcation_body),
                     soundUri = defaultSoundUri,
                     importance = NotificationManager.IMPORTANCE_DEFAULT
             )
             val notification = NotificationHelper.createNotification(
                     context = this,
-                    notificationChannelId = notificationChannelId,
+                    channelId = notificationChannelId,
                     title = getString(R.string.app_name),
-                    message = getString(R.string.audio_record_notifcation_body),
+                    body = getString(R.string.audio_record_notifcation_body),
                     soundUri = defaultSoundUri,
                     pendingIntent = pendingIntent
             )
@@ -77,7 +77,7 @@ class RecordingService : Service() {
     // Picks a file path under the app's external files dir that doesn't exist yet
     private fun setFileNameAndPath() {
         var count = 0
-        var f: File?
+        var f: File
         do {
             // The counter goes in the name, so each retry gives a new path, such as
             // "Recording_<id>1.mp3", then "Recording_<id>2.mp3". The loop ends once the path does

@@ -33,33 +33,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DownloadViewModel(
-    private val prefs: SharedPrefs,
-    private val downloadRepository: DownloadRepository,
-    private val postOrderRepository: PostOrderRepository,
-    private val dispatchRepository: DispatchRepository,
-    private val siteRepository: SiteRepository,
-    private val taskRepository: TaskRepository,
-    private val tourRepository: TourRepository,
-    private val passdownRepository: PassdownRepository,
+    internal val prefs: SharedPrefs,
+    internal val downloadRepository: DownloadRepository,
+    internal val postOrderRepository: PostOrderRepository,
+    internal val dispatchRepository: DispatchRepository,
+    internal val siteRepository: SiteRepository,
+    internal val taskRepository: TaskRepository,
+    internal val tourRepository: TourRepository,
+    internal val passdownRepository: PassdownRepository,
     private val userRepository: UserRepository,
-    private val companyRepository: CompanyRepository,
-    private val checklistRepository: ChecklistRepository,
-    private val shiftRepository: ShiftRepository,
-    private val reportRepository: ReportRepository,
-    private val notificationRepository: NotificationRepository,
-    private val availabilityRepository: AvailabilityRepository,
-    private val visitorRepository: VisitorRepository,
+    internal val companyRepository: CompanyRepository,
+    internal val checklistRepository: ChecklistRepository,
+    internal val shiftRepository: ShiftRepository,
+    internal val reportRepository: ReportRepository,
+    internal val notificationRepository: NotificationRepository,
+    internal val availabilityRepository: AvailabilityRepository,
+    internal val visitorRepository: VisitorRepository,
     private val timeOffRepository: TimeOffRepository,
-    private val timeClockRepository: TimeClockRepository,
-    private val vehiclePatrolRepository: VehiclePatrolRepository,
-    private val parkingManagerRepository: ParkingManagerRepository,
+    internal val timeClockRepository: TimeClockRepository,
+    internal val vehiclePatrolRepository: VehiclePatrolRepository,
+    internal val parkingManagerRepository: ParkingManagerRepository,
 ) : ViewModel() {
 
     companion object {
         private const val TAG = "DownloadViewModel"
     }
 
-    val downloadRequest: LiveData<List<DownloadRequest>> = downloadRepository.getDownloadData()
+    val downloadRequest: LiveData<List<DownloadRequest>> = downloadRepository.downloadData
 
     fun callApiWithDownloadRequest(downloadRequest: DownloadRequest, batteryLevel: String?) {
         prefs.currentUserId?.let { userID ->
@@ -81,10 +81,9 @@ class DownloadViewModel(
             val isDeleteEvent = eventType.equals(FirebaseAction.Delete.toString(), true)
 
             viewModelScope.launch(Dispatchers.IO) {
-                callApiWithDownloadRequestBlock(
+                callApiWithDownloadRequest(
                     module,
                     isAddOrUpdateEvent,
-                    this@DownloadViewModel,
                     itemId,
                     downloadRequest,
                     isDeleteEvent,
@@ -100,7 +99,7 @@ class DownloadViewModel(
         }
     }
 
-    private fun updateLocationAction(
+    internal fun updateLocationAction(
         actionType: String,
         batteryLvl: String?,
         timeStamp: String? = null,

@@ -30,8 +30,7 @@ import com.soywiz.klock.DateTime
 /**
  * Handles one queued download request according to its module. An add or update refetches data
  * from the API, and a delete clears the request, in most modules together with a named local
- * table. What itemId, locationId, typeId and visitorId mean differs by module. In one module a
- * field is an entity id, and in another it is sent as a limit or customer id. Where toLong() is
+ * table. What itemId, locationId, typeId and visitorId mean differs by module. Where toLong() is
  * used, a blank or non-numeric value throws NumberFormatException. If neither isAddUpdate nor
  * isDelete is set, most branches do nothing and the request is left as it is.
  */
@@ -46,7 +45,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
     companyId: String,
     userId: Long,
     visitorId: String,
-    batteryLevel: String,
+    batteryLevel: String?,
     typeId: String
 ) {
     when (module) {
@@ -70,8 +69,8 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
                 // list or the detail screen for this item is open. Otherwise the request is
                 // dropped with no refresh. A null visibility value counts as not visible. Because
                 // of &&, itemId.toLong() runs only when the list screen is not visible.
-                EventManager.isTimeOffListScreenVisible().value != true &&
-                        EventManager.isTimeOffDetailScreenVisible().value != itemId.toLong() -> {
+                EventManager.isTimeOffListScreenVisible.value != true &&
+                        EventManager.isTimeOffDetailScreenVisible.value != itemId.toLong() -> {
                     downloadRepository.deleteEntry(downloadRequest.documentId)
 
                 }
@@ -279,7 +278,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
                 }
             } else if(isDelete){
                 // The in-progress route flag is reset before the route's local entry is removed.
-                prefs.routeInProgressStatus = false
+                prefs.setRouteInProgressStatus(false)
                 downloadRepository.deleteEntry(
                     downloadRequest.documentId, downloadRequest.itemId, "vehicle_patrol_routes"
                 )
@@ -287,9 +286,8 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "report_form" -> {
             if (isAddUpdate) {
-                // locationId is sent as the limit for refreshing forms.
                 downloadRepository.updateDownloadData(
-                    reportRepository.refreshForms(limit = locationId.toLong()), downloadRequest
+                    reportRepository.refreshForms(locationId = locationId.toLong()), downloadRequest
                 )
             }
         }
@@ -307,17 +305,15 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "visitor" -> {
             if (isAddUpdate) {
-                // Here itemId is sent as customerRegId and locationId as the limit.
                 downloadRepository.updateDownloadData(
                     visitorRepository.getVisitors(
-                        nameSearch = "",
-                        filter = VisitorFilter.ALL,
-                        phone = "",
-                        fromStartDate = false,
-                        fromEndDate = false,
-                        isServerSyncRequired = false,
-                        customerRegId = itemId.toLong(),
-                        limit = locationId.toLong()
+                        skipIds = "",
+                        visitorFilter = VisitorFilter.ALL,
+                        searchKey = "",
+                        isFavorite = false,
+                        clearTable = false,
+                        visitorId = itemId.toLong(),
+                        locationId = locationId.toLong()
                     ), downloadRequest
                 )
             } else if(isDelete){
@@ -346,10 +342,9 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "check_list" -> {
             if (isAddUpdate) {
-                // itemId is sent as the customer id and locationId as the limit.
                 downloadRepository.updateDownloadData(
                     checklistRepository.getChecklists(
-                        customerId = itemId.toLong(), limit = locationId.toLong()
+                        id = itemId.toLong(), locationId = locationId.toLong()
                     ), downloadRequest
                 )
             } else if(isDelete){
@@ -400,10 +395,9 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "notification" -> {
             if (isAddUpdate) {
-                // itemId is sent as the notification limit.
                 downloadRepository.updateDownloadData(
                     notificationRepository.getNotificationsFromApi(
-                        visitorName = "", limit = itemId.toLong()
+                        skipIds = "", id = itemId.toLong()
                     ), downloadRequest
                 )
             }
@@ -412,7 +406,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
             // While the payroll list is hidden, every payroll request is dropped with no refresh.
             // While it is shown, an add or update also signals a reload. A null visibility value
             // counts as hidden.
-            if (EventManager.isPayrollListVisible().value == true) {
+            if (EventManager.isPayrollListVisible.value == true) {
                 if (isAddUpdate) {
                     EventManager.updatePayrollData.postValue(true)
                     downloadRepository.deleteEntry(downloadRequest.documentId)
@@ -532,7 +526,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
                             true
                         ).apply {
                             userFilter = ReportUserFilter.All // default All
-                        }, updateLastLocalId = false
+                        }, refresh = false
                     ), downloadRequest
                 )
             } else if(isDelete){
@@ -544,13 +538,12 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "visitor_log" -> {
             if (isAddUpdate) {
-                // Here visitorId is sent as customerRegId and itemId as the limit.
                 downloadRepository.updateDownloadData(
                     visitorRepository.getLogsFromApi(
-                        customerRegId = visitorId.toLong(),
-                        source = VisitorSource.OFFLINE,
-                        siteRegId = locationId.toLong(),
-                        limit = itemId.toLong()
+                        visitorId = visitorId.toLong(),
+                        visitorSource = VisitorSource.OFFLINE,
+                        locationId = locationId.toLong(),
+                        visitorLogId = itemId.toLong()
                     ), downloadRequest
                 )
             } else if(isDelete){
@@ -561,9 +554,8 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "site_tour" -> {
             if (isAddUpdate) {
-                // itemId is sent as the limit and locationId as the customer id.
                 when (val response = tourRepository.getTours(
-                    limit = itemId.toLong(), siteAllowed = false, customerId = locationId.toLong()
+                    tourId = itemId.toLong(), locationId = locationId.toLong()
                 )) {
                     is Resource.Success -> {
                         val data = response.value as TourListResponse
@@ -669,10 +661,9 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "post_order" -> {
             if (isAddUpdate) {
-                // locationId is sent as the limit and itemId as the post order id.
                 downloadRepository.updateDownloadData(
                     postOrderRepository.getPostOrderById(
-                        limit = locationId.toLong(), postOrderId = itemId.toLong()
+                        locationId = locationId.toLong(), postOrderId = itemId.toLong()
                     ), downloadRequest
                 )
             } else if(isDelete){
@@ -706,8 +697,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "task" -> {
             if (isAddUpdate) {
-                // itemId is sent as the customer id and locationId as the limit.
-                when (val response = taskRepository.getTasks(customerId = itemId.toLong(), siteAllowed = false, limit = locationId.toLong())) {
+                when (val response = taskRepository.getTasks(taskId = itemId.toLong(), locationId = locationId.toLong())) {
                     is Resource.Success -> {
                         val data = response.value as GetTaskListResponse
                         // The status must be exactly true and the task list non-empty. Anything
@@ -737,10 +727,10 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
                 // The second timestamp is formatted as "yyyy-MM-dd HH:mm:ss", with HH on the
                 // 24-hour clock and every field zero-padded.
                 updateLocationAction(
-                    action = TrackingAction.PATROLING.toString(),
-                    batteryLevel = batteryLevel,
-                    givenDateTime = DateConstants.currentDateTimeString,
-                    currentDateTime = DateTime.now()
+                    actionType = TrackingAction.PATROLING.toString(),
+                    batteryLvl = batteryLevel,
+                    timeStamp = DateConstants.currentDateTimeString,
+                    utcTimeStamp = DateTime.now()
                         .format("yyyy-MM-dd HH:mm:ss")
                 )
                 // The request is cleared as soon as updateLocationAction returns, whatever it did.

@@ -44,7 +44,7 @@ class MainViewModel(
 
     val clockInStatus = MutableLiveData<Boolean>().apply { value = false }
 
-    val panicLocationUpdates: LiveData<Boolean> = panicRepository.panicLocationUpdates
+    val panicLocationUpdates: LiveData<Boolean> = panicRepository.getPanicLocationUpdates()
 
     private var companyQuery: DbQuery? = null
     private var companyArchivedQuery: DbQuery? = null
@@ -108,7 +108,7 @@ class MainViewModel(
         prefs.addListener("refresh_token", refreshTokenChangeListener)
         currentTimeDifference.postValue(
             DateTimeHelper.getDifferenceFromUtc(
-                includeMinutes = true
+                minutesDiff = true
             ).toString()
         )
 
@@ -153,8 +153,8 @@ class MainViewModel(
         userQuery = userRepository.getCurrentUserWithListener {
             // Posted only when the value differs, so clockInStatus observers are not re-triggered
             // by unrelated user updates; a null current value counts as false.
-            if ((clockInStatus.value ?: false) != it.clockInStatus)
-                clockInStatus.postValue(it.clockInStatus)
+            if ((clockInStatus.value ?: false) != it?.clockInStatus)
+                clockInStatus.postValue(it?.clockInStatus)
             user.postValue(it)
 
             // The first callback delivers the snapshot current at subscription time, so the device
@@ -165,7 +165,7 @@ class MainViewModel(
             }
 
             // Another device has taken over this account
-            val expired = !it.deviceId.isNullOrBlank() && it.deviceId != DeviceHelper.deviceId
+            val expired = !it?.deviceId.isNullOrBlank() && it?.deviceId != DeviceHelper.deviceId
             // A blank device id never counts as expired, and a matching id posts false.
             EventManager.sessionExpired.postValue(expired)
         }
@@ -173,7 +173,7 @@ class MainViewModel(
 
 
     private fun listenCurrentRefreshToken() {
-        val isLogin = prefs.isLoggedIn
+        val isLogin = prefs.isLoggedIn()
         // Only while logged in, where a missing or blank refresh token is reported as expired.
         if (isLogin)
             EventManager.tokenExpired.postValue(prefs.refreshToken.isNullOrBlank())
@@ -189,7 +189,7 @@ class MainViewModel(
             // Being clocked in requires both the user's clockInStatus and a locally running shift
             // or break.
             val status =
-                user.value?.clockInStatus == true && prefs.shiftOrBreakRunningStatus == true
+                user.value?.clockInStatus == true && prefs.getShiftOrBreakRunningStatus() == true
             status
         } else {
             false

@@ -24,15 +24,15 @@ class UploadRequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
 
             // Proceeds only when the flag is explicitly false; null or true skips the upload.
-            if (EventManager.isUploadingToServer().value != false) return@launch
+            if (EventManager.isUploadingToServer.value != false) return@launch
 
-            EventManager.isUploadingToServer().postValue(true)
+            EventManager.isUploadingToServer.postValue(true)
 
             // Both handled branches reset the flag to false.
             when (val resource = uploadRequestRepository.uploadData(request)) {
                 is Resource.Success -> {
 
-                    EventManager.isUploadingToServer().postValue(false)
+                    EventManager.isUploadingToServer.postValue(false)
 
                     resource.value.let { runsheet ->
 
@@ -45,7 +45,7 @@ class UploadRequestViewModel(
                     }
                 }
                 is Resource.Error -> {
-                    EventManager.isUploadingToServer().postValue(false)
+                    EventManager.isUploadingToServer.postValue(false)
                     LogHelper.e(TAG, "Data upload failed")
                 }
             }
