@@ -18,8 +18,7 @@ class DownloadRepositoryImpl(private val database: AppDatabase, private val pref
     DownloadRepository {
 
     /**
-     * Emits a new pair whenever either the user id or the company id changes, with guest ids
-     * ignored on both sides.
+     * Emits a new pair whenever either the user id or the company id changes.
      */
     private val _downloadData: LiveData<List<DownloadRequest>> = prefs.userIdLiveData(true).combineWith(
             prefs.companyIdLiveData(true)) { userId, companyId ->
