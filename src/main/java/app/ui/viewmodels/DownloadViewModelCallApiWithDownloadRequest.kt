@@ -555,7 +555,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         "site_tour" -> {
             if (isAddUpdate) {
                 when (val response = tourRepository.getTours(
-                    tourId = itemId.toLong(), locationId = locationId.toLong()
+                    tourId = itemId.toLong(), clearTable = false, locationId = locationId.toLong()
                 )) {
                     is Resource.Success -> {
                         val data = response.value as TourListResponse
@@ -697,7 +697,7 @@ internal suspend fun DownloadViewModel.callApiWithDownloadRequest(
         }
         "task" -> {
             if (isAddUpdate) {
-                when (val response = taskRepository.getTasks(taskId = itemId.toLong(), locationId = locationId.toLong())) {
+                when (val response = taskRepository.getTasks(taskId = itemId.toLong(), clearTable = false, locationId = locationId.toLong())) {
                     is Resource.Success -> {
                         val data = response.value as GetTaskListResponse
                         // The status must be exactly true and the task list non-empty. Anything
