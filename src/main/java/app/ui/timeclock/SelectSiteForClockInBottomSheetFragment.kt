@@ -87,8 +87,8 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
         super.onViewCreated(view, savedInstanceState)
         binding.bind(this, viewModel)
         binding.sitesRecyclerView.apply {
-            adapter = siteClockInAdapter
-            updateViews(showProgressBar = true)
+            setAdapter(siteClockInAdapter)
+            updateViews(loading = true)
         }
         binding.timeClockSiteSelectButton.setOnClickListener {
             // currentList holds the filtered list, so selected sites hidden by the search are not
@@ -147,10 +147,10 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
         viewModel.sites.observe(this, Observer { list ->
             if (list == null || list.isEmpty()) {
                 binding.sitesRecyclerView.showEmptyMessage(getString(R.string.site_list_no_sites_message))
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(false)
             } else {
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
-                binding.sitesRecyclerView.updateViews(showRecyclerView = true)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(true)
+                binding.sitesRecyclerView.updateViews(success = true)
             }
             val filterList = viewModel.filterSiteList(list)
             siteClockInAdapter.submitList(filterList)
@@ -173,10 +173,10 @@ class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSit
             when {
                 filteredOrDefaultShiftSearchList.isEmpty() -> {
                     binding.sitesRecyclerView.showEmptyMessage(getString(R.string.no_results_found))
-                    setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, false)
+                    binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(false)
                 } else -> {
-                binding.sitesRecyclerView.updateViews(showRecyclerView = true)
-                setVisibleOrInvisible(binding.timeClockSiteSelectAllButton, true)
+                binding.sitesRecyclerView.updateViews(success = true)
+                binding.timeClockSiteSelectAllButton.setVisibleOrInvisible(true)
                 when {
                     list.count{ site -> site.isSelected } < list.size -> {  viewModel.isSelectAll.value = false }
                     list.count{ site -> site.isSelected } == list.size -> { viewModel.isSelectAll.value = true }

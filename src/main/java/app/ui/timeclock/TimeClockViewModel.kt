@@ -55,8 +55,8 @@ import kotlinx.coroutines.launch
  */
 class TimeClockViewModel(
     private val userRepository: UserRepository,
-    private val timeClockRepository: TimeClockRepository,
-    private val shiftRepository: ShiftRepository,
+    internal val timeClockRepository: TimeClockRepository,
+    internal val shiftRepository: ShiftRepository,
     private val companyRepository: CompanyRepository,
     private val siteRepository: SiteRepository,
     private val vehiclePatrolRepository: VehiclePatrolRepository,
@@ -135,7 +135,7 @@ class TimeClockViewModel(
     val clockInOutResponse = SingleLiveEvent<Resource<ClockInOutResponse>>()
     val checkInResponse = SingleLiveEvent<Resource<Boolean>>()
     val selectSiteToCheckIn = SingleLiveEvent<List<Long>>()
-    val breakStartEndResponse = SingleLiveEvent<Resource<TimeClockUpdateResponse?>>()
+    val breakStartEndResponse = SingleLiveEvent<Resource<TimeClockUpdateResponse>>()
     val allowEndBreak = SingleLiveEvent<Resource<Boolean>>()
     val forcedClockOutNotify = SingleLiveEvent<Boolean>()
     private var routeInProgressQuery: DbQuery? = null
@@ -170,7 +170,7 @@ class TimeClockViewModel(
                 if (entries.isEmpty() && initialLoad.value == true) {
                     getEntriesFromServer()
                 } else if (
-                    if (entries.size == 1 && entries[0].isCurrent()) {
+                    if (entries.size == 1 && entries[0].isCurrent) {
                         true
                     } else {
                         val today = DateTime.now().local.local
@@ -199,7 +199,7 @@ class TimeClockViewModel(
 
     private fun setEntries(entries: List<TimeClockEntry>) {
         viewModelScope.launch {
-            persistEntries(entries, this@TimeClockViewModel)
+            persistEntries(entries)
         }
     }
 
@@ -225,7 +225,7 @@ class TimeClockViewModel(
      * nor breakSelectedToStart, it returns after posting the totals and leaves the other state
      * unchanged.
      */
-    fun initialiseTimers(totalBreakMillis: Double, totalShiftMillis: Double) {
+    fun initialiseTimers(totalBreakMillis: Long, totalShiftMillis: Long) {
         shiftTimeTotalDuration.postValue(totalShiftMillis.milliseconds)
         breakTimeTotalDuration.postValue(totalBreakMillis.milliseconds)
         viewModelScope.launch(Dispatchers.Main) {
@@ -247,7 +247,7 @@ class TimeClockViewModel(
                     val currentMillis = currentDateTime.unixMillisLong
                     // A running break also counts as a running shift
                     shiftRunning = true
-                    if (!item.isBreak) {
+                    if (!item.isBreak()) {
                         breakRunning = false
                         val currentElapsed =
                             TimeUnit.SECONDS.toMillis((item.curretShiftPreTotal ?: 0.0).toLong())
@@ -363,7 +363,7 @@ class TimeClockViewModel(
         )
         viewModelScope.launch {
             breakStartEndResponse.postValue(Resource.Loading())
-            timeClockRepository.startEndBreak(clockInOutRequest, isBreakEnd = true).apply {
+            timeClockRepository.startEndBreak(clockInOutRequest, endBreak = true).apply {
                 if (this is Resource.Success<ClockInOutResponse> && value.status == true) {
                     val timeClockUpdateResponse =
                         TimeClockUpdateResponse(
@@ -479,7 +479,7 @@ class TimeClockViewModel(
         currentEntryTime.value = TimeSpan.ZERO
         remainingEntryTime.value = TimeSpan.ZERO
         entryProgressCompleted.value = 0
-        userQuery = userRepository.getCurrentUserWithListener(currentUserListener(user))
+        userQuery = userRepository.getCurrentUserWithListener(PostValueFunction(user))
         currentCompanyQuery =
             companyRepository.getCurrentCompany { details ->
                 clockInBeforeScheduleStartTime.postValue(details.clockinBeforeScheduleStartTime)
@@ -578,9 +578,9 @@ class TimeClockViewModel(
      * or a route is running. -1 stands for no checked-in site.
      */
     private fun onClockInSuccess(siteIdsClockInList: List<Long>) {
-        val isSiteCheckedIn = siteRepository.checkedInSiteId.value != null
-        val checkedInSiteId = siteRepository.checkedInSiteId.value ?: -1L
-        val isRouteInProgress = routeInProgress.value != null && prefs.routeInProgressStatus
+        val isSiteCheckedIn = siteRepository.getCheckedInSiteId().value != null
+        val checkedInSiteId = siteRepository.getCheckedInSiteId().value ?: -1L
+        val isRouteInProgress = routeInProgress.value != null && prefs.getRouteInProgressStatus()
         if (siteIdsClockInList.isNotEmpty()) {
             if (siteIdsClockInList.size == 1) {
                 val clockedInSiteId = siteIdsClockInList.first()
@@ -600,7 +600,7 @@ class TimeClockViewModel(
 
     fun checkIn(siteId: Long) {
         // An id not in the loaded site list does nothing and posts no response.
-        val siteToCheckIn = siteRepository.siteList.value?.firstOrNull { it.locationId == siteId } ?: return
+        val siteToCheckIn = siteRepository.getSiteList().value?.firstOrNull { it.locationId == siteId } ?: return
         siteRepository.setCurrentSiteId(siteId)
         val checkInTimeStamp = DateConstants.currentDateTimeString
         val checkInTimeStampUtc = DateTime.now().format("yyyy-MM-dd HH:mm:ss")
@@ -608,11 +608,11 @@ class TimeClockViewModel(
         siteRepository.checkInSite(
             siteToCheckIn.locationId,
             siteToCheckIn.locationName,
-            companyId = siteToCheckIn.clientId ?: 0,
+            clientId = siteToCheckIn.clientId ?: 0,
             siteType = siteToCheckIn.siteType,
-            enforceCheckIn = enforceTracking.value ?: false,
-            latitude = user.value?.currentLocation?.latitude ?: 0.0,
-            longitude = user.value?.currentLocation?.longitude ?: 0.0
+            enforceTracking = enforceTracking.value ?: false,
+            currentLat = user.value?.currentLocation?.latitude ?: 0.0,
+            currentLng = user.value?.currentLocation?.longitude ?: 0.0
         )
         // The check-in time is recorded in both local and UTC form for other screens to read.
         EventManager.checkInAt = Pair(checkInTimeStamp, checkInTimeStampUtc)
@@ -663,7 +663,7 @@ class TimeClockViewModel(
     fun onClockOutSuccess() {
         // On clock-out, the selected site is cleared and the clock-out event is broadcast.
         siteRepository.setSelectedSite(null, null)
-        EventManager.isClockOut().postValue(true)
+        EventManager.isClockOut.postValue(true)
     }
 
     fun submitBreakStartNote(note: String) {
@@ -682,7 +682,7 @@ class TimeClockViewModel(
         val breakId = entry.breakId
         val shiftId = entry.shiftId
         allowEndBreak.postValue(Resource.Loading())
-        viewModelScope.launch { breakEndAllowedCheck(shiftId, this@TimeClockViewModel, breakId) }
+        viewModelScope.launch { checkBreakEndAllowed(shiftId, breakId) }
     }
 
     fun updateClockInStatus(clockInStatus: Boolean) {
@@ -712,7 +712,7 @@ class TimeClockViewModel(
         // The site comes from the checked-in site, then the last geofence exited, then "0".
         val currentSiteId = prefs.checkedInSiteId?.toString() ?: prefs.geofenceSiteIdExited?.toString() ?: "0"
         val currentSiteName = prefs.checkedInSiteName ?: ""
-        val currentSite = siteRepository.siteList.value?.firstOrNull { "${it.locationId}" == currentSiteId }
+        val currentSite = siteRepository.getSiteList().value?.firstOrNull { "${it.locationId}" == currentSiteId }
         val companyIdClient = currentSite?.clientId
         val previousLatitude = lastUpdatedLocation?.latitude ?: 0.0
         val previousLongitude = lastUpdatedLocation?.longitude ?: 0.0
@@ -760,24 +760,24 @@ class TimeClockViewModel(
         val miles = distancePerHourInMiles.coerceAtLeast(0.0).toString()
         val locationUpdatedTime = dateTimeUtc ?: realDate
         val locationTracking = LocationTracking(
-            status = status,
-            location_updated_tdt = shiftDate,
-            batteryLevel = batteryPercent,
-            companyId = companyId,
-            userId = userId,
-            name = name,
-            latitude = latitude,
-            locationId = currentSiteId,
-            locationName = currentSiteName,
-            longitude = longitude,
-            milesPerHour = miles,
-            timeZone = timeZoneName,
-            locationUpdatedTime = locationUpdatedTime,
-            companyIdClient = companyIdClient ?: 0,
-            0L,
-            0L,
-            0L,
-            panicMode = panicMode ?: false
+            action = status,
+            added_date = shiftDate,
+            battery = batteryPercent,
+            company_id = companyId,
+            guard_id = userId,
+            guard_name = name,
+            lat = latitude,
+            loc_id = currentSiteId,
+            location_name = currentSiteName,
+            long = longitude,
+            speed = miles,
+            time_zone = timeZoneName,
+            utc_date = locationUpdatedTime,
+            client_id = companyIdClient ?: 0,
+            dispatch_id = 0L,
+            report_type = 0L,
+            custom_report_id = 0L,
+            panic_alert = panicMode ?: false
         )
         userRepository.updateTrackingLocation(locationTracking, userId, companyId)
         // These are stored only after sending, so the next call measures distance and time from
@@ -788,6 +788,6 @@ class TimeClockViewModel(
 
     fun isUserClockedIn(): Boolean {
         // Clocked in requires both the user record's status and the locally stored running flag.
-        return user.value?.clockInStatus == true && prefs.shiftOrBreakRunningStatus
+        return user.value?.clockInStatus == true && prefs.getShiftOrBreakRunningStatus()
     }
 }

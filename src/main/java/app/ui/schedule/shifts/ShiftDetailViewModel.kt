@@ -93,9 +93,9 @@ class ShiftDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             shiftResponse.postValue(Resource.Loading())
             val response = shiftRepository.getShifts(
-                shiftChanged = false,
+                swap = false,
                 shiftType = shiftType,
-                ids = listOf(id),
+                shiftIds = listOf(id),
             )
             shiftResponse.postValue(response)
         }
@@ -122,7 +122,7 @@ class ShiftDetailViewModel(
                 // shift.
                 query?.dispose()
                 if (shiftInRequest == true) {
-                    shiftRepository.updateShiftRequestStatus(shiftId = shiftId, isConfirmed = true)
+                    shiftRepository.updateShiftRequestStatus(shiftId = shiftId, newRequestStatus = true)
                 } else {
                     shiftRepository.updateShiftTypeInLocal(
                         shiftId.toString(),
