@@ -6,7 +6,6 @@ import app.repos.UserRepository
 import features.site.data.SiteRepository
 import features.site.ui.TabsViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -20,7 +19,7 @@ object TabsViewModelFactory : Function2<Scope, ParametersHolder, TabsViewModel> 
         TabsViewModel(
             userRepository = scope.get(UserRepository::class, null, null),
             siteRepository = scope.get(SiteRepository::class, null, null),
-            sharedPrefs = scope.get(SharedPrefs::class, null, null)
+            prefs = scope.get(SharedPrefs::class, null, null)
         )
 
 }

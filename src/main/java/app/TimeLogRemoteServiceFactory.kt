@@ -5,7 +5,6 @@ import features.timelog.data.TimeLogRemoteServiceImpl
 
 import io.ktor.client.HttpClient
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -16,7 +15,7 @@ import org.koin.core.scope.Scope
 internal object TimeLogRemoteServiceFactory : Function2<Scope, ParametersHolder, TimeLogRemoteService> {
     override fun invoke(scope: Scope, params: ParametersHolder): TimeLogRemoteService =
         TimeLogRemoteServiceImpl(
-            httpClient = scope.get(HttpClient::class, null, null)
+            client = scope.get(HttpClient::class, null, null)
         )
 
 }

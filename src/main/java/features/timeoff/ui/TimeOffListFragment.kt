@@ -47,7 +47,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         // Created once per fragment instance and attached again each time a view is created.
         adapter =
             TimeOffListAdapter(
-                onItemClickCallback = onItemClickCallback,
+                onItemClick = onItemClickCallback,
                 onLastItemVisible = onLastItemVisible
             )
     }
@@ -62,7 +62,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         val menu = binding.appBarLayoutMenuInclude.toolbarMenu
         menu.setupWithNavController(findNavController())
 
-        binding.requestsRecyclerView.adapter = adapter
+        binding.requestsRecyclerView.setAdapter(adapter)
 
         binding.requestsRecyclerView.recyclerView.apply {
             val paddingBottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
@@ -80,7 +80,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
 
         // Set true on resume but false only when the view is destroyed, so it stays true while the
         // fragment is paused.
-        EventManager.isTimeOffListScreenVisible().postValue(true)
+        EventManager.isTimeOffListScreenVisible.postValue(true)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -97,13 +97,13 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
             onUpdateTimeOffDataChanged(it)
         })
 
-        viewModel.getTimeOffList(start = 0)
+        viewModel.getTimeOffList(skipEntries = 0)
     }
 
     override fun onDestroyView() {
         DialogHelper.hide(dialog)
 
-        EventManager.isTimeOffListScreenVisible().postValue(false)
+        EventManager.isTimeOffListScreenVisible.postValue(false)
 
         super.onDestroyView()
     }
@@ -119,7 +119,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         }
     }
 
-    private fun onRequestsResponse(response: Resource) {
+    private fun onRequestsResponse(response: Resource<TimeOffListResponse>) {
         // Runs before the branch, so the refresh spinner stops on both error and success.
         binding.requestsRecyclerView.dismissRefreshing()
 
@@ -162,14 +162,14 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
                     // Otherwise the existing items stay visible.
                     if ((existingRequests?.size ?: 0) == 0) {
                         binding.requestsRecyclerView.showRetryView(
-                            retryMessage = response.message
+                            message = response.message
                                 ?: getString(R.string.time_off_list_error_generic),
                             callback = { viewModel.getTimeOffList() }
                         )
                     }
                 }
 
-                binding.requestsRecyclerView.setLoadingNextPage(false)
+                binding.requestsRecyclerView.loadingNextPage = false
 
                 LogHelper.e(TAG, "${response.allRequest?.size ?: 0} new time off requests received")
             }
@@ -184,23 +184,23 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
 
         if (requestsList.isEmpty()) {
             binding.requestsRecyclerView.showEmptyMessage(
-                emptyMessage = getString(R.string.time_off_list_no_requests_message))
+                message = getString(R.string.time_off_list_no_requests_message))
         } else {
             binding.requestsRecyclerView.updateViews(
-                showContent = true)
+                success = true)
         }
 
         adapter.submitList(requestsList)
     }
 
     private fun onLoadMoreChanged(loadMore: Boolean) {
-        binding.requestsRecyclerView.setLoadMore(loadMore)
+        binding.requestsRecyclerView.loadMore = loadMore
     }
 
     private fun onInitialLoadChanged(initialLoad: Boolean?) {
         if (initialLoad == true) {
             binding.requestsRecyclerView.updateViews(
-                isRefreshing = true)
+                loading = true)
         }
     }
 
@@ -208,7 +208,7 @@ class TimeOffListFragment : Fragment(R.layout.time_off_list_fragment) {
         val currentDestination = findNavController().currentDestination
         // Reloads from the first page only when asked to and while this screen is current.
         if (updateTimeOffList && currentDestination?.id == R.id.timeOffListFragment) {
-            viewModel.getTimeOffList(start = 0)
+            viewModel.getTimeOffList(skipEntries = 0)
         }
     }
 }

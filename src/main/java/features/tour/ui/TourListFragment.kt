@@ -60,7 +60,7 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
         }
         // The detail id is reset to 0 before the timer request is posted.
         rootViewModel.tourIdDetail.value = 0L
-        rootViewModel.tourIdTimer.value = TourTimerScreenRequest(id = tourId, date = "", tour.name.orEmpty())
+        rootViewModel.tourIdTimer.value = TourTimerScreenRequest(tourId, "", tour.name.orEmpty())
       } else {
         rootViewModel.tourIdDetail.value = tourId
       }
@@ -88,7 +88,7 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
     viewModel.tourList.observe(this) { list ->
       if (list.isEmpty()) {
         binding.tourRecyclerView.showEmptyMessage(getString(R.string.no_tour_list_message))
-      } else binding.tourRecyclerView.updateViews(showList = true)
+      } else binding.tourRecyclerView.updateViews(success = true)
       adapter.submitList(list)
     }
 

@@ -47,7 +47,7 @@ class ShiftsListViewModel(
     var selectedWeekStartDay = MutableLiveData<String>()
     var selectedWeekEndDay = MutableLiveData<String>()
 
-    fun getShifts(selectedDateFormat: String) {
+    fun getShifts(selectedDateFormat: String?) {
 
         // Without a shift type and a filter no query is started and nothing is posted.
         val shiftType = shiftType.value ?: return
@@ -116,7 +116,7 @@ class ShiftsListViewModel(
     internal fun getShiftsFromServer() {
         val shiftType = shiftType.value ?: return
         viewModelScope.launch {
-            val result = shiftRepository.getShifts(shouldSave = false, shiftType)
+            val result = shiftRepository.getShifts(swap = false, shiftType)
             // An empty server result posts an empty list here, since the database callback will
             // not fetch again.
             if (result is Resource.Success && result.value.isEmpty()) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import app.R
 import app.constants.DateConstants
@@ -79,7 +79,7 @@ class SwapShiftSelectListFragment :
         val navController = findNavController()
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(navController)
         setMenuToolBar()
-        binding.shiftsRecyclerView.adapter = adapter
+        binding.shiftsRecyclerView.setAdapter(adapter)
         binding.shiftsRecyclerView.recyclerView.updatePadding(bottom = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab))
         binding.shiftsRecyclerView.setRefreshCallback {
             viewModel.getShifts()
