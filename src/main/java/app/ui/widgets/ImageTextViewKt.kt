@@ -1,3 +1,4 @@
+@file:JvmName("ImageTextViewKt")
 package app.ui.widgets
 
 import android.graphics.BlendMode
