@@ -147,6 +147,6 @@ public abstract class DispatchNoteListItemBinding extends ViewDataBinding {
   public static DispatchNoteListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dispatch_note_list_item, or the binding lookup for that layout
     // cannot match it.
-    return bind(component, view, app.R.layout.dispatch_note_list_item);
+    return (DispatchNoteListItemBinding)bind(component, view, app.R.layout.dispatch_note_list_item);
   }
 }

@@ -61,6 +61,6 @@ public abstract class EditTextClickDisabledBinding extends ViewDataBinding {
   @Deprecated
   public static EditTextClickDisabledBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from edit_text_click_disabled.
-    return bind(component, view, app.R.layout.edit_text_click_disabled);
+    return (EditTextClickDisabledBinding)bind(component, view, app.R.layout.edit_text_click_disabled);
   }
 }

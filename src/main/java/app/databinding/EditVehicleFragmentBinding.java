@@ -159,6 +159,6 @@ public abstract class EditVehicleFragmentBinding extends ViewDataBinding {
   public static EditVehicleFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from edit_vehicle_fragment, or the binding lookup for that layout cannot
     // match it.
-    return bind(component, view, app.R.layout.edit_vehicle_fragment);
+    return (EditVehicleFragmentBinding)bind(component, view, app.R.layout.edit_vehicle_fragment);
   }
 }

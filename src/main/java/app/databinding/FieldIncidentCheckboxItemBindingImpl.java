@@ -234,7 +234,7 @@ public class FieldIncidentCheckboxItemBindingImpl extends FieldIncidentCheckboxI
         // The listener is installed only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, boundView1androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, boundView1androidCheckedAttrChanged);
         }
     }
 }

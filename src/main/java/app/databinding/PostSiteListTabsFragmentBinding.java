@@ -112,6 +112,6 @@ public abstract class PostSiteListTabsFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must have been inflated from post_site_list_tabs_fragment, or the bound fields will
     // not match.
-    return bind(component, view, R.layout.post_site_list_tabs_fragment);
+    return (PostSiteListTabsFragmentBinding)bind(component, view, R.layout.post_site_list_tabs_fragment);
   }
 }

@@ -100,6 +100,6 @@ public abstract class PostSitePagerCardButtonBinding extends ViewDataBinding {
   public static PostSitePagerCardButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from post_site_pager_card_button, or the bound fields will not match.
-    return bind(component, view, R.layout.post_site_pager_card_button);
+    return (PostSitePagerCardButtonBinding)bind(component, view, R.layout.post_site_pager_card_button);
   }
 }

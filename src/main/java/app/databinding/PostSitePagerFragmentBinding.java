@@ -82,6 +82,6 @@ public abstract class PostSitePagerFragmentBinding extends ViewDataBinding {
   public static PostSitePagerFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from post_site_pager_fragment.
-    return bind(component, view, R.layout.post_site_pager_fragment);
+    return (PostSitePagerFragmentBinding)bind(component, view, R.layout.post_site_pager_fragment);
   }
 }

@@ -89,6 +89,12 @@ public class ScheduleCardButtonBindingImpl extends ScheduleCardButtonBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound in this layout.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setVm arriving mid-pass sets fresh
         // flags for the next pass.

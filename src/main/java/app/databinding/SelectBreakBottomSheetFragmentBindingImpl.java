@@ -73,6 +73,12 @@ public class SelectBreakBottomSheetFragmentBindingImpl extends SelectBreakBottom
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound in this layout.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view depends on data, so a pass just clears the flags.
         synchronized(this) {

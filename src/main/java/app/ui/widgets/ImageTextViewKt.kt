@@ -1,3 +1,5 @@
+@file:JvmName("ImageTextViewKt")
+
 package app.ui.widgets
 
 import android.graphics.BlendMode
