@@ -92,8 +92,7 @@ public class SupportListItemBindingImpl extends SupportListItemBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+        // No observable field is bound in this layout.
         return false;
     }
 
