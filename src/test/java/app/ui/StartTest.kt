@@ -64,7 +64,7 @@ class StartTest {
         GlobalContext.get().get<SharedPrefs>().apply {
             currentUserId = 101
             notificationToken = "fcm-token"
-            isExistingUser = true
+            setIsExistingUser(true)
         }
         assertEquals(R.id.selectCompanyFragment, launch().settledDestination())
     }
@@ -73,7 +73,7 @@ class StartTest {
     fun pagingThroughTheWelcomePagesEndsOnTheLoginScreen() {
         val activity = launch()
         assertEquals(R.id.welcomePagerFragment, activity.settledDestination())
-        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)!!
         pager.currentItem = pager.adapter!!.count - 1
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -84,6 +84,6 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(R.id.loginFragment, activity.findNavController(R.id.app_nav_host).currentDestination?.id)
-        assertEquals(true, GlobalContext.get().get<SharedPrefs>().isExistingUser)
+        assertEquals(true, GlobalContext.get().get<SharedPrefs>().getIsExistingUser())
     }
 }
