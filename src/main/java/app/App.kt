@@ -11,6 +11,7 @@ import app.helpers.FirebaseHelper
 import app.helpers.SharedPrefs
 import app.models.AppTheme
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.treebo.internetavailabilitychecker.InternetAvailabilityChecker
 import com.yalantis.ucrop.UCrop
@@ -46,6 +47,9 @@ class App : MultiDexApplication() {
             modules(listOf(appModule, timeOffModule))
         }
 
+        // Android's FirebaseInitProvider has usually done this already; a host that starts no
+        // content providers has not.
+        FirebaseApp.initializeApp(this)
         FirebaseMessaging.getInstance().isAutoInitEnabled = true
         // The token fetch runs off the main thread. A null token leaves the stored one unchanged.
         GlobalScope.launch {
