@@ -43,10 +43,10 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
     s/<attr format="[^"]*" name="(android:[^"]*)"\s*\/>/<attr name="$1"\/>/g;
     s/<attr name="(android:[^"]*)" format="[^"]*"\s*\/>/<attr name="$1"\/>/g;
-    s/<attr name="android:(lStar|fontVariationSettings|ttcIndex|windowLayoutInDisplayCutoutMode|dialogCornerRadius|fontWeight|fontStyle|font|textFontWeight|windowSplashScreen\w*|splashScreenTheme|enforceStatusBarContrast|enforceNavigationBarContrast)"\s*\/>\s*//g;
     s/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item type="dimen" format="fraction" name="$1">$2<\/item>/g;
+    s/<attr name="android:(lStar|windowSplashScreen\w*|splashScreenTheme)"\s*\/>\s*//g;
     s/\s*android:lStar="[^"]*"//g;
-    s/<item name="android:(lStar|dialogCornerRadius|textFontWeight|windowLayoutInDisplayCutoutMode|enforceStatusBarContrast|enforceNavigationBarContrast)">[^<]*<\/item>\s*//g;'
+    s/<item name="android:(lStar|windowSplashScreen\w*|splashScreenTheme)">[^<]*<\/item>\s*//g;'
   find $T/aar-res -path '*/layout*/*.xml' -print0 | xargs -0 perl -pi -e 's/"\@id\//"\@+id\//g'
   touch $stamp
 fi
@@ -84,6 +84,13 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 
   -M src/main/AndroidManifest.xml -I $FRAMEWORK "${args[@]}" \
   --custom-package app --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
+
+# android:lStar (API 31) is not in the framework aapt links against: the styleable index that the
+# libraries read for it is pointed at their own lStar attribute, which the same item may carry.
+for r in $(grep -rl "int ColorStateListItem_lStar " $T/generated-sources/r); do
+  grep -q "ColorStateListItem_android_lStar " "$r" ||
+    perl -pi -e 's/^(\s*public static final int )ColorStateListItem_lStar = (\w+);$/$&\n$1ColorStateListItem_android_lStar = $2;/' "$r"
+done
 
 # R.id_2: the same ids as R.id (the code names a second id class).
 perl -0pi -e 's/(    public static final class id \{(.*?)\n    \})/$1\n    public static final class id_2 {$2\n    }/s' \

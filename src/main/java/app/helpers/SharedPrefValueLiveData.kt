@@ -7,7 +7,7 @@ class SharedPrefValueLiveData<T>(
     private val key: String,
     private val emitFirst: Boolean = false,
     private val getter: () -> T?,
-): LiveData<T>() {
+): LiveData<T?>() {
     private val changeListener = object : SharedPrefs.ValueChangeListener {
         override fun onChange() {
             // postValue can be called from any thread.

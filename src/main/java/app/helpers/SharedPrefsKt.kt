@@ -13,7 +13,7 @@ import app.helpers.SharedPrefs.Companion.NOTIFICATION_COUNT
  * The key must be the one the getter reads, here CURRENT_COMPANY_ID for companyId. The same
  * pairing applies to the functions below.
  */
-fun SharedPrefs.companyIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
+fun SharedPrefs.companyIdLiveData(emitFirst: Boolean = false): LiveData<Long?> {
     return SharedPrefValueLiveData(
         sharedPrefs = this,
         key = CURRENT_COMPANY_ID,
@@ -25,7 +25,7 @@ fun SharedPrefs.companyIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
 /**
  * Pairs CURRENT_USER_ID with currentUserId.
  */
-fun SharedPrefs.userIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
+fun SharedPrefs.userIdLiveData(emitFirst: Boolean = false): LiveData<Long?> {
     return SharedPrefValueLiveData(
         sharedPrefs = this,
         key = CURRENT_USER_ID,
@@ -37,7 +37,7 @@ fun SharedPrefs.userIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
 /**
  * Pairs CHECKED_IN_SITE_ID with checkedInSiteId.
  */
-fun SharedPrefs.checkedInSiteIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
+fun SharedPrefs.checkedInSiteIdLiveData(emitFirst: Boolean = false): LiveData<Long?> {
     return SharedPrefValueLiveData(
         sharedPrefs = this,
         key = CHECKED_IN_SITE_ID,
@@ -46,7 +46,7 @@ fun SharedPrefs.checkedInSiteIdLiveData(emitFirst: Boolean = false): LiveData<Lo
     )
 }
 
-fun SharedPrefs.currentSiteIdLiveData(emitFirst: Boolean = false): LiveData<Long> {
+fun SharedPrefs.currentSiteIdLiveData(emitFirst: Boolean = false): LiveData<Long?> {
     return SharedPrefValueLiveData(
         sharedPrefs = this,
         key = CURRENT_SITE_ID,
@@ -58,7 +58,7 @@ fun SharedPrefs.currentSiteIdLiveData(emitFirst: Boolean = false): LiveData<Long
 /**
  * Pairs NOTIFICATION_COUNT with notificationCount. The count is a nullable Long in prefs.
  */
-fun SharedPrefs.notificationCountLiveData(emitFirst: Boolean = false): LiveData<Long> {
+fun SharedPrefs.notificationCountLiveData(emitFirst: Boolean = false): LiveData<Long?> {
     return SharedPrefValueLiveData(
         sharedPrefs = this,
         key = NOTIFICATION_COUNT,
