@@ -33,7 +33,7 @@ class ChecklistRootViewModel(
     val checklistInProgress = SingleLiveEvent<CheckListInProgress>()
     val isFromNotification = MutableLiveData(false)
     val checklistExists = SingleLiveEvent<Boolean>()
-    val siteIdLiveData: LiveData<Long> = prefs.checkedInSiteIdLiveData(true)
+    val siteIdLiveData: LiveData<Long?> = prefs.checkedInSiteIdLiveData(true)
 
     var checkListQuery: DbQuery? = null
     private var checkListInProgressQuery: DbQuery? = null
