@@ -63,6 +63,8 @@ class StartTest {
     fun storedUserWhoseSessionIsRefreshedGoesPastTheSplashToTheCompanies() {
         GlobalContext.get().get<SharedPrefs>().apply {
             currentUserId = 101
+            accessToken = "access-dana"
+            refreshToken = "refresh-dana"
             notificationToken = "fcm-token"
             setIsExistingUser(true)
         }
