@@ -26,6 +26,7 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     d=$T/aars/$name
     mkdir -p "$d"
     unzip -q -o "$aar" -d "$d"
+    # (the served uCrop 2.2.0 class UCrop is left out: stubs/ replaces it with the members the code calls)
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'com/yalantis/ucrop/UCrop.class' -d $T/aar-classes
     done
@@ -36,7 +37,6 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
     cp -r "$d/res" "$T/aar-res/$name"
     echo "$pkg" > "$T/aar-res/$name.package"
   done
-  # (the served uCrop 2.2.0 class UCrop is left out: stubs/ replaces it with the members the code calls)
   # aapt v1 rewrites (notes/resources.md §6), and attributes newer than API 29 dropped.
   find $T/aar-res -type d -regextype posix-extended -regex '.*-v(3[0-9])$' -exec rm -rf {} +
   find $T/aar-res -name '*.xml' -print0 | xargs -0 perl -0pi -e '
