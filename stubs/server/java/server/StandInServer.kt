@@ -2,9 +2,9 @@
  * Stand-in for the app's backend API (https://BuildConfig.API_BASE_URL, app/service/WebService.kt and
  * the feature remote services). Compiled for the tests and the start command only.
  *
- * It listens on 127.0.0.1:443 with the JDK's HttpsServer. The JVM that runs the app points it here
- * by settings only: -Djdk.net.hosts.file=stubs/server/resources/hosts maps the API host to
- * 127.0.0.1, and -Djavax.net.ssl.trustStore names the keystore that holds the server's
+ * It listens on port 443 of -Dstandin.ip (127.0.0.1 unless set) with the JDK's HttpsServer. The JVM
+ * that runs the app points it here by settings only: -Djdk.net.hosts.file=target/standin/hosts (written
+ * by the build) maps the API host to that address, and -Djavax.net.ssl.trustStore names the keystore that holds the server's
  * self-signed certificate (made with the JDK's keytool on first start if the file is missing).
  *
  * The data is held in memory, in tables of JSON rows loaded from a seed file on the class path.
@@ -94,7 +94,7 @@ class StandInServer(seedResource: String = "/standin/seed.json") {
     fun newToken(): String = UUID.randomUUID().toString()
 
     fun start(): StandInServer {
-        val server = HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 0)
+        val server = HttpsServer.create(InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(sslContext())
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
