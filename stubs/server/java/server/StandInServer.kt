@@ -7,7 +7,7 @@
  * by the build) maps the API host to that address, and -Djavax.net.ssl.trustStore names the keystore that holds the server's
  * self-signed certificate (made with the JDK's keytool on first start if the file is missing).
  *
- * The data is held in memory, in tables of JSON rows loaded from a seed file on the class path.
+ * The data is held in memory, in tables of JSON rows loaded from the seed files (src/test/resources/standin/*.json).
  * Each area registers its endpoints in a file of its own (AuthEndpoints.kt, UploadEndpoints.kt …)
  * and is listed in endpointSets below.
  */
@@ -32,7 +32,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
 )
 
-class StandInServer(seedResource: String = "/standin/seed.json") {
+class StandInServer(seedDirectory: String = "/standin") {
 
     /** Answers a request with another HTTP status than 200. */
     class HttpError(val code: Int, val body: JsonElement, val headers: Map<String, String> = emptyMap()) :
@@ -55,10 +55,13 @@ class StandInServer(seedResource: String = "/standin/seed.json") {
     val log: MutableList<String> = CopyOnWriteArrayList()
 
     init {
-        val text = javaClass.getResourceAsStream(seedResource)!!.bufferedReader().use { it.readText() }
-        Json.parseToJsonElement(text).jsonObject.forEach { (name, rows) ->
-            tables[name] = rows.jsonArray.map { it.jsonObject }.toMutableList()
-        }
+        // every .json file of the seed directory (one per area) adds its rows to the tables it names
+        File(javaClass.getResource(seedDirectory)!!.toURI()).listFiles { f -> f.extension == "json" }!!.sorted()
+            .forEach { file ->
+                Json.parseToJsonElement(file.readText()).jsonObject.forEach { (name, rows) ->
+                    rows(name).addAll(rows.jsonArray.map { it.jsonObject })
+                }
+            }
         endpointSets.forEach { it(this) }
     }
 
@@ -165,7 +168,7 @@ class StandInServer(seedResource: String = "/standin/seed.json") {
     }
 
     companion object {
-        fun start(seedResource: String = "/standin/seed.json") = StandInServer(seedResource).start()
+        fun start(seedDirectory: String = "/standin") = StandInServer(seedDirectory).start()
     }
 }
 

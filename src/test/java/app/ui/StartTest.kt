@@ -1,58 +1,17 @@
 package app.ui
 
-import android.os.Looper
-import androidx.databinding.DataBindingUtil
-import androidx.navigation.findNavController
 import androidx.viewpager.widget.ViewPager
 import app.R
 import app.databinding.WelcomePageFragmentBinding
-import app.helpers.SharedPrefs
-import org.junit.After
+import app.testing.AppTest
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /**
  * Jobs A1 and A2: the program started as Android starts it (app.App, then the launcher activity),
  * against the stand-in server.
  */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        stopKoin()
-    }
-
-    private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    /** Runs the main looper until the app's navigation rests on a destination other than the splash. */
-    private fun MainActivity.settledDestination(): Int? {
-        val nav = findNavController(R.id.app_nav_host)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val id = nav.currentDestination?.id
-            if (id != null && id != R.id.splashFragment) return id
-            Thread.sleep(20)
-        }
-        return nav.currentDestination?.id
-    }
+class StartTest : AppTest() {
 
     @Test
     fun firstLaunchWithNoStoredUserShowsTheWelcomePager() {
@@ -61,13 +20,7 @@ class StartTest {
 
     @Test
     fun storedUserWhoseSessionIsRefreshedGoesPastTheSplashToTheCompanies() {
-        GlobalContext.get().get<SharedPrefs>().apply {
-            currentUserId = 101
-            accessToken = "access-dana"
-            refreshToken = "refresh-dana"
-            notificationToken = "fcm-token"
-            setIsExistingUser(true)
-        }
+        signIn(companyId = 0)
         assertEquals(R.id.selectCompanyFragment, launch().settledDestination())
     }
 
@@ -77,15 +30,14 @@ class StartTest {
         assertEquals(R.id.welcomePagerFragment, activity.settledDestination())
         val pager = activity.findViewById<ViewPager>(R.id.viewpager)!!
         pager.currentItem = pager.adapter!!.count - 1
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
-        val host = activity.supportFragmentManager.findFragmentById(R.id.app_nav_host)!!
-        val lastPage = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        val lastPage = activity.shownFragment.childFragmentManager.fragments
             .first { it.requireArguments().getBoolean("is_last_page") }
-        DataBindingUtil.getBinding<WelcomePageFragmentBinding>(lastPage.requireView())!!.welcomeLetsStartButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        lastPage.binding<WelcomePageFragmentBinding>().welcomeLetsStartButton.performClick()
+        idle()
 
-        assertEquals(R.id.loginFragment, activity.findNavController(R.id.app_nav_host).currentDestination?.id)
-        assertEquals(true, GlobalContext.get().get<SharedPrefs>().getIsExistingUser())
+        assertEquals(R.id.loginFragment, activity.nav.currentDestination?.id)
+        assertEquals(true, prefs.getIsExistingUser())
     }
 }

@@ -1,0 +1,89 @@
+package app.testing
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.R
+import app.helpers.SharedPrefs
+import app.ui.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * What the job tests share: the stand-in server around each test, the program started as Android
+ * starts it (app.App, then the launcher activity), and waits on the main looper.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        server = StandInServer.start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        stopKoin()
+    }
+
+    val prefs: SharedPrefs get() = GlobalContext.get().get()
+
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
+
+    /** Stores the session of seeded guard 101 (Dana) and, unless 0, the working company, as a past login does. */
+    fun signIn(companyId: Long = 1) {
+        prefs.apply {
+            currentUserId = 101
+            accessToken = "access-dana"
+            refreshToken = "refresh-dana"
+            notificationToken = "fcm-token"
+            setIsExistingUser(true)
+            if (companyId != 0L) this.companyId = companyId
+        }
+    }
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds (the app's network and database work runs on other threads). */
+    fun waitFor(seconds: Long = 20, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    val MainActivity.nav: NavController get() = findNavController(R.id.app_nav_host)
+
+    /** Waits until the app's navigation rests on a destination other than the splash and returns it. */
+    fun MainActivity.settledDestination(): Int? {
+        waitFor { nav.currentDestination?.id.let { it != null && it != R.id.splashFragment } }
+        return nav.currentDestination?.id
+    }
+
+    /** The fragment the app's navigation shows now. */
+    val MainActivity.shownFragment: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.app_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding(requireView())!!
+
+    fun <T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding(this)!!
+}
