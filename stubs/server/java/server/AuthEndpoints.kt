@@ -11,7 +11,7 @@ import kotlinx.serialization.json.*
 private val secretKeys = setOf("password", "access_token", "refresh_token", "company_ids")
 
 /** A LoginResponse: flag 1 logs in, 2 asks to verify the phone, 4 the e-mail, 0 refuses. */
-private fun StandInServer.loginReply(guard: JsonObject?, flag: Int, message: String): JsonObject {
+internal fun StandInServer.loginReply(guard: JsonObject?, flag: Int, message: String): JsonObject {
     if (guard == null) return reply(false, message, "flag" to JsonPrimitive(flag), "guard_id" to JsonPrimitive(0),
         "email_verified" to JsonPrimitive(false), "cell_verified" to JsonPrimitive(false))
     val companyIds = guard["company_ids"]?.jsonArray?.map { it.jsonPrimitive.long } ?: emptyList()

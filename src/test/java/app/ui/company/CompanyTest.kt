@@ -1,0 +1,147 @@
+package app.ui.company
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.R
+import app.databinding.CompanyDetailFragmentBinding
+import app.databinding.CompanyInviteCodeFragmentBinding
+import app.databinding.ItemCompanyBinding
+import app.databinding.SelectCompanyFragmentBinding
+import app.testing.AppTest
+import app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import server.string
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+
+/** Jobs C1–C3: choose the working company, join one by invite code, accept or decline an invitation. */
+class CompanyTest : AppTest() {
+
+    /** The select-company screen with the rows the server listed, as a guard without a company sees it. */
+    private fun MainActivity.companies(): List<ItemCompanyBinding> {
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.selectCompanyFragment })
+        val list = shownFragment.binding<SelectCompanyFragmentBinding>().companiesRecyclerView.recyclerView
+        assertTrue(waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount == list.adapter!!.itemCount })
+        return (0 until list.childCount).map { DataBindingUtil.getBinding<ItemCompanyBinding>(list.getChildAt(it))!! }
+    }
+
+    private fun List<ItemCompanyBinding>.row(name: String) = first { it.companyNameTextview.text.toString() == name }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun memberships() = server.rows("guards").first { it.string("guard_id") == "101" }["company_ids"]!!.jsonArray.map { it.jsonPrimitive.long }
+
+    @Test
+    fun pickingACompanyOpensTheDashboardWithThatCompanyStored() {
+        signIn(companyId = 0)
+        val activity = launch()
+        val rows = activity.companies()
+        assertEquals(listOf("Northwind Security", "Harborline Guards"), rows.map { it.companyNameTextview.text.toString() })
+
+        rows.row("Northwind Security").root.performClick()
+        idle()
+        confirm()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.dashboardFragment })
+        assertEquals(1L, prefs.companyId)
+    }
+
+    @Test
+    fun aWrongInviteCodeIsRefusedWithTheServersMessageAndARightOneJoins() {
+        signIn(companyId = 0)
+        val activity = launch()
+        activity.companies()
+        activity.shownFragment.binding<SelectCompanyFragmentBinding>().addCompanyCodeFab.performClick()
+        idle()
+        assertEquals(R.id.companyInviteCodeFragment, activity.nav.currentDestination?.id)
+        val form = activity.shownFragment.binding<CompanyInviteCodeFragmentBinding>()
+
+        form.codeEditText.setText("ABC")
+        form.submitButton.performClick()
+        idle()
+        assertEquals(0, server.log.count { it.contains("getCompanyDetails") })
+
+        form.codeEditText.setText("WRONG9")
+        form.submitButton.performClick()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog().let { it.isShowing && it.shows("This invite code is not valid") } })
+        assertEquals(R.id.companyInviteCodeFragment, activity.nav.currentDestination?.id)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        form.codeEditText.setText("SUMMIT7")
+        form.submitButton.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.companyDetailFragment })
+        val detail = activity.shownFragment.binding<CompanyDetailFragmentBinding>()
+        assertTrue(waitFor { detail.companyNameTextView.text.toString() == "Summit Patrol" })
+        detail.joinCompanyButton.performClick()
+        idle()
+        confirm()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.selectCompanyFragment })
+        assertEquals(listOf(1L, 3L), memberships())
+    }
+
+    @Test
+    fun acceptingAnInvitationMakesTheGuardAMember() {
+        signIn(companyId = 0)
+        val activity = launch()
+        activity.companies().row("Harborline Guards").root.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.companyDetailFragment })
+        val detail = activity.shownFragment.binding<CompanyDetailFragmentBinding>()
+        assertTrue(waitFor { detail.companyNameTextView.text.toString() == "Harborline Guards" && detail.acceptInviteButton.isShown })
+        detail.acceptInviteButton.performClick()
+        idle()
+        confirm()
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.selectCompanyFragment })
+        assertEquals(listOf(1L, 2L), memberships())
+        assertEquals("accepted", server.rows("company_invites").single().string("status"))
+    }
+
+    @Test
+    fun decliningAnInvitationRemovesItFromTheList() {
+        signIn(companyId = 0)
+        val activity = launch()
+        activity.companies().row("Harborline Guards").root.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.companyDetailFragment })
+        val detail = activity.shownFragment.binding<CompanyDetailFragmentBinding>()
+        assertTrue(waitFor { detail.rejectInviteButton.isShown })
+        detail.rejectInviteButton.performClick()
+        idle()
+        confirm()
+
+        assertEquals(listOf("Northwind Security"), activity.companies().map { it.companyNameTextview.text.toString() })
+        assertEquals(listOf(1L), memberships())
+        assertEquals("declined", server.rows("company_invites").single().string("status"))
+    }
+
+    @Test
+    fun switchingFromTheDrawerIsRefusedWhileCheckedInAtASite() {
+        server.update("guards", { it.string("guard_id") == "101" }, mapOf("company_ids" to JsonArray(listOf(JsonPrimitive(1), JsonPrimitive(3)))))
+        signIn(companyId = 1)
+        prefs.checkedInSiteId = 5
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        idle()
+        activity.findViewById<com.google.android.material.navigation.NavigationView>(R.id.nav_view)!!.menu
+            .performIdentifierAction(R.id.selectCompany, 0)
+        activity.companies().row("Summit Patrol").root.performClick()
+        idle()
+        assertTrue(activity.window.decorView.hasText(activity.getString(R.string.company_user_checked_in)))
+        assertEquals(R.id.selectCompanyFragment, activity.nav.currentDestination?.id)
+        assertEquals(1L, prefs.companyId)
+    }
+
+    private fun android.view.View.hasText(text: String): Boolean = (this is android.widget.TextView && this.text.toString() == text) ||
+        (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) })
+
+    /** Whether the dialog shows [text] in one of its text views. */
+    private fun android.app.Dialog.shows(text: String) = window!!.decorView.hasText(text)
+}
