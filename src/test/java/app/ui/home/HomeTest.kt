@@ -14,7 +14,9 @@ import app.testing.AppTest
 import app.ui.MainActivity
 import app.ui.dashboard.DashboardFragment
 import app.ui.video.VideoRecorderActivity
+import com.google.android.material.navigation.NavigationView
 import features.site.ui.PagerAdapter
+import im.crisp.client.ChatActivity
 import kotlinx.serialization.json.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +79,33 @@ class HomeTest : AppTest() {
         val activity = launch()
         activity.home().clickCard(0, activity.getString(R.string.home_company_policy_label))
         assertEquals(R.id.company_policy_module, activity.nav.currentDestination?.parent?.id)
+    }
+
+    @Test
+    fun everyDrawerItemReachesItsScreen() {
+        signIn(companyId = 1)
+        val activity = launch()
+        activity.home()
+        val drawer = { activity.findViewById<NavigationView>(R.id.nav_view)!!.menu }
+        listOf(
+            R.id.settings to R.id.settingsFragment, R.id.help to R.id.webViewFragment, R.id.aboutApp to R.id.aboutAppFragment,
+            R.id.selectCompany to R.id.selectCompanyFragment, R.id.manageLicenses to R.id.license_module
+        ).forEach { (item, screen) ->
+            drawer().performIdentifierAction(item, 0)
+            idle()
+            val shown = activity.nav.currentDestination!!
+            assertTrue("${activity.resources.getResourceEntryName(item)} opened ${shown.displayName}", shown.id == screen || shown.parent?.id == screen)
+            activity.nav.popBackStack(R.id.dashboardFragment, false)
+            idle()
+        }
+
+        drawer().performIdentifierAction(R.id.supportTickets, 0)
+        idle()
+        assertEquals(ChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        drawer().performIdentifierAction(R.id.logOut, 0)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().shows(activity.getString(R.string.logout_message)))
     }
 
     @Test
