@@ -3,7 +3,8 @@
  * (table "guards"); table "company_invites" {guard_id, company_id, status: pending | accepted |
  * declined} holds the invitations a company sent; table "invite_codes" {code, company_id} the codes
  * a guard joins with. In the replies company_status is the guard's membership: true for a member,
- * false for a pending invitation or a company only looked up by its code.
+ * false for a pending invitation or a company only looked up by its code. The offline sync answers
+ * from the post sites' tables ("post_sites" with guard_ids, "tours", "tasks", "checklists").
  */
 package server
 
@@ -83,5 +84,21 @@ fun StandInServer.companyEndpoints() {
             }
             else -> refusal("There is no invitation from this company")
         }
+    }
+
+    // The company's post sites the guard is posted at (the one asked for, or all for 0), each with its tours, tasks and checklists.
+    post("api/Postsites/getOfflineSyncdata") {
+        val companyId = long("company_id")
+        val siteId = long("post_site_id") ?: 0L
+        if (long("guard_id") != guardId) return@post reply(false, "Guard does not match the session")
+        if (companyId !in memberOf(guardId)) return@post reply(false, "You are not a member of this company")
+        val sites = rows("post_sites").filter { site ->
+            site.long("company_id") == companyId && (siteId == 0L || site.long("location_id") == siteId) &&
+                guardId in (site["guard_ids"]?.jsonArray?.map { it.jsonPrimitive.long } ?: emptyList())
+        }.map { site ->
+            val at = { table: String -> JsonArray(rows(table).filter { it.long("location_id") == site.long("location_id") }) }
+            JsonObject(site - "guard_ids" + mapOf("tours" to at("tours"), "tasks" to at("tasks"), "check_list" to at("checklists")))
+        }
+        reply(true, "${sites.size} post sites", "post_sites" to JsonArray(sites))
     }
 }

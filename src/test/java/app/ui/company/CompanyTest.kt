@@ -8,7 +8,14 @@ import app.databinding.CompanyDetailFragmentBinding
 import app.databinding.CompanyInviteCodeFragmentBinding
 import app.databinding.ItemCompanyBinding
 import app.databinding.SelectCompanyFragmentBinding
+import app.helpers.Resource
 import app.testing.AppTest
+import com.google.firebase.firestore.FirebaseFirestore
+import features.sync.OfflineSyncCols
+import features.sync.OfflineSyncRepository
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import app.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,6 +144,31 @@ class CompanyTest : AppTest() {
         assertTrue(activity.window.decorView.hasText(activity.getString(R.string.company_user_checked_in)))
         assertEquals(R.id.selectCompanyFragment, activity.nav.currentDestination?.id)
         assertEquals(1L, prefs.companyId)
+    }
+
+    @Test
+    fun offlineSyncStoresTheCompanysPostSitesAndToursAndRefusesAnotherCompany() {
+        server.insert("post_sites", Json.parseToJsonElement(
+            """{"location_id": 11, "location_name": "North Gate", "address": "1 Pier Avenue", "company_id": 1, "client_id": 5,
+            "type": 1, "route_id": 0, "site_order": 1, "no_of_hits": 0, "completed_hits": 0, "enforce_clock_in": false,
+            "force_post_order_ack": false, "latitude": 40.7, "longitude": -74.01, "tour_tags": [], "guard_ids": [101]}""").jsonObject, "location_id")
+        server.insert("tours", Json.parseToJsonElement(
+            """{"id": 31, "name": "Fence round", "location_id": 11, "company_id": 1, "type": 1, "check_point_list": [],
+            "start_time_list": null, "check_point_count": 0, "completed_points": null}""").jsonObject)
+        signIn(companyId = 1)
+        launch()
+        val sync = koin<OfflineSyncRepository>()
+
+        assertEquals(true, (runBlocking { sync.syncCompanyData(0) } as Resource.Success).value)
+        val users = FirebaseFirestore.getInstance().collection("users").document("101")
+        val site = users.collection("sites").document("11").get()
+        val tour = users.collection(OfflineSyncCols.tours).document("31").get()
+        assertTrue(waitFor { site.isComplete && tour.isComplete })
+        assertEquals("North Gate", site.result.getString("location_name"))
+        assertEquals("Fence round", tour.result.getString("name"))
+
+        prefs.companyId = 2
+        assertEquals(false, (runBlocking { sync.syncCompanyData(0) } as Resource.Success).value)
     }
 
     private fun android.view.View.hasText(text: String): Boolean = (this is android.widget.TextView && this.text.toString() == text) ||
