@@ -87,7 +87,7 @@ class CompanyTest : AppTest() {
         form.submitButton.performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.companyDetailFragment })
         val detail = activity.shownFragment.binding<CompanyDetailFragmentBinding>()
-        assertTrue(waitFor { detail.companyNameTextView.text.toString() == "Summit Patrol" })
+        assertTrue(waitFor { detail.companyNameTextView.text.toString() == "Summit Patrol" && detail.joinCompanyButton.isShown })
         detail.joinCompanyButton.performClick()
         idle()
         confirm()
