@@ -23,6 +23,8 @@ import app.ui.auth.login.LoginFragment
 import app.ui.auth.login.LoginType
 import app.ui.auth.terms.TermsActivity
 import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import server.long
 import server.string
 
@@ -45,6 +49,8 @@ class AuthTest : AppTest() {
         prefs.setIsExistingUser(true)
         val activity = launch()
         assertEquals(R.id.loginFragment, activity.settledDestination())
+        // a device has been up longer than the sign-up button's 3-second debounce
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         waitFor { EventManager.internetConnected.value == true }
         return activity
     }
@@ -70,6 +76,13 @@ class AuthTest : AppTest() {
     /** The code the stand-in last sent to this guard's phone (or e-mail), as the guard reads it. */
     private fun code(id: Long, phone: Boolean = true) = server.rows("otps")
         .first { it.long("guard_id") == id && it.string("is_mobile_number") == phone.toString() }.string("code")!!
+
+    /** Runs the app's suspending call off the main thread, whose looper the Firestore stand-in answers on. */
+    private fun <T> await(block: suspend () -> T): T {
+        val call = GlobalScope.async { block() }
+        assertTrue(waitFor { call.isCompleted })
+        return runBlocking { call.await() }
+    }
 
     private fun MainActivity.otpScreen(): OtpVerifyFragmentBinding = shownFragment.binding()
 
@@ -177,7 +190,7 @@ class AuthTest : AppTest() {
         assertTrue(intent.getBooleanExtra(TermsActivity.ARG_FROM_SIGNUP, false))
         val terms = Robolectric.buildActivity(TermsActivity::class.java, intent).setup().get()
         idle()
-        val screen = terms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).binding<ActivityTermsBinding>()
+        val screen = terms.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityTermsBinding>()
         assertEquals(View.VISIBLE, screen.btnAccept.visibility)
         screen.btnAccept.performClick()
         assertTrue(terms.isFinishing)
@@ -187,7 +200,7 @@ class AuthTest : AppTest() {
         // not yet accepted: the button waits for the reader to scroll to the end
         val fresh = Robolectric.buildActivity(TermsActivity::class.java, Intent(activity, TermsActivity::class.java)).setup().get()
         idle()
-        val freshScreen = fresh.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).binding<ActivityTermsBinding>()
+        val freshScreen = fresh.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityTermsBinding>()
         assertEquals(View.GONE, freshScreen.btnAccept.visibility)
     }
 
@@ -259,9 +272,9 @@ class AuthTest : AppTest() {
         assertNull(guard(101).string("reset_token"))
     }
 
-    /** Dana, signed in, at the dashboard: the drawer of its home tab. */
+    /** Dana, signed in with no working company: the drawer of the company list the splash leads to. */
     private fun MainActivity.drawer(): NavigationView {
-        assertEquals(R.id.dashboardFragment, settledDestination())
+        assertEquals(R.id.selectCompanyFragment, settledDestination())
         var found: NavigationView? = null
         waitFor { found = findViewById(R.id.nav_view); found != null }
         return found!!
@@ -269,11 +282,11 @@ class AuthTest : AppTest() {
 
     @Test
     fun settingsChangeThePasswordOnlyWithTheOldOne() {
-        signIn()
+        signIn(companyId = 0)
         val activity = launch()
         activity.drawer().menu.performIdentifierAction(R.id.settings, 0)
         assertTrue(activity.reaches(R.id.settingsFragment))
-        activity.findViewById<View>(R.id.cardview_reset_password).performClick()
+        activity.findViewById<View>(R.id.cardview_reset_password)!!.performClick()
         assertTrue(activity.reaches(R.id.resetPasswordFragment))
         val form = activity.shownFragment.binding<ResetPasswordFragmentBinding>()
         form.oldPasswordInputLayout.editText!!.setText("Patrol#2023")
@@ -294,11 +307,11 @@ class AuthTest : AppTest() {
 
     @Test
     fun loggingOutFromTheDrawerEndsTheSessionAndRemovesLocalData() {
-        signIn()
+        signIn(companyId = 0)
         val activity = launch()
         val drawer = activity.drawer()
         val companies = koin<AppDatabase>().companyDao
-        assertTrue(waitFor { runBlocking { companies.getCompanyById(1) } != null })
+        assertTrue(waitFor { await { companies.getCompanyById(1) } != null })
         waitFor { EventManager.internetConnected.value == true }
 
         drawer.menu.performIdentifierAction(R.id.logOut, 0)
@@ -308,14 +321,14 @@ class AuthTest : AppTest() {
         assertTrue(activity.reaches(R.id.loginFragment))
         assertTrue(waitFor { server.log.contains("POST api/guard/logout 200") })
         assertEquals("", guard(101).string("access_token"))
-        assertTrue(waitFor { runBlocking { companies.getCompanyById(1) } == null })
+        assertTrue(waitFor { await { companies.getCompanyById(1) } == null })
     }
 
     @Test
     fun socialConnectLinksTheTokenToTheSignedInGuard() {
-        signIn()
+        signIn(companyId = 0)
         launch()
-        val result = runBlocking { koin<AuthRepository>().socialConnect("fb-dana", isFacebook = true) }
+        val result = await { koin<AuthRepository>().socialConnect("fb-dana", isFacebook = true) }
         assertTrue((result as Resource.Success).value.status)
         assertEquals("fb-dana", guard(101).string("facebook_token"))
     }
