@@ -28,6 +28,7 @@ import app.models.LocationAccuracy
 import app.helpers.Resource
 import app.models.TrackingAction
 import app.repos.AuthRepository
+import app.service.AppCloseEventService
 import app.ui.viewmodels.DownloadViewModel
 import app.ui.viewmodels.LocationActionViewModel
 import app.ui.viewmodels.MainViewModel
@@ -40,7 +41,8 @@ import permissions.dispatcher.PermissionRequest
  * The launcher activity. It hosts the app's navigation graph (the splash screen first) and runs
  * the loops that live as long as the app is open: logout and session expiry, the app version
  * check, the connectivity state, the offline upload queue, the server's refresh requests, pending
- * media uploads and the location updates while clocked in or during a panic.
+ * media uploads, the location updates while clocked in or during a panic, the low battery alert,
+ * the guard's time-zone difference and the watch for the app being closed while on duty.
  */
 class MainActivity : AppCompatActivity() {
 
@@ -139,7 +141,14 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
+        // The guard's offset from UTC is sent when it differs from the one last sent.
+        viewModel.currentTimeDifference.observe(this) {
+            if (prefs.isLoggedIn() && it != prefs.userTimeDifference) viewModel.updateGuardTimeDifference()
+        }
+
         registerReceiver(batteryLowReceiver, IntentFilter(Intent.ACTION_BATTERY_LOW))
+        // Watches for the app being swiped away while on duty.
+        startService(AppCloseEventService.getIntent(this))
     }
 
     override fun onDestroy() {

@@ -1,0 +1,144 @@
+package app.service
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import app.R
+import app.db.AppDatabase
+import app.helpers.EventManager
+import app.testing.AppTest
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.long
+import server.string
+import com.google.android.material.tabs.TabLayout
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Jobs B1, B2, B5 and B9: what runs beside the screens while the app is open. */
+class BackgroundJobsTest : AppTest() {
+    private val notifications
+        get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+
+    private fun push(service: AppFirebaseMessagingService, type: String?, groupId: String? = null) =
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Title")
+            putString("body", "Body")
+            type?.let { putString("click_action", it) }
+            groupId?.let { putString("group_id", it) }
+        }))
+
+    /** The screen a tap on the notification opens: the last destination of its deep link. */
+    private val Notification.destination: Int
+        get() = shadowOf(contentIntent).savedIntent
+            .getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last()
+
+    @Test
+    fun pushMessagesBecomeNotificationsThatOpenTheirScreen() {
+        signIn()
+        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        val expected = listOf(
+            "new_message" to R.id.dashboardFragment,
+            "panic_button" to R.id.notificationsFragment,
+            "company_request" to R.id.selectCompanyFragment,
+            "shift_published" to R.id.notificationsFragment,
+            null to R.id.notificationsFragment,
+        )
+        expected.forEachIndexed { index, (type, destination) ->
+            push(service, type)
+            assertEquals(index + 1, notifications.allNotifications.size)
+            val notification = notifications.allNotifications.last()
+            assertEquals(type.toString(), destination, notification.destination)
+            val channel = if (type == "panic_button") "panic_channel" else "default_channel"
+            assertEquals(channel, notification.channelId)
+        }
+    }
+
+    @Test
+    fun pushMessagesForTheOpenChatOrWhileSignedOutShowNothing() {
+        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        push(service, "panic_button")
+        assertEquals(0, notifications.size())
+
+        signIn()
+        EventManager.selectedChatId.value = "group-7"
+        push(service, "new_message", groupId = "group-7")
+        assertEquals(0, notifications.size())
+        push(service, "new_message", groupId = "group-8")
+        assertEquals(1, notifications.size())
+        EventManager.selectedChatId.value = null
+    }
+
+    @Test
+    fun aNewPushTokenIsStoredAndSentWithTheSession() {
+        signIn()
+        Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-2")
+        assertTrue(waitFor { server.rows("guards").first { it.long("guard_id") == 101L }.string("device_token") == "fcm-token-2" })
+        assertEquals("fcm-token-2", prefs.notificationToken)
+    }
+
+    @Test
+    fun aLowBatteryBroadcastSendsTheAlertAndTheTimeDifferenceIsSentOnce() {
+        signIn()
+        val activity = launch()
+        activity.settledDestination()
+        assertTrue(waitFor { server.rows("time_differences").size == 1 })
+        assertEquals(prefs.userTimeDifference, server.rows("time_differences")[0].string("time_difference"))
+
+        activity.sendBroadcast(Intent(Intent.ACTION_BATTERY_LOW))
+        assertTrue(waitFor { server.rows("low_battery_alerts").size == 1 })
+        val alert = server.rows("low_battery_alerts")[0]
+        assertEquals(101L, alert.long("guard_id"))
+        assertEquals(1L, alert.long("company_id"))
+
+        // a second start with the same offset does not send it again
+        launch().settledDestination()
+        waitFor(2) { false }
+        assertEquals(1, server.rows("time_differences").size)
+    }
+
+    @Test
+    fun aSessionTakenOverByAnotherDeviceLogsThisOneOut() {
+        signIn()
+        val activity = launch()
+        activity.settledDestination()
+        // the splash's session refresh has stored the guard in Firestore with this device's id
+        val users = koin<AppDatabase>().userDao
+        assertTrue(waitFor { activity.viewModel.user.value != null })
+
+        users.update("101", mapOf("device_id" to "another-device"))
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.loginFragment })
+        assertTrue(waitFor { server.log.contains("POST api/guard/logout 200") })
+        assertEquals("", server.rows("guards").first { it.long("guard_id") == 101L }["access_token"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun closingTheAppWhileClockedInClocksOutAndTellsTheServer() {
+        server.update("companies", { it.long("company_id") == 1L }, mapOf("app_close_check_out" to JsonPrimitive(true)))
+        signIn()
+        prefs.setShiftOrBreakRunningStatus(true)
+        prefs.totalDistance = 1000.0
+        val activity = launch()
+        activity.settledDestination()
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(AppCloseEventService::class.java.name, started.component!!.className)
+        // the Time Clock tab reads the company's settings, the app-close check-out among them
+        activity.findViewById<TabLayout>(R.id.dashboard_tab_layout).getTabAt(2)!!.select()
+        assertTrue(waitFor { koin<app.repos.CompanyRepository>().appCloseEventSetting.value == true })
+
+        val service = Robolectric.buildService(AppCloseEventService::class.java, started).create().startCommand(0, 1).get()
+        service.onTaskRemoved(Intent())
+        assertTrue(waitFor { server.rows("app_close_events").size == 1 })
+        val event = server.rows("app_close_events")[0]
+        assertEquals(101L, event.long("guard_id"))
+        assertEquals(1312L, event.long("steps_count"))
+        assertEquals(false, prefs.getShiftOrBreakRunningStatus())
+        assertEquals(null, prefs.totalDistance)
+    }
+}
