@@ -8,7 +8,7 @@ package server
 import kotlinx.serialization.json.*
 
 fun StandInServer.backgroundEndpoints() {
-    fun Call.store(table: String, message: String): JsonObject {
+    fun StandInServer.Call.store(table: String, message: String): JsonObject {
         if (long("guard_id") != guardId) return reply(false, "Guard does not match the session")
         insert(table, body)
         return reply(true, message)

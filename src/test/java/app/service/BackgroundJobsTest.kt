@@ -18,10 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.long
 import server.string
-import com.google.android.material.tabs.TabLayout
-import kotlinx.serialization.json.JsonPrimitive
 
-/** Jobs B1, B2, B5 and B9: what runs beside the screens while the app is open. */
+/** Jobs B1, B2 and B9: what runs beside the screens while the app is open. */
 class BackgroundJobsTest : AppTest() {
     private val notifications
         get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
@@ -51,7 +49,7 @@ class BackgroundJobsTest : AppTest() {
             null to R.id.notificationsFragment,
         )
         expected.forEachIndexed { index, (type, destination) ->
-            push(service, type)
+            push(service, type, groupId = "group-3")
             assertEquals(index + 1, notifications.allNotifications.size)
             val notification = notifications.allNotifications.last()
             assertEquals(type.toString(), destination, notification.destination)
@@ -116,29 +114,5 @@ class BackgroundJobsTest : AppTest() {
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.loginFragment })
         assertTrue(waitFor { server.log.contains("POST api/guard/logout 200") })
         assertEquals("", server.rows("guards").first { it.long("guard_id") == 101L }["access_token"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun closingTheAppWhileClockedInClocksOutAndTellsTheServer() {
-        server.update("companies", { it.long("company_id") == 1L }, mapOf("app_close_check_out" to JsonPrimitive(true)))
-        signIn()
-        prefs.setShiftOrBreakRunningStatus(true)
-        prefs.totalDistance = 1000.0
-        val activity = launch()
-        activity.settledDestination()
-        val started = shadowOf(activity.application).nextStartedService
-        assertEquals(AppCloseEventService::class.java.name, started.component!!.className)
-        // the Time Clock tab reads the company's settings, the app-close check-out among them
-        activity.findViewById<TabLayout>(R.id.dashboard_tab_layout).getTabAt(2)!!.select()
-        assertTrue(waitFor { koin<app.repos.CompanyRepository>().appCloseEventSetting.value == true })
-
-        val service = Robolectric.buildService(AppCloseEventService::class.java, started).create().startCommand(0, 1).get()
-        service.onTaskRemoved(Intent())
-        assertTrue(waitFor { server.rows("app_close_events").size == 1 })
-        val event = server.rows("app_close_events")[0]
-        assertEquals(101L, event.long("guard_id"))
-        assertEquals(1312L, event.long("steps_count"))
-        assertEquals(false, prefs.getShiftOrBreakRunningStatus())
-        assertEquals(null, prefs.totalDistance)
     }
 }

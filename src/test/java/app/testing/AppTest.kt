@@ -18,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
@@ -33,8 +34,12 @@ abstract class AppTest {
         server = StandInServer.start()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        // the app's singletons (EventManager …) outlive a test: no activity of it may still observe them
+        launched.forEach { it.pause().stop().destroy() }
         server.stop()
         stopKoin()
     }
@@ -55,7 +60,7 @@ abstract class AppTest {
         }
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
