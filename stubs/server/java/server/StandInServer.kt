@@ -33,6 +33,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
