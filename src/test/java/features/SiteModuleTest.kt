@@ -1,0 +1,53 @@
+package features
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.testing.AppTest
+import app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * What the site modules' tests share: guard Dana of company 1, checked in at Harbor Warehouse
+ * (site 31, seeded in standin/site_modules.json), opening a card of the site's pager.
+ */
+abstract class SiteModuleTest : AppTest() {
+
+    fun openSiteCard(action: Int): MainActivity {
+        signIn(companyId = 0)
+        val activity = launch()
+        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
+        prefs.companyId = 1
+        prefs.currentSiteId = SITE
+        prefs.checkedInSiteId = SITE
+        activity.nav.navigate(action)
+        idle()
+        return activity
+    }
+
+    /** The bound rows a list shows now. */
+    fun RecyclerView.rows(): List<android.view.View> = (0 until childCount).map { getChildAt(it) }
+
+    fun texts(view: android.view.View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else emptyList()
+
+    fun latestDialog(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
+
+    /** Starts the activity the app asked for last, with its intent. */
+    inline fun <reified T : android.app.Activity> startedFrom(activity: MainActivity): T {
+        val intent: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    companion object {
+        const val SITE = 31L
+    }
+}
