@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.helpers.EventManager
 import app.testing.AppTest
 import app.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -19,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 abstract class SiteModuleTest : AppTest() {
 
     fun openSiteCard(action: Int): MainActivity {
+        // EventManager outlives a test in the test JVM; a new process starts with no upload running
+        EventManager.isUploadingToServer.value = false
         signIn(companyId = 0)
         val activity = launch()
         assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
