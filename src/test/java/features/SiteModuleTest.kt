@@ -8,25 +8,33 @@ import app.R
 import app.helpers.EventManager
 import app.testing.AppTest
 import app.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import features.site.data.SiteRepository
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * What the site modules' tests share: guard Dana of company 1, checked in at Harbor Warehouse
  * (site 31, seeded in standin/site_modules.json), opening a card of the site's pager.
  */
+@Config(qualifiers = "h2000dp")
 abstract class SiteModuleTest : AppTest() {
 
     fun openSiteCard(action: Int): MainActivity {
-        // EventManager outlives a test in the test JVM; a new process starts with no upload running
+        // The Firestore stand-in and EventManager outlive a test in the test JVM: start from an
+        // empty local store with no upload running, as a fresh install does
+        val store = FirebaseFirestore.getInstance()
+        (listOf("checklists", "tasks", "passdowns", "reports", "reports_drafts", "upload").map { "users/101/$it" } + "sites/$SITE/forms")
+            .forEach { path -> store.collection(path).get().result.documents.forEach { it.reference.delete() } }
         EventManager.isUploadingToServer.value = false
         signIn(companyId = 0)
         val activity = launch()
         assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
         prefs.companyId = 1
-        prefs.currentSiteId = SITE
+        koin<SiteRepository>().setCurrentSiteId(SITE)
         prefs.checkedInSiteId = SITE
         activity.nav.navigate(action)
         idle()

@@ -72,8 +72,8 @@ class ChecklistTest : SiteModuleTest() {
         assertEquals(activity.getString(R.string.checklist_details_items_pending_msg), texts(dialog.window!!.decorView).last { it.isNotBlank() })
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        assertTrue(waitFor { server.rows("checklist_completions").isNotEmpty() })
-        val done = server.rows("checklist_completions").single()
+        assertTrue(waitFor { server.rows("checklist_completions").size == 2 })
+        val done = server.rows("checklist_completions").last()
         assertEquals(501L, done.long("check_list_id"))
         assertEquals(31L, done.long("location_id"))
         assertEquals(done.string("date_time"), server.rows("checklists").first { it.long("id") == 501L }.string("last_completed"))
@@ -90,7 +90,7 @@ class ChecklistTest : SiteModuleTest() {
         assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.checklist_details_no_item_marked_msg)))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor(2) { false }
-        assertTrue(server.rows("checklist_completions").isEmpty())
+        assertEquals(1, server.rows("checklist_completions").size)
         assertTrue(server.log.none { "completeCheckList" in it })
     }
 }

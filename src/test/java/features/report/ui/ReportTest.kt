@@ -1,0 +1,211 @@
+package features.report.ui
+
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.ViewDataBinding
+import app.R
+import app.databinding.CreateReportFragmentBinding
+import app.databinding.FieldTextBinding
+import app.databinding.FieldTextareaBinding
+import app.databinding.IncidentListFragmentBinding
+import app.databinding.NoteAddEditFragmentBinding
+import app.databinding.ReportDraftItemBinding
+import app.databinding.ReportEmailFragmentBinding
+import app.databinding.ReportEmailListItemBinding
+import app.databinding.ReportFormItemBinding
+import app.databinding.ReportFormsFragmentBinding
+import app.databinding.ReportItemBinding
+import app.databinding.ReportListFragmentBinding
+import app.ui.MainActivity
+import app.ui.notes.NoteDetailActivity
+import com.google.android.material.button.MaterialButton
+import com.soywiz.klock.DateTime
+import features.SiteModuleTest
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.long
+import server.string
+
+/** Jobs R1–R6: the site's reports and drafts, a form filled in and sent, e-mailed, and noted. */
+class ReportTest : SiteModuleTest() {
+
+    private val MainActivity.reportRows
+        get() = (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().reportListRecyclerView.recyclerView.rows()
+
+    private fun MainActivity.openForm(name: String): CreateReportFragmentBinding {
+        (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.performClick()
+        idle()
+        assertEquals(R.id.reportForms, nav.currentDestination?.id)
+        val forms = shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView.recyclerView
+        assertTrue(waitFor { forms.rows().any { texts(it).contains(name) } })
+        assertEquals(2, forms.rows().size)
+        forms.rows().first { texts(it).contains(name) }.binding<ReportFormItemBinding>().button.performClick()
+        idle()
+        assertEquals(R.id.createReport, nav.currentDestination?.id)
+        val form = shownFragment.binding<CreateReportFragmentBinding>()
+        assertTrue(waitFor { form.formFieldsLayout.childCount > 0 })
+        return form
+    }
+
+    private fun CreateReportFragmentBinding.input(label: String): EditText =
+        (0 until formFieldsLayout.childCount).map { formFieldsLayout.getChildAt(it).binding<ViewDataBinding>() }.firstNotNullOf {
+            when (it) {
+                is FieldTextBinding -> it.editText.takeIf { _ -> it.vm?.label == label }
+                is FieldTextareaBinding -> it.editText.takeIf { _ -> it.vm?.label == label }
+                else -> null
+            }
+        }
+
+    private fun MainActivity.shows(text: String) = texts(window.decorView).contains(text)
+
+    private fun confirm() {
+        val dialog = latestDialog()!!
+        assertTrue(dialog.isShowing)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Dana's approved report 901, written today, opened from the list. */
+    private fun MainActivity.openTodaysReport(): CreateReportFragmentBinding {
+        assertTrue(waitFor { reportRows.any { texts(it).contains("#901") } })
+        reportRows.first { texts(it).contains("#901") }.binding<ReportItemBinding>().button.performClick()
+        idle()
+        assertEquals(R.id.createReport, nav.currentDestination?.id)
+        return shownFragment.binding()
+    }
+
+    @Test
+    fun aFormFilledInIsRefusedWithoutItsRequiredFieldThenSentAndListed() {
+        val activity = openSiteCard(R.id.action_reports_module)
+        assertEquals(R.id.reportList, activity.nav.currentDestination?.id)
+        assertTrue(waitFor { server.log.any { "getCustomReportData" in it } })
+
+        val form = activity.openForm("Daily Patrol")
+        form.input("Observations").setText("Two pallets blocking exit 3")
+        form.submitButton.performClick()
+        idle()
+        assertTrue(activity.shows("Area is required"))
+        assertFalse(latestDialog()?.isShowing == true)
+
+        form.input("Area").setText("Loading dock")
+        form.submitButton.performClick()
+        idle()
+        confirm()
+
+        assertTrue(waitFor { server.rows("custom_reports").size == 3 })
+        val sent = server.rows("custom_reports").last()
+        assertEquals("Daily Patrol", sent.string("report_name"))
+        assertEquals(101L, sent.long("guard_id"))
+        assertEquals(31L, sent.long("location_id"))
+        assertEquals(mapOf("Area" to "Loading dock", "Observations" to "Two pallets blocking exit 3", "Weather" to "Dry"),
+            sent["data"]!!.jsonObject.mapValues { it.value.toString().trim('"') })
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList &&
+            activity.reportRows.any { texts(it).contains("#${sent.long("report_id")}") } })
+    }
+
+    @Test
+    fun aDraftSavedOnLeavingComesBackInTheListAndIsDiscarded() {
+        val activity = openSiteCard(R.id.action_reports_module)
+        val form = activity.openForm("Daily Patrol")
+        form.input("Area").setText("Gate 5")
+        (0 until form.appbar.toolbarMenu.childCount).map { form.appbar.toolbarMenu.getChildAt(it) }
+            .first { it is android.widget.ImageButton }.performClick()
+        idle()
+        confirm()
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList &&
+            activity.reportRows.any { texts(it).contains("Drafts") } })
+        activity.reportRows.mapNotNull { it.binding<ViewDataBinding>() as? ReportDraftItemBinding }.single().button.performClick()
+        idle()
+        val draft = activity.shownFragment.binding<CreateReportFragmentBinding>()
+        assertTrue(waitFor { draft.formFieldsLayout.childCount > 0 && draft.input("Area").text.toString() == "Gate 5" })
+        draft.appbar.toolbarMenu.menu.performIdentifierAction(R.id.report_discard, 0)
+        idle()
+        confirm()
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList && activity.reportRows.isNotEmpty() &&
+            activity.reportRows.none { texts(it).contains("Drafts") } })
+        assertEquals(2, server.rows("custom_reports").size)
+    }
+
+    @Test
+    fun anApprovedReportIsEmailedAndGetsANote() {
+        server.update("custom_reports", { it.long("report_id") == 901L },
+            mapOf("report_date_time" to JsonPrimitive("${DateTime.now().local.format("yyyy-MM-dd")} 00:00:03")))
+        val activity = openSiteCard(R.id.action_reports_module)
+        val report = activity.openTodaysReport()
+        assertTrue(waitFor { report.appbar.toolbarMenu.menu.findItem(R.id.report_email).isVisible })
+
+        report.appbar.toolbarMenu.menu.performIdentifierAction(R.id.report_email, 0)
+        idle()
+        assertEquals(R.id.reportEmailFragment, activity.nav.currentDestination?.id)
+        val email = activity.shownFragment.binding<ReportEmailFragmentBinding>()
+        email.emailFields.getChildAt(0).binding<ReportEmailListItemBinding>().passwordEditText.setText("ops@northwind.example")
+        email.nameEditText.setText("North fence report")
+        val buttons = (0 until email.root.let { it as android.view.ViewGroup }.childCount)
+            .map { (email.root as android.view.ViewGroup).getChildAt(it) }.filterIsInstance<MaterialButton>()
+        buttons.last().performClick()
+        assertTrue(waitFor { server.rows("report_emails").isNotEmpty() })
+        val sent = server.rows("report_emails").single()
+        assertEquals(901L, sent.long("report_id"))
+        assertEquals("ops@northwind.example", sent.string("emails"))
+        assertEquals("North fence report", sent.string("message"))
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createReport })
+        activity.shownFragment.binding<CreateReportFragmentBinding>().addNoteButton.performClick()
+        val notes = startedFrom<NoteDetailActivity>(activity)
+        idle()
+        val note = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding<NoteAddEditFragmentBinding>()
+        note.noteEditText.setText("Checked again at noon, fence still intact")
+        note.noteSubmitButton.performClick()
+        assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.isNotEmpty() })
+        val saved = server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.single().jsonObject
+        assertEquals("Checked again at noon, fence still intact", saved.string("note"))
+        assertEquals("Dana Reyes", saved.string("guard_name"))
+    }
+
+    @Test
+    fun anIncidentIsReportedByTypeAndThenClosed() {
+        val activity = openSiteCard(R.id.action_reports_module)
+        (activity.shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.performClick()
+        idle()
+        val forms = activity.shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView.recyclerView
+        assertTrue(waitFor { forms.rows().any { texts(it).contains("Incident") } })
+        forms.rows().first { texts(it).contains("Incident") }.binding<ReportFormItemBinding>().button.performClick()
+        idle()
+        assertEquals(R.id.incidentListFragment, activity.nav.currentDestination?.id)
+        val incidents = activity.shownFragment.binding<IncidentListFragmentBinding>().incidentRecyclerView.recyclerView
+        assertTrue(waitFor { incidents.rows().size == 2 })
+        incidents.rows().first { texts(it).contains("Trespass") }.performClick()
+        idle()
+        assertEquals(R.id.createReport, activity.nav.currentDestination?.id)
+        val form = activity.shownFragment.binding<CreateReportFragmentBinding>()
+        assertTrue(waitFor { form.formFieldsLayout.childCount > 0 })
+        form.input("What happened").setText("Two people inside the fence at gate 2")
+        form.submitButton.performClick()
+        idle()
+        confirm()
+
+        assertTrue(waitFor { server.rows("custom_reports").size == 3 })
+        val sent = server.rows("custom_reports").last()
+        assertEquals(1L, sent.long("incident_id"))
+        assertEquals("Trespass", sent.string("incident_name"))
+        val id = sent.long("report_id")!!
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList && activity.reportRows.any { texts(it).contains("#$id") } })
+        activity.reportRows.first { texts(it).contains("#$id") }.binding<ReportItemBinding>().button.performClick()
+        idle()
+        val report = activity.shownFragment.binding<CreateReportFragmentBinding>()
+        assertTrue(waitFor { report.appbar.toolbarMenu.menu.findItem(R.id.report_close_incident).isVisible })
+        report.appbar.toolbarMenu.menu.performIdentifierAction(R.id.report_close_incident, 0)
+        idle()
+        confirm()
+        assertTrue(waitFor { server.rows("custom_reports").last().string("incident_status") == "true" })
+    }
+}
