@@ -1,6 +1,8 @@
 package features
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +12,12 @@ import app.testing.AppTest
 import app.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
 import features.site.data.SiteRepository
+import org.junit.After
 import org.junit.Assert.assertEquals
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,7 +36,7 @@ abstract class SiteModuleTest : AppTest() {
             .forEach { path -> store.collection(path).get().result.documents.forEach { it.reference.delete() } }
         EventManager.isUploadingToServer.value = false
         signIn(companyId = 0)
-        val activity = launch()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()
         assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
         prefs.companyId = 1
         koin<SiteRepository>().setCurrentSiteId(SITE)
@@ -39,6 +44,28 @@ abstract class SiteModuleTest : AppTest() {
         activity.nav.navigate(action)
         idle()
         return activity
+    }
+
+    /** The activities a test started; they are closed after it, so none keeps listening into the next. */
+    val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeActivities() {
+        println(server.log.joinToString("\n"))
+        started.asReversed().forEach { it.pause().stop().destroy() }
+    }
+
+    /** The first view under this one that shows the text. */
+    fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else if (this is android.view.ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else null
+
+    /** A user's tap: some time after the last one, as the app's double-tap guards expect. */
+    fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        performClick()
+        idle()
     }
 
     /** The bound rows a list shows now. */
@@ -55,7 +82,7 @@ abstract class SiteModuleTest : AppTest() {
     inline fun <reified T : android.app.Activity> startedFrom(activity: MainActivity): T {
         val intent: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).also { started += it }.setup().get()
     }
 
     companion object {

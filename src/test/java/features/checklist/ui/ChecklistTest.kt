@@ -28,7 +28,7 @@ class ChecklistTest : SiteModuleTest() {
     private fun MainActivity.openChecklist(name: String) {
         assertTrue(waitFor { shownChecklists().contains(name) })
         list.checklistRecyclerView.recyclerView.rows()
-            .first { it.binding<ChecklistItemBinding>().checklistNameTextView.text.toString() == name }.performClick()
+            .first { it.binding<ChecklistItemBinding>().checklistNameTextView.text.toString() == name }.tap()
         assertTrue(waitFor { detail.detailsRecyclerView.rows().isNotEmpty() })
     }
 
@@ -50,13 +50,13 @@ class ChecklistTest : SiteModuleTest() {
         assertEquals(listOf("Unlock gate 2", "Check alarm panel", "Lights on"),
             activity.detail.detailsRecyclerView.rows().map { texts(it).first() })
 
-        activity.detail.detailsRecyclerView.rows().first { texts(it).first() == "Unlock gate 2" }.performClick()
+        activity.detail.detailsRecyclerView.rows().first { texts(it).first() == "Unlock gate 2" }.tap()
         val notes = startedFrom<NoteDetailActivity>(activity)
         idle()
         val note = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
             .childFragmentManager.primaryNavigationFragment!!.binding<NoteAddEditFragmentBinding>()
         note.noteEditText.setText("Hinge on gate 2 is loose")
-        note.noteSubmitButton.performClick()
+        note.noteSubmitButton.tap()
         assertTrue(waitFor { notes.isFinishing })
 
         assertTrue(waitFor { server.rows("checklist_items").isNotEmpty() })
@@ -66,11 +66,11 @@ class ChecklistTest : SiteModuleTest() {
         assertEquals(501L, item.long("check_list_id"))
 
         // one of three ticked: completing asks first, then sends the completion
-        activity.detail.completeButton.performClick()
+        activity.detail.completeButton.tap()
         idle()
         val dialog = latestDialog()!!
         assertEquals(activity.getString(R.string.checklist_details_items_pending_msg), texts(dialog.window!!.decorView).last { it.isNotBlank() })
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         assertTrue(waitFor { server.rows("checklist_completions").size == 2 })
         val done = server.rows("checklist_completions").last()
@@ -84,11 +84,11 @@ class ChecklistTest : SiteModuleTest() {
         val activity = openSiteCard(R.id.action_checklist_module)
         activity.openChecklist("Closing rounds")
 
-        activity.detail.completeButton.performClick()
+        activity.detail.completeButton.tap()
         idle()
         val dialog = latestDialog()!!
         assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.checklist_details_no_item_marked_msg)))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         waitFor(2) { false }
         assertEquals(1, server.rows("checklist_completions").size)
         assertTrue(server.log.none { "completeCheckList" in it })

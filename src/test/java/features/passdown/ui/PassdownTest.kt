@@ -31,7 +31,7 @@ class PassdownTest : SiteModuleTest() {
 
     private fun MainActivity.open(passdownId: Long): PassdownDetailFragmentBinding {
         assertTrue(waitFor { logRows.any { texts(it).contains("#$passdownId") } })
-        logRows.first { texts(it).contains("#$passdownId") }.performClick()
+        logRows.first { texts(it).contains("#$passdownId") }.tap()
         idle()
         assertEquals(R.id.passdownDetailFragment, nav.currentDestination?.id)
         val detail = shownFragment.binding<PassdownDetailFragmentBinding>()
@@ -56,17 +56,17 @@ class PassdownTest : SiteModuleTest() {
         val activity = openSiteCard(R.id.action_passdown_module)
         assertTrue(waitFor { server.log.any { "getPassdownReport" in it } })
 
-        activity.log.passdownAddFab.performClick()
+        activity.log.passdownAddFab.tap()
         idle()
         assertEquals(R.id.addEditPassdownFragment, activity.nav.currentDestination?.id)
         val form = activity.shownFragment.binding<AddEditPassdownFragmentBinding>()
-        form.passdownSubmitButton.performClick()
+        form.passdownSubmitButton.tap()
         idle()
         assertEquals("Field cannot be empty", form.passdownInputLayout.error?.toString())
         assertEquals(R.id.addEditPassdownFragment, activity.nav.currentDestination?.id)
 
         form.noteEditText.setText("Night shift: loading dock camera offline")
-        form.passdownSubmitButton.performClick()
+        form.passdownSubmitButton.tap()
         assertTrue(waitFor { server.rows("passdowns").size == 3 })
         val saved = server.rows("passdowns").last()
         assertEquals("Night shift: loading dock camera offline", saved.string("data"))
@@ -85,12 +85,12 @@ class PassdownTest : SiteModuleTest() {
         val detail = activity.open(702)
         assertTrue(detail.editNoteButton.isShown)
 
-        detail.editNoteButton.performClick()
+        detail.editNoteButton.tap()
         idle()
         val form = activity.shownFragment.binding<AddEditPassdownFragmentBinding>()
         assertTrue(waitFor { form.noteEditText.text.toString() == "Delivery bay left open overnight" })
         form.noteEditText.setText("Delivery bay left open overnight, now locked")
-        form.passdownSubmitButton.performClick()
+        form.passdownSubmitButton.tap()
 
         assertTrue(waitFor { server.rows("passdowns").first { it.long("passdown_id") == 702L }.string("data")!!.endsWith("now locked") })
         assertEquals("Gate 3 sensor is faulty, check it by hand",

@@ -28,6 +28,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import features.report.data.ReportRepository
 import server.long
 import server.string
 
@@ -38,13 +40,16 @@ class ReportTest : SiteModuleTest() {
         get() = (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().reportListRecyclerView.recyclerView.rows()
 
     private fun MainActivity.openForm(name: String): CreateReportFragmentBinding {
-        (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.performClick()
+        (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.tap()
         idle()
         assertEquals(R.id.reportForms, nav.currentDestination?.id)
-        val forms = shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView.recyclerView
+        val list = shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView
+        val refresh = getString(R.string.refresh_button)
+        if (waitFor(3) { list.withText(refresh)?.isShown == true }) list.withText(refresh)!!.tap()
+        val forms = list.recyclerView
         assertTrue(waitFor { forms.rows().any { texts(it).contains(name) } })
         assertEquals(2, forms.rows().size)
-        forms.rows().first { texts(it).contains(name) }.binding<ReportFormItemBinding>().button.performClick()
+        forms.rows().first { texts(it).contains(name) }.binding<ReportFormItemBinding>().button.tap()
         idle()
         assertEquals(R.id.createReport, nav.currentDestination?.id)
         val form = shownFragment.binding<CreateReportFragmentBinding>()
@@ -61,19 +66,27 @@ class ReportTest : SiteModuleTest() {
             }
         }
 
+    /** The reports module opened after the dashboard's download stored the site's forms. */
+    private fun openReports(): MainActivity {
+        val activity = openSiteCard(R.id.action_reports_module)
+        runBlocking { koin<ReportRepository>().refreshForms() }
+        idle()
+        return activity
+    }
+
     private fun MainActivity.shows(text: String) = texts(window.decorView).contains(text)
 
     private fun confirm() {
         val dialog = latestDialog()!!
         assertTrue(dialog.isShowing)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
         idle()
     }
 
     /** Dana's approved report 901, written today, opened from the list. */
     private fun MainActivity.openTodaysReport(): CreateReportFragmentBinding {
         assertTrue(waitFor { reportRows.any { texts(it).contains("#901") } })
-        reportRows.first { texts(it).contains("#901") }.binding<ReportItemBinding>().button.performClick()
+        reportRows.first { texts(it).contains("#901") }.binding<ReportItemBinding>().button.tap()
         idle()
         assertEquals(R.id.createReport, nav.currentDestination?.id)
         return shownFragment.binding()
@@ -87,13 +100,13 @@ class ReportTest : SiteModuleTest() {
 
         val form = activity.openForm("Daily Patrol")
         form.input("Observations").setText("Two pallets blocking exit 3")
-        form.submitButton.performClick()
+        form.submitButton.tap()
         idle()
         assertTrue(activity.shows("Area is required"))
         assertFalse(latestDialog()?.isShowing == true)
 
         form.input("Area").setText("Loading dock")
-        form.submitButton.performClick()
+        form.submitButton.tap()
         idle()
         confirm()
 
@@ -110,17 +123,17 @@ class ReportTest : SiteModuleTest() {
 
     @Test
     fun aDraftSavedOnLeavingComesBackInTheListAndIsDiscarded() {
-        val activity = openSiteCard(R.id.action_reports_module)
+        val activity = openReports()
         val form = activity.openForm("Daily Patrol")
         form.input("Area").setText("Gate 5")
         (0 until form.appbar.toolbarMenu.childCount).map { form.appbar.toolbarMenu.getChildAt(it) }
-            .first { it is android.widget.ImageButton }.performClick()
+            .first { it is android.widget.ImageButton }.tap()
         idle()
         confirm()
 
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList &&
             activity.reportRows.any { texts(it).contains("Drafts") } })
-        activity.reportRows.mapNotNull { it.binding<ViewDataBinding>() as? ReportDraftItemBinding }.single().button.performClick()
+        activity.reportRows.mapNotNull { it.binding<ViewDataBinding>() as? ReportDraftItemBinding }.single().button.tap()
         idle()
         val draft = activity.shownFragment.binding<CreateReportFragmentBinding>()
         assertTrue(waitFor { draft.formFieldsLayout.childCount > 0 && draft.input("Area").text.toString() == "Gate 5" })
@@ -137,7 +150,7 @@ class ReportTest : SiteModuleTest() {
     fun anApprovedReportIsEmailedAndGetsANote() {
         server.update("custom_reports", { it.long("report_id") == 901L },
             mapOf("report_date_time" to JsonPrimitive("${DateTime.now().local.format("yyyy-MM-dd")} 00:00:03")))
-        val activity = openSiteCard(R.id.action_reports_module)
+        val activity = openReports()
         val report = activity.openTodaysReport()
         assertTrue(waitFor { report.appbar.toolbarMenu.menu.findItem(R.id.report_email).isVisible })
 
@@ -149,7 +162,7 @@ class ReportTest : SiteModuleTest() {
         email.nameEditText.setText("North fence report")
         val buttons = (0 until email.root.let { it as android.view.ViewGroup }.childCount)
             .map { (email.root as android.view.ViewGroup).getChildAt(it) }.filterIsInstance<MaterialButton>()
-        buttons.last().performClick()
+        buttons.last().tap()
         assertTrue(waitFor { server.rows("report_emails").isNotEmpty() })
         val sent = server.rows("report_emails").single()
         assertEquals(901L, sent.long("report_id"))
@@ -157,13 +170,13 @@ class ReportTest : SiteModuleTest() {
         assertEquals("North fence report", sent.string("message"))
 
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createReport })
-        activity.shownFragment.binding<CreateReportFragmentBinding>().addNoteButton.performClick()
+        activity.shownFragment.binding<CreateReportFragmentBinding>().addNoteButton.tap()
         val notes = startedFrom<NoteDetailActivity>(activity)
         idle()
         val note = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
             .childFragmentManager.primaryNavigationFragment!!.binding<NoteAddEditFragmentBinding>()
         note.noteEditText.setText("Checked again at noon, fence still intact")
-        note.noteSubmitButton.performClick()
+        note.noteSubmitButton.tap()
         assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.isNotEmpty() })
         val saved = server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.single().jsonObject
         assertEquals("Checked again at noon, fence still intact", saved.string("note"))
@@ -172,23 +185,23 @@ class ReportTest : SiteModuleTest() {
 
     @Test
     fun anIncidentIsReportedByTypeAndThenClosed() {
-        val activity = openSiteCard(R.id.action_reports_module)
-        (activity.shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.performClick()
+        val activity = openReports()
+        (activity.shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.tap()
         idle()
         val forms = activity.shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView.recyclerView
         assertTrue(waitFor { forms.rows().any { texts(it).contains("Incident") } })
-        forms.rows().first { texts(it).contains("Incident") }.binding<ReportFormItemBinding>().button.performClick()
+        forms.rows().first { texts(it).contains("Incident") }.binding<ReportFormItemBinding>().button.tap()
         idle()
         assertEquals(R.id.incidentListFragment, activity.nav.currentDestination?.id)
         val incidents = activity.shownFragment.binding<IncidentListFragmentBinding>().incidentRecyclerView.recyclerView
         assertTrue(waitFor { incidents.rows().size == 2 })
-        incidents.rows().first { texts(it).contains("Trespass") }.performClick()
+        incidents.rows().first { texts(it).contains("Trespass") }.tap()
         idle()
         assertEquals(R.id.createReport, activity.nav.currentDestination?.id)
         val form = activity.shownFragment.binding<CreateReportFragmentBinding>()
         assertTrue(waitFor { form.formFieldsLayout.childCount > 0 })
         form.input("What happened").setText("Two people inside the fence at gate 2")
-        form.submitButton.performClick()
+        form.submitButton.tap()
         idle()
         confirm()
 
@@ -199,7 +212,7 @@ class ReportTest : SiteModuleTest() {
         val id = sent.long("report_id")!!
 
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList && activity.reportRows.any { texts(it).contains("#$id") } })
-        activity.reportRows.first { texts(it).contains("#$id") }.binding<ReportItemBinding>().button.performClick()
+        activity.reportRows.first { texts(it).contains("#$id") }.binding<ReportItemBinding>().button.tap()
         idle()
         val report = activity.shownFragment.binding<CreateReportFragmentBinding>()
         assertTrue(waitFor { report.appbar.toolbarMenu.menu.findItem(R.id.report_close_incident).isVisible })

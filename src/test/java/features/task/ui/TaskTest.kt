@@ -26,7 +26,7 @@ class TaskTest : SiteModuleTest() {
 
     private fun MainActivity.tap(title: String) {
         assertTrue(waitFor { taskRows.any { texts(it).contains(title) } })
-        taskRows.first { texts(it).contains(title) }.performClick()
+        taskRows.first { texts(it).contains(title) }.tap()
         idle()
     }
 
@@ -40,7 +40,7 @@ class TaskTest : SiteModuleTest() {
         val note = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
             .childFragmentManager.primaryNavigationFragment!!.binding<NoteAddEditFragmentBinding>()
         note.noteEditText.setText(text)
-        note.noteSubmitButton.performClick()
+        note.noteSubmitButton.tap()
         assertTrue(waitFor { notes.isFinishing })
     }
 
@@ -62,7 +62,7 @@ class TaskTest : SiteModuleTest() {
         val slot = activity.slots(TaskDetailType.Pending).single().binding<TaskTimeListItemBinding>()
         assertEquals("Pending", slot.requestTypeChip.text.toString())
 
-        slot.root.performClick()
+        slot.root.tap()
         writeNote(activity, "All fire doors shut, door 4 blocked by pallets and cleared")
 
         assertTrue(waitFor { server.rows("task_reports").size == 2 })
