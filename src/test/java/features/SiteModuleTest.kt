@@ -55,14 +55,10 @@ abstract class SiteModuleTest : AppTest() {
         started.asReversed().forEach { it.pause().stop().destroy() }
     }
 
-    /** The first view under this one that shows the text. */
-    fun View.withText(text: String): View? =
-        if (this is TextView && this.text.toString() == text) this
-        else if (this is android.view.ViewGroup) (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else null
 
-    /** A user's tap: some time after the last one, as the app's double-tap guards expect. */
+    /** A user's tap: some time after the last one, as the app's double-tap guards expect (some read the wall clock). */
     fun View.tap() {
+        Thread.sleep(600)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         performClick()
         idle()

@@ -28,7 +28,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import features.report.data.ReportRepository
 import server.long
 import server.string
@@ -43,10 +45,7 @@ class ReportTest : SiteModuleTest() {
         (shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().addReportFab.tap()
         idle()
         assertEquals(R.id.reportForms, nav.currentDestination?.id)
-        val list = shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView
-        val refresh = getString(R.string.refresh_button)
-        if (waitFor(3) { list.withText(refresh)?.isShown == true }) list.withText(refresh)!!.tap()
-        val forms = list.recyclerView
+        val forms = shownFragment.binding<ReportFormsFragmentBinding>().reportFormsRecyclerView.recyclerView
         assertTrue(waitFor { forms.rows().any { texts(it).contains(name) } })
         assertEquals(2, forms.rows().size)
         forms.rows().first { texts(it).contains(name) }.binding<ReportFormItemBinding>().button.tap()
@@ -69,8 +68,8 @@ class ReportTest : SiteModuleTest() {
     /** The reports module opened after the dashboard's download stored the site's forms. */
     private fun openReports(): MainActivity {
         val activity = openSiteCard(R.id.action_reports_module)
-        runBlocking { koin<ReportRepository>().refreshForms() }
-        idle()
+        val download = GlobalScope.async(Dispatchers.IO) { koin<ReportRepository>().refreshForms() }
+        assertTrue(waitFor { download.isCompleted })
         return activity
     }
 
@@ -94,7 +93,7 @@ class ReportTest : SiteModuleTest() {
 
     @Test
     fun aFormFilledInIsRefusedWithoutItsRequiredFieldThenSentAndListed() {
-        val activity = openSiteCard(R.id.action_reports_module)
+        val activity = openReports()
         assertEquals(R.id.reportList, activity.nav.currentDestination?.id)
         assertTrue(waitFor { server.log.any { "getCustomReportData" in it } })
 

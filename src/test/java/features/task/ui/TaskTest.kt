@@ -1,5 +1,6 @@
 package features.task.ui
 
+import android.view.View
 import app.R
 import app.databinding.NoteAddEditFragmentBinding
 import app.databinding.TaskItemListFragmentBinding
@@ -32,7 +33,7 @@ class TaskTest : SiteModuleTest() {
 
     private fun MainActivity.slots(type: TaskDetailType) = shownFragment.childFragmentManager.fragments
         .filterIsInstance<TaskItemListFragment>().first { it.requireArguments().getSerializable("task_item_type") == type }
-        .binding<TaskItemListFragmentBinding>().detailsRecyclerView.rows()
+        .binding<TaskItemListFragmentBinding>().detailsRecyclerView.let { if (it.visibility == View.VISIBLE) it.rows() else emptyList() }
 
     private fun writeNote(activity: MainActivity, text: String) {
         val notes = startedFrom<NoteDetailActivity>(activity)
