@@ -50,10 +50,7 @@ abstract class SiteModuleTest : AppTest() {
     val started = mutableListOf<ActivityController<*>>()
 
     @After
-    fun closeActivities() {
-        println(server.log.joinToString("\n"))
-        started.asReversed().forEach { it.pause().stop().destroy() }
-    }
+    fun closeActivities() = started.asReversed().forEach { it.pause().stop().destroy() }
 
 
     /** A user's tap: some time after the last one, as the app's double-tap guards expect (some read the wall clock). */

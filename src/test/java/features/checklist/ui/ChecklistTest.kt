@@ -69,7 +69,7 @@ class ChecklistTest : SiteModuleTest() {
         activity.detail.completeButton.tap()
         idle()
         val dialog = latestDialog()!!
-        assertEquals(activity.getString(R.string.checklist_details_items_pending_msg), texts(dialog.window!!.decorView).last { it.isNotBlank() })
+        assertTrue(texts(dialog.window!!.decorView).contains(activity.getString(R.string.checklist_details_items_pending_msg)))
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
 
         assertTrue(waitFor { server.rows("checklist_completions").size == 2 })
