@@ -220,4 +220,32 @@ class ReportTest : SiteModuleTest() {
         confirm()
         assertTrue(waitFor { server.rows("custom_reports").last().string("incident_status") == "true" })
     }
+
+    @Test
+    fun anOwnReportNotYetApprovedIsEditedThenDeleted() {
+        server.update("custom_reports", { it.long("report_id") == 901L }, mapOf("approved" to JsonPrimitive(1),
+            "report_date_time" to JsonPrimitive("${DateTime.now().local.format("yyyy-MM-dd")} 00:00:03")))
+        val activity = openReports()
+        var report = activity.openTodaysReport()
+        val menu = { report.appbar.toolbarMenu.menu }
+        assertTrue(waitFor { menu().findItem(R.id.report_edit).isVisible })
+        assertFalse(menu().findItem(R.id.report_email).isVisible)
+
+        menu().performIdentifierAction(R.id.report_edit, 0)
+        idle()
+        assertTrue(waitFor { report.input("Area").isEnabled && report.input("Area").text.toString() == "North fence" })
+        report.input("Area").setText("North fence, west end")
+        report.submitButton.tap()
+        confirm()
+        assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["data"]!!.jsonObject.string("Area") == "North fence, west end" })
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList })
+        report = activity.openTodaysReport()
+        assertTrue(waitFor { menu().findItem(R.id.report_delete).isVisible })
+        menu().performIdentifierAction(R.id.report_delete, 0)
+        idle()
+        confirm()
+        assertTrue(waitFor { server.rows("custom_reports").none { it.long("report_id") == 901L } })
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList })
+    }
 }
