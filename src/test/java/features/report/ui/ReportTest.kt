@@ -9,6 +9,7 @@ import app.databinding.FieldTextBinding
 import app.databinding.FieldTextareaBinding
 import app.databinding.IncidentListFragmentBinding
 import app.databinding.NoteAddEditFragmentBinding
+import app.databinding.NotesDetailFragmentBinding
 import app.databinding.ReportDraftItemBinding
 import app.databinding.ReportEmailFragmentBinding
 import app.databinding.ReportEmailListItemBinding
@@ -16,11 +17,13 @@ import app.databinding.ReportFormItemBinding
 import app.databinding.ReportFormsFragmentBinding
 import app.databinding.ReportItemBinding
 import app.databinding.ReportListFragmentBinding
+import app.databinding.ReportNoteListItemBinding
 import app.ui.MainActivity
 import app.ui.notes.NoteDetailActivity
 import com.google.android.material.button.MaterialButton
 import com.soywiz.klock.DateTime
 import features.SiteModuleTest
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -28,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -247,5 +252,47 @@ class ReportTest : SiteModuleTest() {
         confirm()
         assertTrue(waitFor { server.rows("custom_reports").none { it.long("report_id") == 901L } })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList })
+    }
+
+    @Test
+    fun aReportNoteIsEditedFromItsDetailThenDeleted() {
+        val today = DateTime.now().local.format("yyyy-MM-dd")
+        server.update("custom_reports", { it.long("report_id") == 901L }, mapOf(
+            "report_date_time" to JsonPrimitive("$today 00:00:03"),
+            "report_notes" to Json.parseToJsonElement("""[{"note_id": 41, "note": "Gate chain replaced", "added_date": "$today 00:00:04",
+                "time_zone": "UTC", "images": "", "audio": "", "video": "", "guard_id": 101, "guard_name": "Dana Reyes"}]""")))
+        val activity = openReports()
+        val report = activity.openTodaysReport()
+        assertTrue(waitFor { report.reportNotesRecyclerView.rows().isNotEmpty() })
+
+        report.reportNotesRecyclerView.rows().single().tap()
+        var detail = startedFrom<NoteDetailActivity>(activity)
+        idle()
+        var shown = detail.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding<NotesDetailFragmentBinding>()
+        assertTrue(waitFor { shown.noteDetailTextView.text.toString() == "Gate chain replaced" })
+        shown.editNoteButton.tap()
+        val edit = Robolectric.buildActivity(NoteDetailActivity::class.java, shadowOf(detail).nextStartedActivity)
+            .also { started += it }.setup().get()
+        idle()
+        val note = edit.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding<NoteAddEditFragmentBinding>()
+        assertTrue(waitFor { note.noteEditText.text.toString() == "Gate chain replaced" })
+        note.noteEditText.setText("Gate chain replaced with a heavier one")
+        note.noteSubmitButton.tap()
+        assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!
+            .jsonArray.single().jsonObject.string("note") == "Gate chain replaced with a heavier one" })
+
+        assertTrue(waitFor { report.reportNotesRecyclerView.rows().singleOrNull()?.binding<ReportNoteListItemBinding>()?.vm
+            ?.let { it.note == "Gate chain replaced with a heavier one" && !it.uploading } == true })
+        report.reportNotesRecyclerView.rows().single().tap()
+        detail = startedFrom(activity)
+        idle()
+        shown = detail.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding()
+        shown.appBarLayoutMenuOptionInclude.toolbarMenu.menu.performIdentifierAction(R.id.note_delete, 0)
+        idle()
+        confirm()
+        assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.isEmpty() })
     }
 }
