@@ -33,6 +33,8 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::siteModulesEndpoints,
     StandInServer::reportEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
