@@ -31,6 +31,8 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::siteModulesEndpoints,
+    StandInServer::reportEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::backgroundEndpoints,
