@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.R
 import app.helpers.SharedPrefs
 import app.ui.MainActivity
@@ -17,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
@@ -31,6 +35,11 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandInServer.start()
+        // The host's part of the manifest's WorkManagerInitializer (androidx.startup), which runs
+        // from a content provider: a fresh WorkManager for this test's application, in memory.
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+            WorkManagerTaskExecutor(configuration.taskExecutor), true))
     }
 
     @After
