@@ -10,7 +10,7 @@ package server
 import kotlinx.serialization.json.*
 
 fun StandInServer.timeClockEndpoints() {
-    fun Call.guardMismatch() = long("guard_id").let { it != null && it != guardId }
+    fun StandInServer.Call.guardMismatch() = long("guard_id").let { it != null && it != guardId }
     fun JsonObject.isOpen() = string("clock_out_time").isNullOrBlank()
     fun entriesOf(guard: Long?, company: Long?) =
         rows("time_clock_entries").filter { it.long("guard_id") == guard && it.long("company_id") == company }

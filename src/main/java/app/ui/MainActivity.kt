@@ -125,6 +125,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         locationActionViewModel.initQueries()
+        viewModel.inActiveGuardMinutes.observe(this) { prefs.inActivityMinutes = it }
         viewModel.clockInStatus.observe(this) { clockedIn ->
             if (clockedIn == true) locationPermissionEnableWithPermissionCheck()
             else locationHelper.stopClockInLocationUpdates()

@@ -1247,10 +1247,10 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
             // now 10:30 gives 5 400 000 ms.
             val milliseconds = (clockOutTime - clockInTime).millisecondsLong
 
-            // Entries with shiftType 2 add to shift time; every other type adds to break time.
+            // Entries with shiftType 2 (breaks) add to break time; every other type adds to shift time.
             when (entry.shiftType) {
-                2L -> shiftTime += milliseconds
-                else -> breakTime += milliseconds
+                2L -> breakTime += milliseconds
+                else -> shiftTime += milliseconds
             }
         }
 

@@ -1,41 +1,77 @@
 package app.ui.timeclock
 
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.R
 import app.constants.DateConstants
+import app.databinding.AddTimeClockNotesFragmentBinding
 import app.databinding.TimeClockFragmentBinding
-import app.helpers.EventManager
 import app.testing.AppTest
 import app.ui.MainActivity
+import app.worker.InActivityWorker
+import com.google.firebase.firestore.FirebaseFirestore
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.minutes
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.long
+import server.string
+import java.time.Duration
 
 /** Issue 9, jobs T1–T7: the time clock, reached from a signed-in launch. */
 class TimeClockTest : AppTest() {
 
+    /** The Firestore stand-in lives as long as the JVM: the guard's time clock starts empty. */
+    @Before
+    @After
+    fun clearGuardData() {
+        listOf("time_clock", "all_breaks", "shifts", "upload").forEach { name ->
+            FirebaseFirestore.getInstance().collection("users").document("101").collection(name).get().result
+                .documents.forEach { it.reference.delete() }
+        }
+        InActivityWorker.isInactivityWorkerRunning = false
+    }
+
     private fun at(minutes: Int): String = (DateTime.now() + minutes.minutes).local.format(DateConstants.patternApi)
 
-    /** Shift 901 of the seed runs today, from an hour ago for eight hours. */
-    private fun shiftToday() = server.update("shifts", { it.long("shift_id") == 901L },
-        mapOf("shift_start" to JsonPrimitive(at(-60)), "shift_end" to JsonPrimitive(at(420))))
+    /** Shift 901 of the seed runs today, from [start] for eight hours (minutes from now). */
+    private fun shiftToday(start: Int = -60) = server.update("shifts", { it.long("shift_id") == 901L },
+        mapOf("shift_start" to JsonPrimitive(at(start)), "shift_end" to JsonPrimitive(at(start + 480))))
 
-    private fun entry(id: Long, clockIn: String, clockOut: String?) = JsonObject(mapOf(
-        "id" to JsonPrimitive(id), "guard_id" to JsonPrimitive(101), "company_id" to JsonPrimitive(1),
-        "guard_name" to JsonPrimitive("Dana Reyes"), "shift_id" to JsonPrimitive(901), "shift_name" to JsonPrimitive("Front Gate"),
-        "shift_start_time" to JsonPrimitive(at(-60)), "shift_end_time" to JsonPrimitive(at(420)),
-        "postsite_name" to JsonPrimitive("Harbor Mall"), "location_id" to JsonPrimitive(""), "shift_type" to JsonPrimitive(1),
-        "break_id" to JsonPrimitive(0), "clock_in_time" to JsonPrimitive(clockIn),
-        "clock_out_time" to (clockOut?.let { JsonPrimitive(it) } ?: JsonNull), "curretShiftPreTotal" to JsonPrimitive(0.0)
-    ))
+    private fun company(vararg settings: Pair<String, Any>) = server.update("companies", { it.long("company_id") == 1L },
+        settings.associate { (k, v) -> k to if (v is Boolean) JsonPrimitive(v) else if (v is Int) JsonPrimitive(v) else JsonPrimitive("$v") })
+
+    /** An entry of shift 901 that the stand-in holds (open while [clockOut] is null). */
+    private fun entry(id: Long, clockIn: Int, clockOut: Int?, shiftEnd: Int = 420) =
+        server.insert("time_clock_entries", JsonObject(mapOf(
+            "id" to JsonPrimitive(id), "guard_id" to JsonPrimitive(101), "company_id" to JsonPrimitive(1),
+            "guard_name" to JsonPrimitive("Dana Reyes"), "shift_id" to JsonPrimitive(901), "shift_name" to JsonPrimitive("Front Gate"),
+            "shift_start_time" to JsonPrimitive(at(shiftEnd - 480)), "shift_end_time" to JsonPrimitive(at(shiftEnd)),
+            "postsite_name" to JsonPrimitive("Harbor Mall"), "location_id" to JsonPrimitive(""), "shift_type" to JsonPrimitive(1),
+            "break_id" to JsonPrimitive(0), "clock_in_time" to JsonPrimitive(at(clockIn)),
+            "clock_out_time" to (clockOut?.let { JsonPrimitive(at(it)) } ?: JsonNull), "curretShiftPreTotal" to JsonPrimitive(0.0)
+        )))
+
+    private val entries get() = server.rows("time_clock_entries")
 
     private fun openTimeClock(): MainActivity {
         signIn(companyId = 0)
@@ -43,9 +79,12 @@ class TimeClockTest : AppTest() {
         assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
         prefs.companyId = 1
         activity.nav.navigate(R.id.timeClockFragment)
-        waitFor { activity.shownFragment is TimeClockFragment }
+        waitFor { activity.shownFragment is TimeClockFragment && "POST api/Timesheet/getTimeClockEntries 200" in server.log }
         return activity
     }
+
+    private val MainActivity.viewModel get() = getViewModel<TimeClockViewModel>()
+    private val MainActivity.screen get() = (shownFragment as TimeClockFragment).binding<TimeClockFragmentBinding>()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -53,19 +92,175 @@ class TimeClockTest : AppTest() {
         else -> emptyList()
     }
 
+    private fun MainActivity.shows(text: String) = texts(window.decorView).any { text in it }
+
+    /** Clicks the first row of the list of a sheet the time clock shows under [tag]. */
+    private fun MainActivity.pickInSheet(tag: String, list: Int) {
+        lateinit var rows: RecyclerView
+        assertTrue(tag, waitFor {
+            val sheet = shownFragment.childFragmentManager.findFragmentByTag(tag)?.view
+            sheet?.findViewById<ViewGroup>(list)?.let { rows = it as? RecyclerView ?: (it as app.ui.widgets.RecyclerViewEmptySupport).recyclerView }
+            sheet != null && rows.findViewHolderForAdapterPosition(0) != null
+        })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    }
+
+    private fun MainActivity.noteScreen(): AddTimeClockNotesFragmentBinding {
+        assertTrue(waitFor { shownFragment is AddTimeClockNotesFragment })
+        return shownFragment.binding()
+    }
+
+    private fun MainActivity.submitNote(note: String) = noteScreen().run {
+        noteEditText.setText(note)
+        noteSubmitButton.performClick()
+        idle()
+    }
+
+    private fun MainActivity.clockInForShiftToNotes(): AddTimeClockNotesFragmentBinding {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        assertEquals("Clock In", screen.timeClockClockInOutButton.text.toString())
+        screen.timeClockClockInOutButton.performClick()
+        pickInSheet("shift_select", R.id.shifts_recycler_view)
+        return noteScreen()
+    }
+
     @Test
     fun todaysEntriesShowWithTheRunningShiftTimer() {
         shiftToday()
-        server.insert("time_clock_entries", entry(1, at(-58), at(-50)))
-        server.insert("time_clock_entries", entry(2, at(-40), null))
-        val fragment = openTimeClock().shownFragment as TimeClockFragment
-        waitFor(10) { fragment.viewModel.shiftInProgress.value == true }
-        waitFor(2) { false }
-        println("internet " + EventManager.internetConnected.value)
-        println("log " + server.log)
-        println("texts " + texts(fragment.requireView()))
-        val binding = fragment.binding<TimeClockFragmentBinding>()
-        assertTrue(fragment.viewModel.shiftInProgress.value == true)
-        assertEquals(2, binding.timeClockEntriesRecyclerView.recyclerView.adapter?.itemCount)
+        entry(1, -58, -50)
+        entry(2, -40, null)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        idle()
+
+        with(activity.screen) {
+            assertEquals(2, timeClockEntriesRecyclerView.recyclerView.adapter?.itemCount)
+            assertTrue(totalShiftTimeTextview.text.toString(), "00:48:" in totalShiftTimeTextview.text)
+            assertTrue(totalBreakTimeTextview.text.toString(), "00:00:00" in totalBreakTimeTextview.text)
+            assertTrue(textView99.text.toString(), textView99.text.startsWith("00:40:"))
+            assertEquals("Clock Out", timeClockClockInOutButton.text.toString())
+            assertEquals("Take Break", timeClockBreakButton.text.toString())
+        }
+    }
+
+    @Test
+    fun clockingInForAShiftStartsTheTimerAndTheStandInHoldsTheEntry() {
+        shiftToday()
+        val activity = openTimeClock()
+        activity.clockInForShiftToNotes()
+        activity.submitNote("Gate keys collected")
+
+        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        val entry = entries.single()
+        assertEquals(901L, entry.long("shift_id"))
+        assertEquals("Gate keys collected", entry.string("clock_in_note"))
+        assertEquals(null, entry.string("clock_out_time"))
+        assertTrue(activity.shownFragment is TimeClockFragment)
+        assertEquals("Clock Out", activity.screen.timeClockClockInOutButton.text.toString())
+    }
+
+    @Test
+    fun aClockInWhoseRequiredNoteIsLeftEmptyIsRefused() {
+        shiftToday()
+        company("enforce_timeclock_notes" to true)
+        val activity = openTimeClock()
+        val notes = activity.clockInForShiftToNotes()
+        idle()
+        assertEquals(View.GONE, notes.noteSkipButton.visibility)
+
+        notes.noteSubmitButton.performClick()
+        idle()
+        assertTrue(activity.shows("This field cannot be empty."))
+        assertTrue(activity.shownFragment is AddTimeClockNotesFragment)
+        assertTrue(server.log.none { "clockInOut" in it })
+        assertTrue(entries.isEmpty())
+    }
+
+    @Test
+    fun clockingOutClosesTheEntry() {
+        shiftToday()
+        entry(1, -30, null)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+
+        activity.screen.timeClockClockInOutButton.performClick()
+        activity.submitNote("All quiet at the gate")
+
+        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == false })
+        val entry = entries.single()
+        assertTrue(entry.string("clock_out_time") != null)
+        assertEquals("All quiet at the gate", entry.string("clock_out_note"))
+        assertTrue(activity.shows("Checked out successfully."))
+        assertEquals("Clock In", activity.screen.timeClockClockInOutButton.text.toString())
+    }
+
+    @Test
+    fun aBreakStartsAndEnds() {
+        shiftToday()
+        entry(1, -30, null)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+
+        activity.screen.timeClockBreakButton.performClick()
+        activity.pickInSheet("break_select", R.id.breaks_recycler_view)
+        activity.submitNote("Lunch in the guard room")
+        assertTrue(waitFor { activity.viewModel.breakInProgress.value == true })
+        assertEquals("End Break", activity.screen.timeClockBreakButton.text.toString())
+        val lunch = entries.single { it.long("shift_type") == 2L }
+        assertEquals(41L, lunch.long("break_id"))
+        assertEquals("Lunch in the guard room", lunch.string("clock_in_note"))
+        assertTrue(entries.single { it.long("id") == 1L }.string("clock_out_time") != null)
+
+        activity.screen.timeClockBreakButton.performClick()
+        assertTrue(waitFor {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.window?.decorView
+                ?.let { texts(it).contains("Do you want to end your break?") } == true
+        })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        activity.noteScreen().noteSkipButton.performClick()
+
+        assertTrue(waitFor { activity.viewModel.breakInProgress.value == false && activity.viewModel.shiftInProgress.value == true })
+        assertTrue(entries.single { it.long("shift_type") == 2L }.string("clock_out_time") != null)
+        assertEquals(2, entries.count { it.long("shift_type") == 1L })
+        assertEquals(1, entries.count { it.string("clock_out_time") == null })
+    }
+
+    @Test
+    fun theOvertimeNoteReachesTheServer() {
+        shiftToday(start = -540)
+        company("overtime_prompt" to true, "overtime_prompt_time" to 1)
+        entry(1, -500, null, shiftEnd = -60)
+        val activity = openTimeClock()
+
+        val notes = activity.noteScreen()
+        assertEquals(View.GONE, notes.noteSkipButton.visibility)
+        activity.submitNote("Relief guard was late")
+
+        assertTrue(waitFor { entries.single().string("overtime_note") != null })
+        assertEquals("Relief guard was late", entries.single().string("overtime_note"))
+        assertEquals(1L, prefs.overtimePromptNoteIdAdded)
+    }
+
+    @Test
+    fun theInactivityWorkerSendsTheAlertWhenTheGuardHasNotMoved() {
+        shiftToday()
+        company("enforce_tracking" to true, "inactive_guard_alerts" to true, "inactivity_timing" to "1")
+        entry(1, -30, null)
+        val app = RuntimeEnvironment.getApplication()
+        val tag = "${app.getString(R.string.inactivity_worker_tag_prefix)}_${app.getString(R.string.app_name)}"
+        val activity = openTimeClock()
+        assertTrue(waitFor {
+            WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED }
+        })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(waitFor { server.rows("inactivity_alerts").isNotEmpty() })
+        val alert = server.rows("inactivity_alerts").first()
+        assertEquals(101L, alert.long("guard_id"))
+        assertEquals("1", alert.string("minutes"))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertTrue(notifications.any { shadowOf(it).contentTitle == "Inactivity Alert" })
+        assertTrue(activity.viewModel.shiftInProgress.value == true)
     }
 }
