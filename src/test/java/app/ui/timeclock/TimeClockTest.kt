@@ -83,7 +83,7 @@ class TimeClockTest : AppTest() {
         return activity
     }
 
-    private val MainActivity.viewModel get() = getViewModel<TimeClockViewModel>()
+    private val MainActivity.timeClock get() = getViewModel<TimeClockViewModel>()
     private val MainActivity.screen get() = (shownFragment as TimeClockFragment).binding<TimeClockFragmentBinding>()
 
     private fun texts(view: View): List<String> = when (view) {
@@ -121,6 +121,10 @@ class TimeClockTest : AppTest() {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         assertEquals("Clock In", screen.timeClockClockInOutButton.text.toString())
         screen.timeClockClockInOutButton.performClick()
+        idle()
+        // The button first asks Play services for the location settings; the host has none, so
+        // the test gives their answer as the success listener does.
+        (shownFragment as TimeClockFragment).clockInWithPermissionCheck()
         pickInSheet("shift_select", R.id.shifts_recycler_view)
         return noteScreen()
     }
@@ -131,7 +135,7 @@ class TimeClockTest : AppTest() {
         entry(1, -58, -50)
         entry(2, -40, null)
         val activity = openTimeClock()
-        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
         idle()
 
         with(activity.screen) {
@@ -151,7 +155,7 @@ class TimeClockTest : AppTest() {
         activity.clockInForShiftToNotes()
         activity.submitNote("Gate keys collected")
 
-        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
         val entry = entries.single()
         assertEquals(901L, entry.long("shift_id"))
         assertEquals("Gate keys collected", entry.string("clock_in_note"))
@@ -182,12 +186,12 @@ class TimeClockTest : AppTest() {
         shiftToday()
         entry(1, -30, null)
         val activity = openTimeClock()
-        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
 
         activity.screen.timeClockClockInOutButton.performClick()
         activity.submitNote("All quiet at the gate")
 
-        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == false })
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == false })
         val entry = entries.single()
         assertTrue(entry.string("clock_out_time") != null)
         assertEquals("All quiet at the gate", entry.string("clock_out_note"))
@@ -200,12 +204,12 @@ class TimeClockTest : AppTest() {
         shiftToday()
         entry(1, -30, null)
         val activity = openTimeClock()
-        assertTrue(waitFor { activity.viewModel.shiftInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
 
         activity.screen.timeClockBreakButton.performClick()
         activity.pickInSheet("break_select", R.id.breaks_recycler_view)
         activity.submitNote("Lunch in the guard room")
-        assertTrue(waitFor { activity.viewModel.breakInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.breakInProgress.value == true })
         assertEquals("End Break", activity.screen.timeClockBreakButton.text.toString())
         val lunch = entries.single { it.long("shift_type") == 2L }
         assertEquals(41L, lunch.long("break_id"))
@@ -220,7 +224,7 @@ class TimeClockTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         activity.noteScreen().noteSkipButton.performClick()
 
-        assertTrue(waitFor { activity.viewModel.breakInProgress.value == false && activity.viewModel.shiftInProgress.value == true })
+        assertTrue(waitFor { activity.timeClock.breakInProgress.value == false && activity.timeClock.shiftInProgress.value == true })
         assertTrue(entries.single { it.long("shift_type") == 2L }.string("clock_out_time") != null)
         assertEquals(2, entries.count { it.long("shift_type") == 1L })
         assertEquals(1, entries.count { it.string("clock_out_time") == null })
@@ -245,11 +249,14 @@ class TimeClockTest : AppTest() {
     @Test
     fun theInactivityWorkerSendsTheAlertWhenTheGuardHasNotMoved() {
         shiftToday()
-        company("enforce_tracking" to true, "inactive_guard_alerts" to true, "inactivity_timing" to "1")
+        company("enforce_tracking" to true, "tracking_time" to "00:05:00", "inactive_guard_alerts" to true, "inactivity_timing" to "1")
         entry(1, -30, null)
         val app = RuntimeEnvironment.getApplication()
         val tag = "${app.getString(R.string.inactivity_worker_tag_prefix)}_${app.getString(R.string.app_name)}"
         val activity = openTimeClock()
+        waitFor(5) { false }
+        println("DBG minutes=${prefs.inActivityMinutes} track=${activity.timeClock.enforceTracking.value} inact=${activity.timeClock.inActiveGuardSettings.value} shift=${activity.timeClock.shiftInProgress.value} running=${InActivityWorker.isInactivityWorkerRunning}")
+        println("DBG company=" + FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1").get().result.data)
         assertTrue(waitFor {
             WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED }
         })
@@ -261,6 +268,6 @@ class TimeClockTest : AppTest() {
         assertEquals("1", alert.string("minutes"))
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertTrue(notifications.any { shadowOf(it).contentTitle == "Inactivity Alert" })
-        assertTrue(activity.viewModel.shiftInProgress.value == true)
+        assertTrue(activity.timeClock.shiftInProgress.value == true)
     }
 }
