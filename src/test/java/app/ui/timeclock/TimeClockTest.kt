@@ -1,9 +1,9 @@
 package app.ui.timeclock
 
 import android.Manifest
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.R
 import app.constants.DateConstants
 import app.databinding.AddTimeClockNotesFragmentBinding
@@ -35,7 +36,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
 import server.string
-import java.time.Duration
 
 /** Issue 9, jobs T1–T7: the time clock, reached from a signed-in launch. */
 class TimeClockTest : AppTest() {
@@ -61,7 +61,7 @@ class TimeClockTest : AppTest() {
         settings.associate { (k, v) -> k to if (v is Boolean) JsonPrimitive(v) else if (v is Int) JsonPrimitive(v) else JsonPrimitive("$v") })
 
     /** An entry of shift 901 that the stand-in holds (open while [clockOut] is null). */
-    private fun entry(id: Long, clockIn: Int, clockOut: Int?, shiftEnd: Int = 420) =
+    private fun entry(id: Long, clockIn: Int, clockOut: Int?, shiftEnd: Int = 420, vararg changes: Pair<String, Int>) =
         server.insert("time_clock_entries", JsonObject(mapOf(
             "id" to JsonPrimitive(id), "guard_id" to JsonPrimitive(101), "company_id" to JsonPrimitive(1),
             "guard_name" to JsonPrimitive("Dana Reyes"), "shift_id" to JsonPrimitive(901), "shift_name" to JsonPrimitive("Front Gate"),
@@ -69,7 +69,7 @@ class TimeClockTest : AppTest() {
             "postsite_name" to JsonPrimitive("Harbor Mall"), "location_id" to JsonPrimitive(""), "shift_type" to JsonPrimitive(1),
             "break_id" to JsonPrimitive(0), "clock_in_time" to JsonPrimitive(at(clockIn)),
             "clock_out_time" to (clockOut?.let { JsonPrimitive(at(it)) } ?: JsonNull), "curretShiftPreTotal" to JsonPrimitive(0.0)
-        )))
+        ) + changes.associate { (k, v) -> k to JsonPrimitive(v) }))
 
     private val entries get() = server.rows("time_clock_entries")
 
@@ -104,6 +104,9 @@ class TimeClockTest : AppTest() {
         })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
+
+    private fun dialogShows(text: String) = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+        ?.window?.decorView?.let { texts(it).contains(text) } == true
 
     private fun MainActivity.noteScreen(): AddTimeClockNotesFragmentBinding {
         assertTrue(waitFor { shownFragment is AddTimeClockNotesFragment })
@@ -200,6 +203,37 @@ class TimeClockTest : AppTest() {
     }
 
     @Test
+    fun aClockOutTheServerRefusesShowsItsMessage() {
+        shiftToday()
+        entry(1, -30, null)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
+        // meanwhile the entry was closed on the server
+        server.update("time_clock_entries", { it.long("id") == 1L }, mapOf("clock_out_time" to JsonPrimitive(at(-1))))
+
+        activity.screen.timeClockClockInOutButton.performClick()
+        activity.submitNote("Leaving now")
+
+        assertTrue(waitFor { dialogShows("You are not clocked in") })
+        assertTrue("POST api/Timesheet/clockInOut 200" in server.log)
+        assertEquals(null, entries.single().string("clock_out_note"))
+    }
+
+    @Test
+    fun aBreakWithAMinimumDurationCannotEndEarly() {
+        entry(1, -2, null, 420, "shift_id" to 0, "shift_type" to 2, "break_id" to 31)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.timeClock.breakInProgress.value == true })
+        assertEquals("End Break", activity.screen.timeClockBreakButton.text.toString())
+
+        activity.screen.timeClockBreakButton.performClick()
+        assertTrue(waitFor { dialogShows("You cannot end your break before its minimum duration.") })
+        idle()
+        assertTrue(activity.shownFragment is TimeClockFragment)
+        assertEquals(null, entries.single().string("clock_out_time"))
+    }
+
+    @Test
     fun aBreakStartsAndEnds() {
         shiftToday()
         entry(1, -30, null)
@@ -217,10 +251,7 @@ class TimeClockTest : AppTest() {
         assertTrue(entries.single { it.long("id") == 1L }.string("clock_out_time") != null)
 
         activity.screen.timeClockBreakButton.performClick()
-        assertTrue(waitFor {
-            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.window?.decorView
-                ?.let { texts(it).contains("Do you want to end your break?") } == true
-        })
+        assertTrue(waitFor { dialogShows("Do you want to end your break?") })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         activity.noteScreen().noteSkipButton.performClick()
 
@@ -254,20 +285,25 @@ class TimeClockTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val tag = "${app.getString(R.string.inactivity_worker_tag_prefix)}_${app.getString(R.string.app_name)}"
         val activity = openTimeClock()
-        waitFor(5) { false }
-        println("DBG minutes=${prefs.inActivityMinutes} track=${activity.timeClock.enforceTracking.value} inact=${activity.timeClock.inActiveGuardSettings.value} shift=${activity.timeClock.shiftInProgress.value} running=${InActivityWorker.isInactivityWorkerRunning}")
-        println("DBG company=" + FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1").get().result.data)
         assertTrue(waitFor {
             WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED }
         })
+        assertTrue(server.rows("inactivity_alerts").isEmpty())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        // WorkManager measures the delay by System.currentTimeMillis, which the host's looper clock
+        // does not move: the test starts the enqueued work as the end of the delay would.
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single { it.state == WorkInfo.State.ENQUEUED }
+        WorkManagerImpl.getInstance(app).startWork(work.id.toString())
         assertTrue(waitFor { server.rows("inactivity_alerts").isNotEmpty() })
         val alert = server.rows("inactivity_alerts").first()
         assertEquals(101L, alert.long("guard_id"))
         assertEquals("1", alert.string("minutes"))
-        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertTrue(notifications.any { shadowOf(it).contentTitle == "Inactivity Alert" })
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(waitFor { notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Inactivity Alert" } })
+        // the check is armed again for the next window
+        assertTrue(waitFor {
+            WorkManager.getInstance(app).getWorkInfosByTag(tag).get().any { it.state == WorkInfo.State.ENQUEUED && it.id != work.id }
+        })
         assertTrue(activity.timeClock.shiftInProgress.value == true)
     }
 }
