@@ -14,7 +14,9 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.R
 import app.constants.DateConstants
+import app.models.DashboardTab
 import app.databinding.AddTimeClockNotesFragmentBinding
+import app.databinding.DashboardFragmentBinding
 import app.databinding.TimeClockFragmentBinding
 import app.testing.AppTest
 import app.ui.MainActivity
@@ -73,18 +75,21 @@ class TimeClockTest : AppTest() {
 
     private val entries get() = server.rows("time_clock_entries")
 
+    /** The Time Clock tab of the dashboard, where a stored session and company settle. */
     private fun openTimeClock(): MainActivity {
-        signIn(companyId = 0)
+        signIn()
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        prefs.companyId = 1
-        activity.nav.navigate(R.id.timeClockFragment)
-        waitFor { activity.shownFragment is TimeClockFragment && "POST api/Timesheet/getTimeClockEntries 200" in server.log }
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val tabs = activity.shownFragment.binding<DashboardFragmentBinding>().dashboardTabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.tag == DashboardTab.TimeClock }.select()
+        waitFor { activity.timeClockTab != null && "POST api/Timesheet/getTimeClockEntries 200" in server.log }
         return activity
     }
 
+    private val MainActivity.timeClockTab
+        get() = shownFragment.childFragmentManager.findFragmentByTag(DashboardTab.TimeClock.name) as TimeClockFragment?
     private val MainActivity.timeClock get() = getViewModel<TimeClockViewModel>()
-    private val MainActivity.screen get() = (shownFragment as TimeClockFragment).binding<TimeClockFragmentBinding>()
+    private val MainActivity.screen get() = timeClockTab!!.binding<TimeClockFragmentBinding>()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -98,7 +103,7 @@ class TimeClockTest : AppTest() {
     private fun MainActivity.pickInSheet(tag: String, list: Int) {
         lateinit var rows: RecyclerView
         assertTrue(tag, waitFor {
-            val sheet = shownFragment.childFragmentManager.findFragmentByTag(tag)?.view
+            val sheet = timeClockTab?.childFragmentManager?.findFragmentByTag(tag)?.view
             sheet?.findViewById<ViewGroup>(list)?.let { rows = it as? RecyclerView ?: (it as app.ui.widgets.RecyclerViewEmptySupport).recyclerView }
             sheet != null && rows.findViewHolderForAdapterPosition(0) != null
         })
@@ -127,7 +132,7 @@ class TimeClockTest : AppTest() {
         idle()
         // The button first asks Play services for the location settings; the host has none, so
         // the test gives their answer as the success listener does.
-        (shownFragment as TimeClockFragment).clockInWithPermissionCheck()
+        timeClockTab!!.clockInWithPermissionCheck()
         pickInSheet("shift_select", R.id.shifts_recycler_view)
         return noteScreen()
     }
@@ -163,7 +168,7 @@ class TimeClockTest : AppTest() {
         assertEquals(901L, entry.long("shift_id"))
         assertEquals("Gate keys collected", entry.string("clock_in_note"))
         assertEquals(null, entry.string("clock_out_time"))
-        assertTrue(activity.shownFragment is TimeClockFragment)
+        assertTrue(waitFor { activity.timeClockTab?.isResumed == true })
         assertEquals("Clock Out", activity.screen.timeClockClockInOutButton.text.toString())
     }
 
@@ -229,7 +234,7 @@ class TimeClockTest : AppTest() {
         activity.screen.timeClockBreakButton.performClick()
         assertTrue(waitFor { dialogShows("You cannot end your break before its minimum duration.") })
         idle()
-        assertTrue(activity.shownFragment is TimeClockFragment)
+        assertTrue(waitFor { activity.timeClockTab?.isResumed == true })
         assertEquals(null, entries.single().string("clock_out_time"))
     }
 
