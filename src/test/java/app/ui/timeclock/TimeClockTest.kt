@@ -22,6 +22,9 @@ import app.testing.AppTest
 import app.ui.MainActivity
 import app.worker.InActivityWorker
 import com.google.firebase.firestore.FirebaseFirestore
+import features.site.data.Site
+import features.site.data.SiteLocalServiceImpl
+import kotlinx.coroutines.runBlocking
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.minutes
 import kotlinx.serialization.json.JsonNull
@@ -46,7 +49,7 @@ class TimeClockTest : AppTest() {
     @Before
     @After
     fun clearGuardData() {
-        listOf("time_clock", "all_breaks", "shifts", "upload").forEach { name ->
+        listOf("time_clock", "all_breaks", "shifts", "upload", "sites").forEach { name ->
             FirebaseFirestore.getInstance().collection("users").document("101").collection(name).get().result
                 .documents.forEach { it.reference.delete() }
         }
@@ -170,6 +173,32 @@ class TimeClockTest : AppTest() {
         assertEquals(null, entry.string("clock_out_time"))
         assertTrue(waitFor { activity.timeClockTab?.isResumed == true })
         assertEquals("Clock Out", activity.screen.timeClockClockInOutButton.text.toString())
+    }
+
+    @Test
+    fun afterClockingInForSeveralSitesTheGuardChecksInToTheOneShePicks() {
+        shiftToday()
+        server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7,8")))
+        company("auto_check_in_while_clock_in" to true)
+        runBlocking {
+            SiteLocalServiceImpl().insertAll(101, listOf(7L to "North Gate", 8L to "Loading Dock").map { (id, name) ->
+                Site.withoutSite.copy(locationId = id, locationName = name, companyId = 1, type = 1)
+            }, false)
+        }
+        val activity = openTimeClock()
+        activity.clockInForShiftToNotes()
+        activity.submitNote("On post")
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
+
+        activity.pickInSheet("site_select", R.id.sites_recycler_view)
+        idle()
+        activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
+            .findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+
+        assertTrue(waitFor { prefs.checkedInSiteId == 8L })
+        assertEquals("Loading Dock", prefs.checkedInSiteName)
+        assertTrue(waitFor { activity.shows("Checked in successfully.") })
+        assertEquals("7,8", entries.single().string("location_id"))
     }
 
     @Test
