@@ -20,6 +20,7 @@ import app.databinding.DashboardFragmentBinding
 import app.databinding.TimeClockFragmentBinding
 import app.testing.AppTest
 import app.ui.MainActivity
+import app.ui.widgets.RecyclerViewEmptySupport
 import app.worker.InActivityWorker
 import com.google.firebase.firestore.FirebaseFirestore
 import features.site.data.Site
@@ -107,7 +108,7 @@ class TimeClockTest : AppTest() {
         lateinit var rows: RecyclerView
         assertTrue(tag, waitFor {
             val sheet = timeClockTab?.childFragmentManager?.findFragmentByTag(tag)?.view
-            sheet?.findViewById<ViewGroup>(list)?.let { rows = it as? RecyclerView ?: (it as app.ui.widgets.RecyclerViewEmptySupport).recyclerView }
+            sheet?.findViewById<ViewGroup>(list)?.let { rows = it as? RecyclerView ?: (it as RecyclerViewEmptySupport).recyclerView }
             sheet != null && rows.findViewHolderForAdapterPosition(0) != null
         })
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -191,9 +192,10 @@ class TimeClockTest : AppTest() {
         assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
 
         activity.pickInSheet("site_select", R.id.sites_recycler_view)
-        idle()
-        activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
-            .findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+        val sheet = activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
+        val sites = sheet.findViewById<RecyclerViewEmptySupport>(R.id.sites_recycler_view)!!.recyclerView.adapter as SiteClockInAdapter
+        assertTrue(waitFor { sites.currentList.any { it.isSelected } })
+        sheet.findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
 
         assertTrue(waitFor { prefs.checkedInSiteId == 8L })
         assertEquals("Loading Dock", prefs.checkedInSiteName)
