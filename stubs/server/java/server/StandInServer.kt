@@ -32,6 +32,9 @@ import javax.net.ssl.SSLContext
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::timeClockEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
