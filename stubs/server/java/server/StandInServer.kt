@@ -33,6 +33,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::siteModulesEndpoints,
     StandInServer::reportEndpoints,
+    StandInServer::timeClockEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::backgroundEndpoints,
