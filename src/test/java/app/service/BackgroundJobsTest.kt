@@ -8,7 +8,9 @@ import app.R
 import app.db.AppDatabase
 import app.helpers.EventManager
 import app.testing.AppTest
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
+import app.models.UploadStatus
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,10 +18,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.android.material.tabs.TabLayout
+import kotlinx.serialization.json.JsonPrimitive
 import server.long
 import server.string
 
-/** Jobs B1, B2 and B9: what runs beside the screens while the app is open. */
+/** Jobs B1, B2, B6, B7 and B9: what runs beside the screens while the app is open. */
 class BackgroundJobsTest : AppTest() {
     private val notifications
         get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
@@ -114,5 +118,70 @@ class BackgroundJobsTest : AppTest() {
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.loginFragment })
         assertTrue(waitFor { server.log.contains("POST api/guard/logout 200") })
         assertEquals("", server.rows("guards").first { it.long("guard_id") == 101L }["access_token"]!!.jsonPrimitive.content)
+    }
+
+    private fun userDocs(collection: String) =
+        FirebaseFirestore.getInstance().collection("users").document("101").collection(collection)
+
+    private fun document(collection: String, id: String): Map<String, Any?>? {
+        val task = userDocs(collection).document(id).get()
+        waitFor { task.isComplete }
+        return task.result?.data
+    }
+
+    @Test
+    fun queuedWritesAreReplayedToTheServerAndARefusedOneIsMarkedForRetry() {
+        signIn()
+        val activity = launch()
+        activity.settledDestination()
+        val watch = mapOf("guard_id" to 101L, "location_id" to 7L, "video" to "watch.mp4")
+        userDocs("upload").document("1").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", watch, uniqueId = 1))
+        assertTrue(waitFor { server.rows("watch_mode").size == 1 && document("upload", "1") == null })
+        assertEquals("watch.mp4", server.rows("watch_mode")[0].string("video"))
+
+        val foreign = watch + ("guard_id" to 102L)
+        userDocs("upload").document("2").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", foreign, uniqueId = 2))
+        assertTrue(waitFor { (document("upload", "2")?.get("retry_count") as? Number)?.toLong() ?: 0 >= 1 })
+        assertEquals(UploadStatus.Error.value, document("upload", "2")!!["status"])
+        assertEquals(1, server.rows("watch_mode").size)
+    }
+
+    @Test
+    fun aRefreshRequestMakesTheAppRefetchItsModuleAndDeleteTheRequest() {
+        signIn()
+        val activity = launch()
+        activity.settledDestination()
+        val calls = server.log.count { it.startsWith("POST api/company/getCompanies") }
+        userDocs("downloads").document("d1").set(mapOf(
+            "company_id" to "1", "dispatch_id" to "", "event_type" to "update", "item_id" to "1", "location_id" to "",
+            "module" to "company", "updated_date" to "", "status" to "", "perform_at" to "", "retry_count" to 0L,
+            "errors" to "", "document_id" to "d1", "visitor_id" to "", "type" to "", "type_id" to ""
+        ))
+        assertTrue(waitFor { document("downloads", "d1") == null })
+        assertEquals(calls + 1, server.log.count { it.startsWith("POST api/company/getCompanies") })
+    }
+
+    @Test
+    fun closingTheAppWhileClockedInClocksOutAndTellsTheServer() {
+        server.update("companies", { it.long("company_id") == 1L }, mapOf("app_close_check_out" to JsonPrimitive(true)))
+        signIn()
+        prefs.setShiftOrBreakRunningStatus(true)
+        prefs.totalDistance = 1000.0
+        val activity = launch()
+        activity.settledDestination()
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(AppCloseEventService::class.java.name, started.component!!.className)
+        // the Time Clock tab reads the company's settings, the app-close check-out among them
+        activity.findViewById<TabLayout>(R.id.dashboard_tab_layout)!!.getTabAt(2)!!.select()
+        assertTrue(waitFor { koin<app.repos.CompanyRepository>().appCloseEventSetting.value == true })
+
+        val service = Robolectric.buildService(AppCloseEventService::class.java, started).create().startCommand(0, 1).get()
+        service.onTaskRemoved(Intent())
+        assertTrue(waitFor { server.rows("app_close_events").size == 1 })
+        val event = server.rows("app_close_events")[0]
+        assertEquals(101L, event.long("guard_id"))
+        assertEquals(1312L, event.long("steps_count"))
+        assertEquals(false, prefs.getShiftOrBreakRunningStatus())
+        assertEquals(null, prefs.totalDistance)
     }
 }
