@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.R
+import app.helpers.EventManager
 import app.helpers.SharedPrefs
+import com.google.firebase.firestore.FirebaseFirestore
 import app.ui.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -31,6 +33,19 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // The Firestore and Realtime Database stand-ins and EventManager live as long as the JVM, which
+        // runs many tests: each test starts them empty.
+        val firestore = FirebaseFirestore.getInstance()
+        val realtime = Class.forName("com.google.firebase.database.RealtimeTree")
+        for ((owner, name) in listOf(firestore to "docs", firestore to "watches", null to "watches", null to "root")) {
+            val field = (owner?.javaClass ?: realtime).getDeclaredField(name).apply { isAccessible = true }
+            when (val value = field.get(owner)) {
+                is HashMap<*, *> -> value.clear()
+                is ArrayList<*> -> value.clear()
+                else -> field.set(owner, null)
+            }
+        }
+        EventManager.isUploadingToServer.value = false
         server = StandInServer.start()
     }
 
