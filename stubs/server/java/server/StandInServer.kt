@@ -30,6 +30,8 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::settingsEndpoints,
+    StandInServer::licenseEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
