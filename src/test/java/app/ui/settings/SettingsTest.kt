@@ -1,0 +1,109 @@
+package app.ui.settings
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import app.R
+import app.constants.DateConstants
+import app.databinding.AboutAppFragmentBinding
+import app.databinding.AppearanceFragmentBinding
+import app.databinding.SelectCompanyFragmentBinding
+import app.databinding.SettingsFragmentBinding
+import app.databinding.TimeFormatFragmentBinding
+import app.models.AppTheme
+import app.testing.AppTest
+import app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs ST1–ST4 and N3: the settings hub from the drawer, time format, theme, the OS notification settings, about. */
+class SettingsTest : AppTest() {
+
+    private fun fromDrawer(item: Int): MainActivity {
+        signIn(companyId = 0)
+        val activity = launch()
+        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
+        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.menu.performIdentifierAction(item, 0)
+        idle()
+        return activity
+    }
+
+    private fun MainActivity.openSetting(card: (SettingsFragmentBinding) -> android.view.View) {
+        assertEquals(R.id.settingsFragment, nav.currentDestination?.id)
+        card(shownFragment.binding()).performClick()
+        idle()
+    }
+
+    private fun answerDialog(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+    }
+
+    @Test
+    fun the24HourFormatConfirmedIsStoredAndUsedAndACancelledChangeKeepsIt() {
+        val activity = fromDrawer(R.id.settings)
+        activity.openSetting { it.cardviewChangeTimeFormat }
+        val screen = activity.shownFragment.binding<TimeFormatFragmentBinding>()
+        assertFalse(screen.time24hrsFormatStatusSwitch.isChecked)
+
+        screen.time24hrsFormatStatusSwitch.performClick()
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(prefs.time24hrsFormat)
+        assertEquals("HH:mm:ss", DateConstants.timeDisplayFormat)
+
+        screen.time24hrsFormatStatusSwitch.performClick()
+        answerDialog(DialogInterface.BUTTON_NEGATIVE)
+        assertTrue(prefs.time24hrsFormat)
+        assertTrue(screen.time24hrsFormatStatusSwitch.isChecked)
+    }
+
+    @Test
+    fun theDarkThemeConfirmedIsStoredAndApplied() {
+        val activity = fromDrawer(R.id.settings)
+        activity.openSetting { it.cardviewAppearanceSettings }
+        try {
+            activity.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.performClick()
+            answerDialog(DialogInterface.BUTTON_POSITIVE)
+            assertEquals(AppTheme.Dark.value, prefs.appTheme)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
+    }
+
+    @Test
+    fun withNotificationsBlockedTheSettingsOfferTheSystemNotificationSettings() {
+        val activity = fromDrawer(R.id.settings)
+        val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).setNotificationsEnabled(false)
+        activity.openSetting { it.cardviewNotificationSettings }
+        assertEquals(R.id.settingsFragment, activity.nav.currentDestination?.id)
+
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
+        assertEquals(activity.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheTermsPage() {
+        val activity = fromDrawer(R.id.aboutApp)
+        assertEquals(R.id.aboutAppFragment, activity.nav.currentDestination?.id)
+        val about = activity.shownFragment.binding<AboutAppFragmentBinding>()
+        assertEquals("v7.2.5", about.versionTextview.text.toString())
+
+        about.termsButton.performClick()
+        idle()
+        assertEquals(R.id.webViewFragment, activity.nav.currentDestination?.id)
+        val args = activity.nav.currentBackStackEntry!!.arguments!!
+        assertEquals("https://www.app-vendor.example/terms-and-conditions", args.getString("url"))
+        assertEquals(activity.getString(R.string.nav_terms_and_conditions), args.getString("toolbarTitle"))
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.user.profile
+
+import app.R
+import app.databinding.ProfileFragmentBinding
+import app.databinding.SelectCompanyFragmentBinding
+import app.testing.AppTest
+import app.ui.MainActivity
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import server.long
+import server.string
+
+/** Job ST5: edit my profile from the drawer header; a changed phone number is verified first. */
+class ProfileTest : AppTest() {
+
+    private fun dana() = server.rows("guards").first { it.long("guard_id") == 101L }
+
+    private fun openProfile(): Pair<MainActivity, ProfileFragmentBinding> {
+        // Dana's profile as the backend keeps it: a full international number, blank optional fields.
+        server.update("guards", { it.long("guard_id") == 101L }, mapOf(
+            "cell_no" to JsonPrimitive("+15550101"), "ssn" to JsonPrimitive(""),
+            "emergency_contact_name" to JsonPrimitive(""), "emergency_contact_number" to JsonPrimitive("")))
+        signIn(companyId = 0)
+        val activity = launch()
+        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
+        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.getHeaderView(0).performClick()
+        idle()
+        assertEquals(R.id.profileFragment, activity.nav.currentDestination?.id)
+        val screen = activity.shownFragment.binding<ProfileFragmentBinding>()
+        assertTrue(waitFor { screen.nameEditText.text.toString() == "Dana Reyes" })
+        screen.saveButton.performClick() // edit
+        idle()
+        assertEquals("5550101", screen.phoneEditText.text.toString())
+        return activity to screen
+    }
+
+    @Test
+    fun aNameAndAddressEditedAreSavedOnTheServer() {
+        val (activity, screen) = openProfile()
+        screen.nameEditText.setText("Dana Reyes-Cole")
+        screen.addressEditText.setText("14 Harbor Road")
+        screen.saveButton.performClick()
+
+        assertTrue(waitFor { dana().string("last_name") == "Reyes-Cole" })
+        assertEquals("Dana", dana().string("first_name"))
+        assertEquals("14 Harbor Road", dana().string("address"))
+        assertEquals("+15550101", dana().string("cell_no"))
+        assertEquals(R.id.profileFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aChangedPhoneNumberLeadsToItsVerificationAndIsNotSavedBefore() {
+        val (activity, screen) = openProfile()
+        screen.phoneEditText.setText("5550199")
+        screen.saveButton.performClick()
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.otpVerifyFragment })
+        assertEquals("+15550101", dana().string("cell_no"))
+        assertEquals(1, server.rows("profile_otps").count { it.long("guard_id") == 101L })
+    }
+
+    @Test
+    fun anEmptyNameIsRefusedAndNothingIsSent() {
+        val (activity, screen) = openProfile()
+        screen.nameEditText.setText("")
+        screen.saveButton.performClick()
+        idle()
+
+        assertEquals("Field cannot be empty", screen.nameInputLayout.error?.toString())
+        assertTrue(server.log.none { it.startsWith("POST api/guard/updateProfile") })
+    }
+}
