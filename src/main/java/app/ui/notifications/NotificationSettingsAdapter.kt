@@ -29,8 +29,8 @@ class NotificationSettingsAdapter(private val fragment: Fragment) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.lifecycleOwner = fragment.viewLifecycleOwner
         holder.binding.vm = getItem(position)
+        holder.binding.lifecycleOwner = fragment.viewLifecycleOwner
         holder.binding.executePendingBindings()
     }
 

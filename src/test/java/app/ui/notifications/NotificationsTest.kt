@@ -53,7 +53,7 @@ class NotificationsTest : AppTest() {
         assertTrue(waitFor { activity.feed().size == 2 })
         assertEquals(listOf(7L, 6L), activity.feed().map { it.vm!!.id })
         val policyNotice = activity.feed().first { it.vm!!.id == 7L }
-        assertFalse(policyNotice.vm!!.seenByMe)
+        assertFalse(policyNotice.vm!!.getSeenByMe())
 
         policyNotice.root.performClick()
         idle()
@@ -62,7 +62,7 @@ class NotificationsTest : AppTest() {
         assertTrue(waitFor { seen(7) == 1L })
 
         activity.nav.popBackStack()
-        assertTrue(waitFor { activity.feed().firstOrNull { it.vm!!.id == 7L }?.vm?.seenByMe == true })
+        assertTrue(waitFor { activity.feed().firstOrNull { it.vm!!.id == 7L }?.vm?.getSeenByMe() == true })
         assertEquals(0L, seen(5)) // another guard's notification stays unread
     }
 
@@ -76,7 +76,7 @@ class NotificationsTest : AppTest() {
             .menu.performIdentifierAction(R.id.action_mark_all_as_read, 0)
         assertTrue(waitFor { seen(7) == 1L })
         assertEquals(0L, seen(5))
-        assertTrue(waitFor { activity.feed().all { it.vm!!.seenByMe } })
+        assertTrue(waitFor { activity.feed().all { it.vm!!.getSeenByMe() } })
     }
 
     @Test
