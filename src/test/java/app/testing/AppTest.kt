@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
@@ -33,8 +34,12 @@ abstract class AppTest {
         server = StandInServer.start()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
+        // Activities left alive would stay among AppCompat's delegates: a night-mode change in a later test recreates them.
+        launched.forEach { it.pause().stop().destroy() }
         server.stop()
         stopKoin()
     }
@@ -55,7 +60,7 @@ abstract class AppTest {
         }
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -70,9 +70,7 @@ class SettingsTest : AppTest() {
         activity.openSetting { it.cardviewAppearanceSettings }
         try {
             activity.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.performClick()
-            val receivers = { shadowOf(activity.application).registeredReceivers.map { it.broadcastReceiver.javaClass.name + "@" + it.context } }
-            println("DIAG before " + receivers())
-            try { answerDialog(DialogInterface.BUTTON_POSITIVE) } catch (e: Exception) { println("DIAG after " + receivers()); throw e }
+            answerDialog(DialogInterface.BUTTON_POSITIVE)
             assertEquals(AppTheme.Dark.value, prefs.appTheme)
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         } finally {
