@@ -1,17 +1,16 @@
 package app.ui.notifications
 
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import app.AppNavGraphDirections
 import app.R
 import app.databinding.NotificationListItemBinding
 import app.databinding.NotificationSettingListItemBinding
 import app.databinding.NotificationSettingsFragmentBinding
 import app.databinding.NotificationTypesFragmentBinding
 import app.databinding.NotificationsFragmentBinding
-import app.databinding.SelectCompanyFragmentBinding
 import app.databinding.SettingsFragmentBinding
 import app.testing.AppTest
+import app.testing.drawer
+import app.testing.homeCard
+import app.testing.laidOut
 import app.ui.MainActivity
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonPrimitive
@@ -24,20 +23,17 @@ import server.long
 /** Jobs N1 and N2: the notifications feed, and the channels chosen per notification type. */
 class NotificationsTest : AppTest() {
 
-    /** Dana signed in, past the splash, working for company 1 (as choosing it on the company list stores it). */
+    /** Dana signed in for company 1: the app settles on the dashboard's home tab. */
     private fun start(): MainActivity {
-        signIn(companyId = 0)
+        signIn(companyId = 1)
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        prefs.companyId = 1
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
         return activity
     }
 
-    private fun RecyclerView.laidOut(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 320, 4000)
-        return (0 until childCount).map { getChildAt(it) }
+    private fun MainActivity.openFeed() {
+        homeCard(this, R.drawable.ic_activity_black_24dp)
+        assertEquals(R.id.notificationsFragment, nav.currentDestination?.id)
     }
 
     private fun MainActivity.feed(): List<NotificationListItemBinding> =
@@ -49,7 +45,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun tappingAnUnreadNotificationOpensItsPolicyAndTheFeedThenShowsItRead() {
         val activity = start()
-        activity.nav.navigate(AppNavGraphDirections.actionGlobalNotificationsModule())
+        activity.openFeed()
         assertTrue(waitFor { activity.feed().size == 2 })
         assertEquals(listOf(7L, 6L), activity.feed().map { it.vm!!.id })
         val policyNotice = activity.feed().first { it.vm!!.id == 7L }
@@ -69,7 +65,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun markAllAsReadFromTheMenuReadsOnlyThisGuardsNotifications() {
         val activity = start()
-        activity.nav.navigate(AppNavGraphDirections.actionGlobalNotificationsModule())
+        activity.openFeed()
         assertTrue(waitFor { activity.feed().size == 2 })
 
         activity.shownFragment.binding<NotificationsFragmentBinding>().appBarLayoutMenuOptionInclude.toolbarMenu
@@ -82,8 +78,7 @@ class NotificationsTest : AppTest() {
     @Test
     fun aPushChannelSwitchedOffInSettingsIsSaved() {
         val activity = start()
-        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.menu.performIdentifierAction(R.id.settings, 0)
-        idle()
+        drawer(activity, R.id.settings)
         activity.shownFragment.binding<SettingsFragmentBinding>().cardviewNotificationSettings.performClick()
         idle()
         activity.shownFragment.binding<NotificationTypesFragmentBinding>().cardviewPushNotifications.performClick()

@@ -10,11 +10,11 @@ import app.R
 import app.constants.DateConstants
 import app.databinding.AboutAppFragmentBinding
 import app.databinding.AppearanceFragmentBinding
-import app.databinding.SelectCompanyFragmentBinding
 import app.databinding.SettingsFragmentBinding
 import app.databinding.TimeFormatFragmentBinding
 import app.models.AppTheme
 import app.testing.AppTest
+import app.testing.drawer
 import app.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,11 +27,10 @@ import org.robolectric.shadows.ShadowDialog
 class SettingsTest : AppTest() {
 
     private fun fromDrawer(item: Int): MainActivity {
-        signIn(companyId = 0)
+        signIn(companyId = 1)
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.menu.performIdentifierAction(item, 0)
-        idle()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        drawer(activity, item)
         return activity
     }
 

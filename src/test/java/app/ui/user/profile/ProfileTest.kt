@@ -2,8 +2,8 @@ package app.ui.user.profile
 
 import app.R
 import app.databinding.ProfileFragmentBinding
-import app.databinding.SelectCompanyFragmentBinding
 import app.testing.AppTest
+import app.testing.drawer
 import app.ui.MainActivity
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -22,11 +22,10 @@ class ProfileTest : AppTest() {
         server.update("guards", { it.long("guard_id") == 101L }, mapOf(
             "cell_no" to JsonPrimitive("+15550101"), "ssn" to JsonPrimitive(""),
             "emergency_contact_name" to JsonPrimitive(""), "emergency_contact_number" to JsonPrimitive("")))
-        signIn(companyId = 0)
+        signIn(companyId = 1)
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.getHeaderView(0).performClick()
-        idle()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        drawer(activity, 0)
         assertEquals(R.id.profileFragment, activity.nav.currentDestination?.id)
         val screen = activity.shownFragment.binding<ProfileFragmentBinding>()
         assertTrue(waitFor { screen.nameEditText.text.toString() == "Dana Reyes" })
