@@ -39,9 +39,12 @@ abstract class AppTest {
     @After
     fun stopServer() {
         // Activities left alive would stay among AppCompat's delegates: a night-mode change in a later test recreates them.
-        launched.forEach { it.pause().stop().destroy() }
-        server.stop()
-        stopKoin()
+        try {
+            launched.forEach { it.pause().stop().destroy() }
+        } finally {
+            server.stop()
+            stopKoin()
+        }
     }
 
     val prefs: SharedPrefs get() = GlobalContext.get().get()

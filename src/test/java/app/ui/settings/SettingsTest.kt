@@ -10,6 +10,7 @@ import app.R
 import app.constants.DateConstants
 import app.databinding.AboutAppFragmentBinding
 import app.databinding.AppearanceFragmentBinding
+import app.databinding.SelectCompanyFragmentBinding
 import app.databinding.SettingsFragmentBinding
 import app.databinding.TimeFormatFragmentBinding
 import app.models.AppTheme
@@ -31,6 +32,16 @@ class SettingsTest : AppTest() {
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
         drawer(activity, item)
+        return activity
+    }
+
+    /** The company list's drawer (before a company is chosen) reaches the same settings. */
+    private fun fromCompanyListDrawer(item: Int): MainActivity {
+        signIn(companyId = 0)
+        val activity = launch()
+        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
+        activity.shownFragment.binding<SelectCompanyFragmentBinding>().navView.menu.performIdentifierAction(item, 0)
+        idle()
         return activity
     }
 
@@ -65,7 +76,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theDarkThemeConfirmedIsStoredAndApplied() {
-        val activity = fromDrawer(R.id.settings)
+        val activity = fromCompanyListDrawer(R.id.settings)
         activity.openSetting { it.cardviewAppearanceSettings }
         try {
             activity.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.performClick()

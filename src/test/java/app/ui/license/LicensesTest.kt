@@ -1,0 +1,149 @@
+package app.ui.license
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.R
+import app.databinding.AddEditLicenseFragmentBinding
+import app.databinding.LicenseDetailFragmentBinding
+import app.databinding.LicenseListFragmentBinding
+import app.databinding.LicenseListItemBinding
+import app.databinding.LicenseTypeItemBinding
+import app.databinding.SelectLicenseTypeFragmentBinding
+import app.testing.AppTest
+import app.testing.drawer
+import app.testing.laidOut
+import app.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import server.long
+import server.string
+
+/** Jobs LI1–LI3: my licenses from the drawer; add, edit, view and delete one. */
+class LicensesTest : AppTest() {
+
+    private fun openLicenses(): MainActivity {
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        drawer(activity, R.id.manageLicenses)
+        assertEquals(R.id.manageLicensesFragment, activity.nav.currentDestination?.id)
+        return activity
+    }
+
+    private fun MainActivity.licenses(): List<LicenseListItemBinding> =
+        shownFragment.binding<LicenseListFragmentBinding>().licenseRecyclerView.recyclerView.laidOut().map { it.binding() }
+
+    private fun MainActivity.form() = shownFragment.binding<AddEditLicenseFragmentBinding>()
+
+    private fun answerDialog(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+    }
+
+    private fun license(number: String) = server.rows("licenses").firstOrNull { it.string("license_number") == number }
+
+    private fun MainActivity.pickType(name: String) {
+        form().nameEditText.performClick()
+        idle()
+        val sheet = shownFragment.childFragmentManager.findFragmentByTag("license_type")!!
+        val types = { sheet.binding<SelectLicenseTypeFragmentBinding>().licenseTypesRecyclerView.recyclerView.laidOut()
+            .map { it.binding<LicenseTypeItemBinding>() } }
+        assertTrue(waitFor { types().size == 3 })
+        types().first { it.vm!!.licenseName == name }.root.performClick()
+        idle()
+    }
+
+    private fun MainActivity.pickExpiry(year: Int, month: Int, day: Int) {
+        form().dateEditText.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(year, month - 1, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle()
+    }
+
+    @Test
+    fun aLicenseAddedShowsInTheListAndTheServerHoldsIt() {
+        val activity = openLicenses()
+        assertTrue(waitFor { activity.licenses().size == 1 })
+        activity.shownFragment.binding<LicenseListFragmentBinding>().addLicenseFab.performClick()
+        idle()
+
+        activity.pickType("Firearm Permit")
+        activity.form().numberEditText.setText("FP-5512")
+        activity.pickExpiry(2028, 3, 15)
+        activity.form().saveButton.performClick()
+        assertTrue(waitFor { license("FP-5512") != null })
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(R.id.manageLicensesFragment, activity.nav.currentDestination?.id)
+        assertTrue(waitFor { activity.licenses().size == 2 })
+        val added = activity.licenses().first { it.vm!!.number == "FP-5512" }
+        assertEquals("Firearm Permit", added.vm!!.name)
+        assertEquals(2L, license("FP-5512")!!.long("type_id"))
+        assertEquals(101L, license("FP-5512")!!.long("guard_id"))
+    }
+
+    @Test
+    fun aLicenseEditedFromItsDetailIsChanged() {
+        val activity = openLicenses()
+        assertTrue(waitFor { activity.licenses().size == 1 })
+        activity.licenses().first().root.performClick()
+        idle()
+        assertEquals(R.id.licenseDetailFragment, activity.nav.currentDestination?.id)
+        val detail = activity.shownFragment.binding<LicenseDetailFragmentBinding>()
+        assertEquals("G-7781", detail.licenseNumberTextView.text.toString())
+
+        detail.editButton.performClick()
+        idle()
+        assertEquals("G-7781", activity.form().numberEditText.text.toString())
+        activity.form().numberEditText.setText("G-7782")
+        activity.form().saveButton.performClick()
+        assertTrue(waitFor { license("G-7782") != null })
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(11L, license("G-7782")!!.long("license_id"))
+        assertEquals(R.id.manageLicensesFragment, activity.nav.currentDestination?.id)
+        assertTrue(waitFor { activity.licenses().singleOrNull()?.vm?.number == "G-7782" })
+    }
+
+    @Test
+    fun aLicenseDeletedFromItsDetailLeavesTheList() {
+        val activity = openLicenses()
+        assertTrue(waitFor { activity.licenses().size == 1 })
+        activity.licenses().first().root.performClick()
+        idle()
+
+        activity.shownFragment.binding<LicenseDetailFragmentBinding>().appBarLayoutMenuOptionInclude.toolbarMenu
+            .menu.performIdentifierAction(R.id.license_delete, 0)
+        idle()
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { server.rows("licenses").none { it.long("license_id") == 11L } })
+        idle()
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(R.id.manageLicensesFragment, activity.nav.currentDestination?.id)
+        assertTrue(waitFor { activity.licenses().isEmpty() })
+        assertEquals(1, server.rows("licenses").size) // another guard's license stays
+    }
+
+    @Test
+    fun aLicenseWithoutANumberOrWithAPastExpiryIsRefusedAndNothingIsSent() {
+        val activity = openLicenses()
+        activity.shownFragment.binding<LicenseListFragmentBinding>().addLicenseFab.performClick()
+        idle()
+        activity.pickType("Guard Card")
+        activity.pickExpiry(2020, 1, 1)
+        activity.form().saveButton.performClick()
+        idle()
+
+        assertEquals("Field cannot be empty", activity.form().numberInputLayout.error?.toString())
+        assertTrue(activity.form().dateInputLayout.error != null)
+        assertEquals(R.id.addEditLicenseFragment, activity.nav.currentDestination?.id)
+        assertTrue(server.log.none { it.startsWith("POST api/license/addLicense") })
+    }
+}
