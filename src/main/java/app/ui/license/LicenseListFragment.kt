@@ -57,7 +57,7 @@ class LicenseListFragment : Fragment(R.layout.license_list_fragment) {
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
         with(binding.licenseRecyclerView) {
-            adapter = this@LicenseListFragment.adapter
+            setAdapter(this@LicenseListFragment.adapter)
 
             val fabPadding: Int = resources.getDimensionPixelSize(R.dimen.recycler_view_padding_fab)
             // Bottom padding lets the last row scroll clear of the add FAB.

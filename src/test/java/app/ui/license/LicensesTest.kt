@@ -69,7 +69,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseAddedShowsInTheListAndTheServerHoldsIt() {
         val activity = openLicenses()
-        assertTrue(waitFor { activity.licenses().size == 1 })
+        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
         activity.shownFragment.binding<LicenseListFragmentBinding>().addLicenseFab.performClick()
         idle()
 
@@ -91,7 +91,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseEditedFromItsDetailIsChanged() {
         val activity = openLicenses()
-        assertTrue(waitFor { activity.licenses().size == 1 })
+        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
         activity.licenses().first().root.performClick()
         idle()
         assertEquals(R.id.licenseDetailFragment, activity.nav.currentDestination?.id)
@@ -114,7 +114,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseDeletedFromItsDetailLeavesTheList() {
         val activity = openLicenses()
-        assertTrue(waitFor { activity.licenses().size == 1 })
+        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
         activity.licenses().first().root.performClick()
         idle()
 

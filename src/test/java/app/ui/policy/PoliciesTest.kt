@@ -20,7 +20,8 @@ import server.long
 class PoliciesTest : AppTest() {
 
     private fun MainActivity.policies(): List<CompanyPolicyListItemBinding> =
-        shownFragment.binding<CompanyPolicyListFragmentBinding>().policyRecyclerView.recyclerView.laidOut().map { it.binding() }
+        shownFragment.binding<CompanyPolicyListFragmentBinding>().policyRecyclerView.recyclerView.laidOut()
+            .map { it.binding<CompanyPolicyListItemBinding>().apply { executePendingBindings() } }
 
     @Test
     fun aPolicyReadAndAcknowledgedShowsAcknowledged() {
@@ -29,7 +30,7 @@ class PoliciesTest : AppTest() {
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
         homeCard(activity, R.drawable.ic_company_policy)
         assertEquals(R.id.companyPolicyListFragment, activity.nav.currentDestination?.id)
-        assertTrue(waitFor { activity.policies().size == 2 })
+        assertTrue(server.log.toString(), waitFor { activity.policies().size == 2 })
         val unacknowledged = activity.getString(R.string.company_policy_unacknowledged)
         assertTrue(activity.policies().all { it.acknowledgedChip.text.toString() == unacknowledged })
 

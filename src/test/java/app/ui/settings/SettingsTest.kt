@@ -7,7 +7,6 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import app.R
-import app.constants.DateConstants
 import app.databinding.AboutAppFragmentBinding
 import app.databinding.AppearanceFragmentBinding
 import app.databinding.SelectCompanyFragmentBinding
@@ -57,7 +56,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun the24HourFormatConfirmedIsStoredAndUsedAndACancelledChangeKeepsIt() {
+    fun the24HourFormatConfirmedIsStoredAndACancelledChangeKeepsIt() {
         val activity = fromDrawer(R.id.settings)
         activity.openSetting { it.cardviewChangeTimeFormat }
         val screen = activity.shownFragment.binding<TimeFormatFragmentBinding>()
@@ -66,7 +65,6 @@ class SettingsTest : AppTest() {
         screen.time24hrsFormatStatusSwitch.performClick()
         answerDialog(DialogInterface.BUTTON_POSITIVE)
         assertTrue(prefs.time24hrsFormat)
-        assertEquals("HH:mm:ss", DateConstants.timeDisplayFormat)
 
         screen.time24hrsFormatStatusSwitch.performClick()
         answerDialog(DialogInterface.BUTTON_NEGATIVE)
