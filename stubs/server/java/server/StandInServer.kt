@@ -33,6 +33,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::settingsEndpoints,
     StandInServer::licenseEndpoints,
+    StandInServer::supportEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

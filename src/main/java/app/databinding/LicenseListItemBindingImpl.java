@@ -121,7 +121,7 @@ public class LicenseListItemBindingImpl extends LicenseListItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseName, vmName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseNumberTextView, vmNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, vmExpiryDateAsString);
-            app.ui.bindings.ImageBindingsKt.setImage(this.imageView, vmUrl, false, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_glide_placeholder), true);
+            app.ui.bindings.ImageBindingsKt.setImage(this.imageView, vmUrl, false, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.ic_glide_placeholder), true);
         }
     }
 }

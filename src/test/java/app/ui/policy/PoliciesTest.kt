@@ -46,7 +46,7 @@ class PoliciesTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { server.rows("policy_acks").any { it.long("policy_id") == 3L && it.long("guard_id") == 101L } })
 
-        activity.nav.popBackStack()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.companyPolicyListFragment })
         val acknowledged = activity.getString(R.string.company_policy_acknowledged)
         assertTrue(waitFor { activity.policies().firstOrNull { it.vm!!.id == 3L }?.acknowledgedChip?.text?.toString() == acknowledged })
         assertEquals(unacknowledged, activity.policies().first { it.vm!!.id == 4L }.acknowledgedChip.text.toString())
