@@ -34,6 +34,9 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::settingsEndpoints,
     StandInServer::licenseEndpoints,
     StandInServer::supportEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

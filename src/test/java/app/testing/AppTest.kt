@@ -17,8 +17,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
@@ -38,13 +38,10 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
-        // Activities left alive would stay among AppCompat's delegates: a night-mode change in a later test recreates them.
-        try {
-            launched.forEach { it.pause().stop().destroy() }
-        } finally {
-            server.stop()
-            stopKoin()
-        }
+        // the app's singletons (EventManager …) outlive a test: no activity of it may still observe them
+        launched.forEach { it.pause().stop().destroy() }
+        server.stop()
+        stopKoin()
     }
 
     val prefs: SharedPrefs get() = GlobalContext.get().get()
