@@ -1,12 +1,12 @@
 package app.helpers
 
+import android.content.Intent
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
-import app.AppNavGraphDirections
 import app.R
 import app.databinding.NavigationHeaderBinding
 import app.models.Company
@@ -14,6 +14,7 @@ import app.models.User
 import app.repos.CompanyRepository
 import app.repos.UserRepository
 import com.google.android.material.navigation.NavigationView
+import im.crisp.client.ChatActivity
 import im.crisp.client.Crisp
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -48,7 +49,8 @@ fun Fragment.setDrawerLayout(
                 // Missing ids fall back to 0, and the lookups below still run with that value.
                 val userId = prefs.currentUserId ?: 0L
                 val companyId = prefs.companyId ?: 0L
-                // The ticket list opens without waiting for this block.
+                // ChatActivity is started without waiting for this block, so Crisp may receive the
+                // user and company details after the chat has opened.
                 GlobalScope.launch {
                     val userDetails = user.getUserById(userId)
                     val companyDetail = company.getCompany(companyId)
@@ -61,7 +63,7 @@ fun Fragment.setDrawerLayout(
                         updateCrispCompany(it)
                     }
                 }
-                navController.navigate(AppNavGraphDirections.actionSupportModule())
+                startActivity(Intent(requireActivity(), ChatActivity::class.java))
             }
             R.id.settings -> navController.navigate(R.id.settingsFragment)
             R.id.help -> navController.navigate(R.id.webViewFragment, bundleOf("toolbarTitle" to getString(R.string.nav_help), "url" to "https://api.patrolhub.example/helpcenter"))

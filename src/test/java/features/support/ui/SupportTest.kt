@@ -2,6 +2,7 @@ package features.support.ui
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import app.AppNavGraphDirections
 import app.R
 import app.databinding.AddSupportMessageFragmentBinding
 import app.databinding.AddSupportTicketFragmentBinding
@@ -10,7 +11,6 @@ import app.databinding.SupportListFragmentBinding
 import app.databinding.SupportListItemBinding
 import app.databinding.TicketMessageListItemBinding
 import app.testing.AppTest
-import app.testing.drawer
 import app.testing.laidOut
 import app.ui.MainActivity
 import kotlinx.serialization.json.boolean
@@ -22,14 +22,18 @@ import org.robolectric.shadows.ShadowDialog
 import server.long
 import server.string
 
-/** Jobs SU1–SU4: my support tickets from the drawer; open one, read and answer its thread, close and reopen it. */
+/**
+ * Jobs SU1–SU4: my support tickets; open one, read and answer its thread, close and reopen it. The drawer's
+ * Support Tickets item opens the Crisp chat, so the module is entered by its global action from the dashboard.
+ */
 class SupportTest : AppTest() {
 
     private fun openTickets(): MainActivity {
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
-        drawer(activity, R.id.supportTickets)
+        activity.nav.navigate(AppNavGraphDirections.actionSupportModule())
+        idle()
         assertEquals(R.id.supportListFragment, activity.nav.currentDestination?.id)
         return activity
     }
