@@ -1,0 +1,402 @@
+package features.visitor
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.AppNavGraphDirections
+import app.R
+import app.testing.AppTest
+import app.ui.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import server.long
+import server.string
+
+/**
+ * Jobs VI1–VI11: the visitor log of post site 7 (Harbor Gate), where Dana is checked in, against the
+ * stand-in's visitors, vehicles, logs and notes (src/test/resources/standin/visitor.json).
+ */
+class VisitorTest : AppTest() {
+
+    /** Signs in, picks company 1 and checks in to site 7 as the site pager leaves it, then opens the visitor card's module. */
+    private fun openVisitors(): MainActivity {
+        signIn(companyId = 0)
+        val activity = launch()
+        activity.settledDestination()
+        prefs.companyId = 1
+        prefs.currentSiteId = 7
+        prefs.checkedInSiteId = 7
+        activity.nav.navigate(AppNavGraphDirections.actionGlobalVisitorModule())
+        idle()
+        return activity
+    }
+
+    private val MainActivity.screen: View get() = shownFragment.requireView()
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun View.texts(): List<String> = all().filter { it is TextView && it.visibility == View.VISIBLE }
+        .map { (it as TextView).text.toString() }.filter { it.isNotBlank() }
+
+    private fun MainActivity.list(): RecyclerView = screen.all().filterIsInstance<RecyclerView>().first()
+
+    /** The texts of the rows the list shows now. */
+    private fun MainActivity.rows(): List<List<String>> {
+        val list = list()
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.texts() }
+    }
+
+    private fun MainActivity.names() = rows().map { row -> row.first { it in allNames } }
+
+    private val allNames = setOf("Alex Morgan", "Bea Lindqvist", "Carl Ortiz", "Zoe Elsewhere", "Nia Patel")
+
+    private fun MainActivity.openRow(text: String) {
+        assertTrue("no row $text in ${rows()}", waitFor { rows().any { text in it } })
+        val list = list()
+        val index = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.texts()?.contains(text) == true }
+        Thread.sleep(600) // the app's single-click guard lets one click through every 500 ms
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun MainActivity.menu(itemId: Int) {
+        val toolbar = screen.all().filterIsInstance<Toolbar>().first { it.menu.findItem(itemId) != null }
+        toolbar.menu.performIdentifierAction(itemId, 0)
+        idle()
+    }
+
+    private fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** Presses a button of the dialog shown now. */
+    private fun press(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        assertTrue("no dialog shown", waitFor { latestDialog() != null })
+        when (val dialog = latestDialog()) {
+            is AlertDialog -> dialog.getButton(which).performClick()
+            is android.app.AlertDialog -> dialog.getButton(which).performClick()
+            else -> error("not an alert dialog: $dialog")
+        }
+        idle()
+    }
+
+    /** Picks the date and time of the date field as the user does: the date picker, then the time picker. */
+    private fun pickDateTime(field: View) {
+        field.performClick()
+        idle()
+        press()
+        press()
+    }
+
+    private fun MainActivity.button(textRes: Int) =
+        screen.all().first { it is TextView && it.text.toString() == getString(textRes) }
+
+    private fun visitor(id: Long): JsonObject? = server.rows("visitors").firstOrNull { it.long("id") == id }
+    private fun JsonObject.flag(key: String) = this[key]?.jsonPrimitive?.booleanOrNull
+
+    private fun MainActivity.at(destination: Int) = waitFor { nav.currentDestination?.id == destination }
+
+    @Test
+    fun visitorListShowsTheSiteVisitorsSortedFilteredAndSearched() {
+        val activity = openVisitors()
+        assertEquals(R.id.visitorListFragment, activity.nav.currentDestination?.id)
+        assertTrue(waitFor { activity.names().size == 3 })
+        assertEquals(listOf("Alex Morgan", "Bea Lindqvist", "Carl Ortiz"), activity.names())
+        assertTrue(server.log.any { it.startsWith("POST api/visitorlog/getVisitorData 200") })
+
+        activity.menu(R.id.visitor_list_z_a)
+        assertTrue(waitFor { activity.names() == listOf("Carl Ortiz", "Bea Lindqvist", "Alex Morgan") })
+
+        activity.menu(R.id.visitor_list_flagged)
+        assertTrue(waitFor { activity.names() == listOf("Carl Ortiz") })
+        activity.menu(R.id.visitor_list_checked_in)
+        assertTrue(waitFor { activity.names() == listOf("Alex Morgan") })
+
+        activity.menu(R.id.visitor_list_all)
+        assertTrue(waitFor { activity.names().size == 3 })
+        activity.screen.all().filterIsInstance<android.widget.EditText>().first().setText("lind")
+        assertTrue(waitFor { activity.names() == listOf("Bea Lindqvist") })
+    }
+
+    @Test
+    fun favouritesListShowsTheSiteFavourites() {
+        val activity = openVisitors()
+        assertTrue(waitFor { activity.names().size == 3 })
+        activity.menu(R.id.visitor_list_favorites)
+        assertTrue(activity.at(R.id.visitorFavoriteListFragment))
+        assertTrue(waitFor { activity.names() == listOf("Alex Morgan") })
+    }
+
+    @Test
+    fun addedVisitorIsSavedAndReachesTheServer() {
+        val activity = openVisitors()
+        assertTrue(waitFor { activity.names().size == 3 })
+        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        assertTrue(activity.at(R.id.addVisitorFragment))
+        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        form.nameEditText.setText("Nia Patel")
+        form.emailEditText.setText("nia@example.com")
+        form.companyEditText.setText("Patel Couriers")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press(DialogInterface.BUTTON_POSITIVE) // save without checking in
+
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { server.rows("visitors").any { it.string("name") == "Nia Patel" } })
+        val added = server.rows("visitors").first { it.string("name") == "Nia Patel" }
+        assertEquals("Patel Couriers", added.string("company"))
+        assertEquals(7L, added.long("postsite_id"))
+        assertEquals(false, added.flag("status"))
+        assertTrue(waitFor { "Nia Patel" in activity.names() })
+    }
+
+    @Test
+    fun visitorWithAnEmptyNameOrABadEmailIsRefused() {
+        val activity = openVisitors()
+        assertTrue(waitFor { activity.names().size == 3 })
+        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        assertTrue(activity.at(R.id.addVisitorFragment))
+        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        form.emailEditText.setText("not-an-email")
+        idle()
+        form.submitButton.performClick()
+        idle()
+
+        assertFalse(form.nameInputLayout.error.isNullOrBlank())
+        assertFalse(form.emailTextInputLayout.error.isNullOrBlank())
+        assertNull(latestDialog())
+        assertEquals(R.id.addVisitorFragment, activity.nav.currentDestination?.id)
+        Thread.sleep(500)
+        idle()
+        assertFalse(server.log.any { "addVisitorProfile" in it })
+    }
+
+    @Test
+    fun newVisitorSavedStraightToCheckIn() {
+        val activity = openVisitors()
+        assertTrue(waitFor { activity.names().size == 3 })
+        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        assertTrue(activity.at(R.id.addVisitorFragment))
+        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        form.nameEditText.setText("Nia Patel")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press(DialogInterface.BUTTON_NEGATIVE) // save and check in
+
+        assertTrue(activity.at(R.id.visitorCheckInFragment))
+        val checkIn = activity.shownFragment.binding<app.databinding.VisitorCheckInFragmentBinding>()
+        pickDateTime(checkIn.dateTimeEditText)
+        checkIn.personEditText.setText("Yard manager")
+        checkIn.reasonEditText.setText("Interview")
+        idle()
+        checkIn.visitorCheckInButton.performClick()
+        idle()
+        press()
+
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { server.rows("visitors").any { it.string("name") == "Nia Patel" } })
+        val added = server.rows("visitors").first { it.string("name") == "Nia Patel" }
+        assertEquals(true, added.flag("status"))
+        val log = server.rows("visitor_logs").single { it.long("visitor_id") == added.long("id") }
+        assertEquals("Yard manager", log.string("person_to_meet"))
+        assertEquals("Interview", log.string("reason_for_meet"))
+    }
+
+    @Test
+    fun checkedOutVisitorIsCheckedInWithoutAVehicle() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.menu(R.id.visitor_profile_check_in)
+        press(DialogInterface.BUTTON_NEGATIVE) // no vehicle
+        assertTrue(activity.at(R.id.visitorCheckInFragment))
+        val checkIn = activity.shownFragment.binding<app.databinding.VisitorCheckInFragmentBinding>()
+        pickDateTime(checkIn.dateTimeEditText)
+        checkIn.personEditText.setText("Canteen lead")
+        idle()
+        checkIn.visitorCheckInButton.performClick()
+        idle()
+        press()
+
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { visitor(502)?.flag("status") == true })
+        val log = server.rows("visitor_logs").last { it.long("visitor_id") == 502L }
+        assertEquals("Canteen lead", log.string("person_to_meet"))
+        assertNull(log.string("time_out"))
+    }
+
+    @Test
+    fun checkedInVisitorIsCheckedOut() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.menu(R.id.visitor_profile_check_out)
+        assertTrue(activity.at(R.id.visitorCheckOutFragment))
+        val checkOut = activity.shownFragment.binding<app.databinding.VisitorCheckOutFragmentBinding>()
+        pickDateTime(checkOut.dateTimeEditText)
+        checkOut.notesEditText.setText("Left by gate 2")
+        idle()
+        checkOut.visitorCheckOutButton.performClick()
+        idle()
+        press()
+
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { visitor(501)?.flag("status") == false })
+        val log = server.rows("visitor_logs").first { it.long("log_id") == 701L }
+        assertEquals("Left by gate 2", log.string("check_out_note"))
+        assertTrue(log.string("time_out") != null)
+    }
+
+    @Test
+    fun profileShowsTheVisitorAndIsFavouritedThenDeleted() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        assertTrue(waitFor { activity.screen.texts().containsAll(listOf("Bea Lindqvist", "bea@example.com", "Lindqvist Catering")) })
+
+        activity.menu(R.id.visitor_profile_favorite)
+        press()
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { visitor(502)?.flag("favorite") == true })
+
+        activity.openRow("Carl Ortiz")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.menu(R.id.visitor_profile_delete)
+        press()
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { visitor(503) == null })
+        assertTrue(waitFor { activity.names() == listOf("Alex Morgan", "Bea Lindqvist") })
+    }
+
+    @Test
+    fun visitorIsEdited() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.menu(R.id.visitor_profile_edit)
+        assertTrue(activity.at(R.id.editVisitorFragment))
+        val form = activity.shownFragment.binding<app.databinding.EditVisitorFragmentBinding>()
+        assertTrue(waitFor { form.nameEditText.text.toString() == "Bea Lindqvist" })
+        form.companyEditText.setText("Nordic Catering")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press()
+
+        assertTrue(activity.at(R.id.visitorListFragment))
+        assertTrue(waitFor { visitor(502)?.string("company") == "Nordic Catering" })
+        assertEquals("Bea Lindqvist", visitor(502)?.string("name"))
+    }
+
+    @Test
+    fun visitorIsFlaggedAndAnotherUnflagged() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.menu(R.id.visitor_profile_flag)
+        assertTrue(activity.at(R.id.flagVisitorFragment))
+        val form = activity.shownFragment.binding<app.databinding.FlagVisitorFragmentBinding>()
+        form.reasonInputLayout.editText!!.setText("Aggressive")
+        form.detailInputLayout.editText!!.setText("Shouted at the gate staff")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press()
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        assertTrue(waitFor { visitor(502)?.flag("flagged") == true })
+        assertEquals("Aggressive", visitor(502)?.string("reason_for_flag"))
+        assertEquals("Shouted at the gate staff", visitor(502)?.string("detail_for_flag"))
+
+        activity.nav.popBackStack(R.id.visitorListFragment, false)
+        idle()
+        activity.openRow("Carl Ortiz")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        assertTrue(waitFor { activity.screen.texts().contains("Trespass") })
+        activity.menu(R.id.visitor_profile_unflag)
+        press()
+        assertTrue(waitFor { visitor(503)?.flag("flagged") == false })
+    }
+
+    @Test
+    fun visitorVehiclesAreListedAndOneAdded() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().vehicleDetailsTextView.performClick()
+        idle()
+        assertTrue(activity.at(R.id.vehicleListFragment))
+        assertTrue(waitFor { activity.rows().any { "HGT-501" in it } })
+
+        activity.findViewById<View>(R.id.vehicle_add_fab).performClick()
+        assertTrue(activity.at(R.id.addVehicleFragment))
+        val form = activity.shownFragment.binding<app.databinding.AddVehicleFragmentBinding>()
+        form.makeEditText.setText("Ford")
+        form.colorEditText.setText("White")
+        form.licenseEditText.setText("NIA-77")
+        form.modelEditText.setText("Transit")
+        idle()
+        form.submitButton.performClick()
+        idle()
+
+        assertTrue(activity.at(R.id.vehicleListFragment))
+        assertTrue(waitFor { activity.rows().any { "NIA-77" in it } })
+        assertTrue(waitFor { server.rows("visitor_vehicles").any { it.string("license") == "NIA-77" && it.long("visitor_id") == 501L } })
+    }
+
+    @Test
+    fun visitLogsAreListedAndOneOpened() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorLogsTextView.performClick()
+        idle()
+        assertTrue(activity.at(R.id.visitorLogListFragment))
+        assertTrue(waitFor { activity.rows().size == 1 })
+        assertTrue(server.log.any { it.startsWith("POST api/visitorlog/getVisitorLogData 200") })
+
+        Thread.sleep(600)
+        activity.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertTrue(activity.at(R.id.visitorLogDetailFragment))
+        assertTrue(waitFor { activity.screen.texts().containsAll(listOf("Canteen lead", "Catering", "Canteen", "Left by the east gate")) })
+    }
+
+    @Test
+    fun visitorNotesAreListedAndOneAdded() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorNotesTextView.performClick()
+        idle()
+        assertTrue(activity.at(R.id.visitorNotesFragment))
+        assertTrue(waitFor { activity.rows().any { "Needs a forklift at dock 3" in it } })
+
+        activity.findViewById<View>(R.id.add_visitor_note_fab).performClick()
+        idle()
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val notes = org.robolectric.Robolectric.buildActivity(app.ui.notes.NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        val editor = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding<app.databinding.NoteAddEditFragmentBinding>()
+        editor.noteEditText.setText("Badge returned late")
+        idle()
+        editor.noteSubmitButton.performClick()
+        idle()
+
+        assertTrue(waitFor { server.rows("visitor_notes").any { it.string("note") == "Badge returned late" && it.long("visitor_id") == 501L } })
+        assertTrue(waitFor { activity.rows().any { "Badge returned late" in it } })
+    }
+}
