@@ -1,5 +1,5 @@
 /*
- * Stand-in backend: the visitor log (features/visitor/data/VisitorRemoteServiceImpl.kt, api/visitorlog/*),
+ * Stand-in backend: the visitor log (features/visitor/data/VisitorRemoteServiceImpl.kt, the api/visitorlog paths),
  * called directly or later through the upload queue. Tables: "visitors" (VisitorResponse keys plus
  * company_id and postsite_id), "visitor_vehicles" (VisitorVehicleResponse keys plus visitor_id),
  * "visitor_logs" (VisitorLogResponse keys plus location_id) and "visitor_notes" (VisitorNote keys plus
