@@ -142,7 +142,7 @@ class VisitorTest : AppTest() {
     fun addedVisitorIsSavedAndReachesTheServer() {
         val activity = openVisitors()
         assertTrue(waitFor { activity.names().size == 3 })
-        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         assertTrue(activity.at(R.id.addVisitorFragment))
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.nameEditText.setText("Nia Patel")
@@ -166,7 +166,7 @@ class VisitorTest : AppTest() {
     fun visitorWithAnEmptyNameOrABadEmailIsRefused() {
         val activity = openVisitors()
         assertTrue(waitFor { activity.names().size == 3 })
-        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         assertTrue(activity.at(R.id.addVisitorFragment))
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.emailEditText.setText("not-an-email")
@@ -187,7 +187,7 @@ class VisitorTest : AppTest() {
     fun newVisitorSavedStraightToCheckIn() {
         val activity = openVisitors()
         assertTrue(waitFor { activity.names().size == 3 })
-        activity.findViewById<View>(R.id.visitor_log_add_fab).performClick()
+        activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         assertTrue(activity.at(R.id.addVisitorFragment))
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.nameEditText.setText("Nia Patel")
@@ -340,7 +340,7 @@ class VisitorTest : AppTest() {
         assertTrue(activity.at(R.id.vehicleListFragment))
         assertTrue(waitFor { activity.rows().any { "HGT-501" in it } })
 
-        activity.findViewById<View>(R.id.vehicle_add_fab).performClick()
+        activity.findViewById<View>(R.id.vehicle_add_fab)!!.performClick()
         assertTrue(activity.at(R.id.addVehicleFragment))
         val form = activity.shownFragment.binding<app.databinding.AddVehicleFragmentBinding>()
         form.makeEditText.setText("Ford")
@@ -384,16 +384,16 @@ class VisitorTest : AppTest() {
         assertTrue(activity.at(R.id.visitorNotesFragment))
         assertTrue(waitFor { activity.rows().any { "Needs a forklift at dock 3" in it } })
 
-        activity.findViewById<View>(R.id.add_visitor_note_fab).performClick()
+        activity.findViewById<View>(R.id.add_visitor_note_fab)!!.performClick()
         idle()
         val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         val notes = org.robolectric.Robolectric.buildActivity(app.ui.notes.NoteDetailActivity::class.java, intent).setup().get()
         idle()
         val editor = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
             .childFragmentManager.primaryNavigationFragment!!.binding<app.databinding.NoteAddEditFragmentBinding>()
-        editor.noteEditText.setText("Badge returned late")
+        editor.noteEditText!!.setText("Badge returned late")
         idle()
-        editor.noteSubmitButton.performClick()
+        editor.noteSubmitButton!!.performClick()
         idle()
 
         assertTrue(waitFor { server.rows("visitor_notes").any { it.string("note") == "Badge returned late" && it.long("visitor_id") == 501L } })
