@@ -289,10 +289,10 @@ class VisitorTest : AppTest() {
         activity.menu(R.id.visitor_profile_edit)
         assertTrue(activity.at(R.id.editVisitorFragment))
         val form = activity.shownFragment.binding<app.databinding.EditVisitorFragmentBinding>()
-        assertTrue(waitFor { form.nameEditText.text.toString() == "Bea Lindqvist" })
-        form.companyEditText.setText("Nordic Catering")
+        assertTrue(waitFor { form.nameEditText!!.text.toString() == "Bea Lindqvist" })
+        form.companyEditText!!.setText("Nordic Catering")
         idle()
-        form.submitButton.performClick()
+        form.submitButton!!.performClick()
         idle()
         press()
 
