@@ -8,6 +8,7 @@
 package server
 
 import kotlinx.serialization.json.*
+import server.StandInServer.Call
 
 private fun bool(value: JsonElement?) = value?.jsonPrimitive?.booleanOrNull ?: false
 
