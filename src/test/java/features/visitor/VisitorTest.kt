@@ -64,7 +64,7 @@ class VisitorTest : AppTest() {
     private val allNames = setOf("Alex Morgan", "Bea Lindqvist", "Carl Ortiz", "Zoe Elsewhere", "Nia Patel")
 
     private fun MainActivity.openRow(text: String) {
-        assertTrue("no row $text in ${rows()}", waitFor { rows().any { text in it } })
+        expect { rows().any { text in it } }
         val list = list()
         val index = (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.texts()?.contains(text) == true }
         Thread.sleep(600) // the app's single-click guard lets one click through every 500 ms
@@ -105,45 +105,54 @@ class VisitorTest : AppTest() {
     private fun visitor(id: Long): JsonObject? = server.rows("visitors").firstOrNull { it.long("id") == id }
     private fun JsonObject.flag(key: String) = this[key]?.jsonPrimitive?.booleanOrNull
 
-    private fun MainActivity.at(destination: Int) = waitFor { nav.currentDestination?.id == destination }
+    /** What the screen, the list and the stand-in show now, for a failed wait. */
+    private fun MainActivity.state(): String {
+        val list = runCatching { screen.all().filterIsInstance<RecyclerView>().firstOrNull() }.getOrNull()
+        return "destination ${nav.currentDestination?.label ?: nav.currentDestination?.id}, texts ${runCatching { screen.texts() }.getOrNull()}, " +
+            "list ${list?.adapter?.itemCount} items ${list?.width}x${list?.height}, server ${server.log}, " +
+            "errors ${org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.map { "${it.tag}: ${it.msg} ${it.throwable}" }.takeLast(15)}"
+    }
+
+    private fun MainActivity.expect(done: () -> Boolean) = assertTrue(state(), waitFor(done = done))
+
 
     @Test
     fun visitorListShowsTheSiteVisitorsSortedFilteredAndSearched() {
         val activity = openVisitors()
         assertEquals(R.id.visitorListFragment, activity.nav.currentDestination?.id)
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         assertEquals(listOf("Alex Morgan", "Bea Lindqvist", "Carl Ortiz"), activity.names())
         assertTrue(server.log.any { it.startsWith("POST api/visitorlog/getVisitorData 200") })
 
         activity.menu(R.id.visitor_list_z_a)
-        assertTrue(waitFor { activity.names() == listOf("Carl Ortiz", "Bea Lindqvist", "Alex Morgan") })
+        activity.expect { activity.names() == listOf("Carl Ortiz", "Bea Lindqvist", "Alex Morgan") }
 
         activity.menu(R.id.visitor_list_flagged)
-        assertTrue(waitFor { activity.names() == listOf("Carl Ortiz") })
+        activity.expect { activity.names() == listOf("Carl Ortiz") }
         activity.menu(R.id.visitor_list_checked_in)
-        assertTrue(waitFor { activity.names() == listOf("Alex Morgan") })
+        activity.expect { activity.names() == listOf("Alex Morgan") }
 
         activity.menu(R.id.visitor_list_all)
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         activity.screen.all().filterIsInstance<android.widget.EditText>().first().setText("lind")
-        assertTrue(waitFor { activity.names() == listOf("Bea Lindqvist") })
+        activity.expect { activity.names() == listOf("Bea Lindqvist") }
     }
 
     @Test
     fun favouritesListShowsTheSiteFavourites() {
         val activity = openVisitors()
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         activity.menu(R.id.visitor_list_favorites)
-        assertTrue(activity.at(R.id.visitorFavoriteListFragment))
-        assertTrue(waitFor { activity.names() == listOf("Alex Morgan") })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorFavoriteListFragment }
+        activity.expect { activity.names() == listOf("Alex Morgan") }
     }
 
     @Test
     fun addedVisitorIsSavedAndReachesTheServer() {
         val activity = openVisitors()
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
-        assertTrue(activity.at(R.id.addVisitorFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.nameEditText.setText("Nia Patel")
         form.emailEditText.setText("nia@example.com")
@@ -153,21 +162,21 @@ class VisitorTest : AppTest() {
         idle()
         press(DialogInterface.BUTTON_POSITIVE) // save without checking in
 
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { server.rows("visitors").any { it.string("name") == "Nia Patel" } })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { server.rows("visitors").any { it.string("name") == "Nia Patel" } }
         val added = server.rows("visitors").first { it.string("name") == "Nia Patel" }
         assertEquals("Patel Couriers", added.string("company"))
         assertEquals(7L, added.long("postsite_id"))
         assertEquals(false, added.flag("status"))
-        assertTrue(waitFor { "Nia Patel" in activity.names() })
+        activity.expect { "Nia Patel" in activity.names() }
     }
 
     @Test
     fun visitorWithAnEmptyNameOrABadEmailIsRefused() {
         val activity = openVisitors()
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
-        assertTrue(activity.at(R.id.addVisitorFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.emailEditText.setText("not-an-email")
         idle()
@@ -186,9 +195,9 @@ class VisitorTest : AppTest() {
     @Test
     fun newVisitorSavedStraightToCheckIn() {
         val activity = openVisitors()
-        assertTrue(waitFor { activity.names().size == 3 })
+        activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
-        assertTrue(activity.at(R.id.addVisitorFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
         form.nameEditText.setText("Nia Patel")
         idle()
@@ -196,7 +205,7 @@ class VisitorTest : AppTest() {
         idle()
         press(DialogInterface.BUTTON_NEGATIVE) // save and check in
 
-        assertTrue(activity.at(R.id.visitorCheckInFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckInFragment }
         val checkIn = activity.shownFragment.binding<app.databinding.VisitorCheckInFragmentBinding>()
         pickDateTime(checkIn.dateTimeEditText)
         checkIn.personEditText.setText("Yard manager")
@@ -206,8 +215,8 @@ class VisitorTest : AppTest() {
         idle()
         press()
 
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { server.rows("visitors").any { it.string("name") == "Nia Patel" } })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { server.rows("visitors").any { it.string("name") == "Nia Patel" } }
         val added = server.rows("visitors").first { it.string("name") == "Nia Patel" }
         assertEquals(true, added.flag("status"))
         val log = server.rows("visitor_logs").single { it.long("visitor_id") == added.long("id") }
@@ -219,10 +228,10 @@ class VisitorTest : AppTest() {
     fun checkedOutVisitorIsCheckedInWithoutAVehicle() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_check_in)
         press(DialogInterface.BUTTON_NEGATIVE) // no vehicle
-        assertTrue(activity.at(R.id.visitorCheckInFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckInFragment }
         val checkIn = activity.shownFragment.binding<app.databinding.VisitorCheckInFragmentBinding>()
         pickDateTime(checkIn.dateTimeEditText)
         checkIn.personEditText.setText("Canteen lead")
@@ -231,8 +240,8 @@ class VisitorTest : AppTest() {
         idle()
         press()
 
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { visitor(502)?.flag("status") == true })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(502)?.flag("status") == true }
         val log = server.rows("visitor_logs").last { it.long("visitor_id") == 502L }
         assertEquals("Canteen lead", log.string("person_to_meet"))
         assertNull(log.string("time_out"))
@@ -242,9 +251,9 @@ class VisitorTest : AppTest() {
     fun checkedInVisitorIsCheckedOut() {
         val activity = openVisitors()
         activity.openRow("Alex Morgan")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_check_out)
-        assertTrue(activity.at(R.id.visitorCheckOutFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckOutFragment }
         val checkOut = activity.shownFragment.binding<app.databinding.VisitorCheckOutFragmentBinding>()
         pickDateTime(checkOut.dateTimeEditText)
         checkOut.notesEditText.setText("Left by gate 2")
@@ -253,8 +262,8 @@ class VisitorTest : AppTest() {
         idle()
         press()
 
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { visitor(501)?.flag("status") == false })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(501)?.flag("status") == false }
         val log = server.rows("visitor_logs").first { it.long("log_id") == 701L }
         assertEquals("Left by gate 2", log.string("check_out_note"))
         assertTrue(log.string("time_out") != null)
@@ -264,40 +273,40 @@ class VisitorTest : AppTest() {
     fun profileShowsTheVisitorAndIsFavouritedThenDeleted() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
-        assertTrue(waitFor { activity.screen.texts().containsAll(listOf("Bea Lindqvist", "bea@example.com", "Lindqvist Catering")) })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { activity.screen.texts().containsAll(listOf("Bea Lindqvist", "bea@example.com", "Lindqvist Catering")) }
 
         activity.menu(R.id.visitor_profile_favorite)
         press()
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { visitor(502)?.flag("favorite") == true })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(502)?.flag("favorite") == true }
 
         activity.openRow("Carl Ortiz")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_delete)
         press()
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { visitor(503) == null })
-        assertTrue(waitFor { activity.names() == listOf("Alex Morgan", "Bea Lindqvist") })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(503) == null }
+        activity.expect { activity.names() == listOf("Alex Morgan", "Bea Lindqvist") }
     }
 
     @Test
     fun visitorIsEdited() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_edit)
-        assertTrue(activity.at(R.id.editVisitorFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.editVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.EditVisitorFragmentBinding>()
-        assertTrue(waitFor { form.nameEditText!!.text.toString() == "Bea Lindqvist" })
+        activity.expect { form.nameEditText!!.text.toString() == "Bea Lindqvist" }
         form.companyEditText!!.setText("Nordic Catering")
         idle()
         form.submitButton!!.performClick()
         idle()
         press()
 
-        assertTrue(activity.at(R.id.visitorListFragment))
-        assertTrue(waitFor { visitor(502)?.string("company") == "Nordic Catering" })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(502)?.string("company") == "Nordic Catering" }
         assertEquals("Bea Lindqvist", visitor(502)?.string("name"))
     }
 
@@ -305,9 +314,9 @@ class VisitorTest : AppTest() {
     fun visitorIsFlaggedAndAnotherUnflagged() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_flag)
-        assertTrue(activity.at(R.id.flagVisitorFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.flagVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.FlagVisitorFragmentBinding>()
         form.reasonInputLayout.editText!!.setText("Aggressive")
         form.detailInputLayout.editText!!.setText("Shouted at the gate staff")
@@ -315,33 +324,33 @@ class VisitorTest : AppTest() {
         form.submitButton.performClick()
         idle()
         press()
-        assertTrue(activity.at(R.id.visitorProfileFragment))
-        assertTrue(waitFor { visitor(502)?.flag("flagged") == true })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { visitor(502)?.flag("flagged") == true }
         assertEquals("Aggressive", visitor(502)?.string("reason_for_flag"))
         assertEquals("Shouted at the gate staff", visitor(502)?.string("detail_for_flag"))
 
         activity.nav.popBackStack(R.id.visitorListFragment, false)
         idle()
         activity.openRow("Carl Ortiz")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
-        assertTrue(waitFor { activity.screen.texts().contains("Trespass") })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { activity.screen.texts().contains("Trespass") }
         activity.menu(R.id.visitor_profile_unflag)
         press()
-        assertTrue(waitFor { visitor(503)?.flag("flagged") == false })
+        activity.expect { visitor(503)?.flag("flagged") == false }
     }
 
     @Test
     fun visitorVehiclesAreListedAndOneAdded() {
         val activity = openVisitors()
         activity.openRow("Alex Morgan")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().vehicleDetailsTextView.performClick()
         idle()
-        assertTrue(activity.at(R.id.vehicleListFragment))
-        assertTrue(waitFor { activity.rows().any { "HGT-501" in it } })
+        activity.expect { activity.nav.currentDestination?.id == R.id.vehicleListFragment }
+        activity.expect { activity.rows().any { "HGT-501" in it } }
 
         activity.findViewById<View>(R.id.vehicle_add_fab)!!.performClick()
-        assertTrue(activity.at(R.id.addVehicleFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVehicleFragment }
         val form = activity.shownFragment.binding<app.databinding.AddVehicleFragmentBinding>()
         form.makeEditText.setText("Ford")
         form.colorEditText.setText("White")
@@ -351,38 +360,38 @@ class VisitorTest : AppTest() {
         form.submitButton.performClick()
         idle()
 
-        assertTrue(activity.at(R.id.vehicleListFragment))
-        assertTrue(waitFor { activity.rows().any { "NIA-77" in it } })
-        assertTrue(waitFor { server.rows("visitor_vehicles").any { it.string("license") == "NIA-77" && it.long("visitor_id") == 501L } })
+        activity.expect { activity.nav.currentDestination?.id == R.id.vehicleListFragment }
+        activity.expect { activity.rows().any { "NIA-77" in it } }
+        activity.expect { server.rows("visitor_vehicles").any { it.string("license") == "NIA-77" && it.long("visitor_id") == 501L } }
     }
 
     @Test
     fun visitLogsAreListedAndOneOpened() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorLogsTextView.performClick()
         idle()
-        assertTrue(activity.at(R.id.visitorLogListFragment))
-        assertTrue(waitFor { activity.rows().size == 1 })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorLogListFragment }
+        activity.expect { activity.rows().size == 1 }
         assertTrue(server.log.any { it.startsWith("POST api/visitorlog/getVisitorLogData 200") })
 
         Thread.sleep(600)
         activity.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        assertTrue(activity.at(R.id.visitorLogDetailFragment))
-        assertTrue(waitFor { activity.screen.texts().containsAll(listOf("Canteen lead", "Catering", "Canteen", "Left by the east gate")) })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorLogDetailFragment }
+        activity.expect { activity.screen.texts().containsAll(listOf("Canteen lead", "Catering", "Canteen", "Left by the east gate")) }
     }
 
     @Test
     fun visitorNotesAreListedAndOneAdded() {
         val activity = openVisitors()
         activity.openRow("Alex Morgan")
-        assertTrue(activity.at(R.id.visitorProfileFragment))
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorNotesTextView.performClick()
         idle()
-        assertTrue(activity.at(R.id.visitorNotesFragment))
-        assertTrue(waitFor { activity.rows().any { "Needs a forklift at dock 3" in it } })
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorNotesFragment }
+        activity.expect { activity.rows().any { "Needs a forklift at dock 3" in it } }
 
         activity.findViewById<View>(R.id.add_visitor_note_fab)!!.performClick()
         idle()
@@ -396,7 +405,7 @@ class VisitorTest : AppTest() {
         editor.noteSubmitButton!!.performClick()
         idle()
 
-        assertTrue(waitFor { server.rows("visitor_notes").any { it.string("note") == "Badge returned late" && it.long("visitor_id") == 501L } })
-        assertTrue(waitFor { activity.rows().any { "Badge returned late" in it } })
+        activity.expect { server.rows("visitor_notes").any { it.string("note") == "Badge returned late" && it.long("visitor_id") == 501L } }
+        activity.expect { activity.rows().any { "Badge returned late" in it } }
     }
 }
