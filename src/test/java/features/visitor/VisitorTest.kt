@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.AppNavGraphDirections
 import app.R
 import app.testing.AppTest
 import app.ui.MainActivity
+import kotlinx.coroutines.async
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,6 +40,12 @@ class VisitorTest : AppTest() {
         prefs.companyId = 1
         prefs.currentSiteId = 7
         prefs.checkedInSiteId = 7
+        // The device's local store holds the site's visitors, as a past visit to the list leaves it.
+        val repo = koin<features.visitor.data.VisitorRepository>()
+        features.visitor.data.VisitorFilter.values().forEach { filter ->
+            val call = kotlinx.coroutines.GlobalScope.async { repo.getVisitors("", filter, "", false, false, true, null, null) }
+            assertTrue(waitFor { call.isCompleted })
+        }
         activity.nav.navigate(AppNavGraphDirections.actionGlobalVisitorModule())
         idle()
         return activity
@@ -109,8 +117,10 @@ class VisitorTest : AppTest() {
     private fun MainActivity.state(): String {
         val list = runCatching { screen.all().filterIsInstance<RecyclerView>().firstOrNull() }.getOrNull()
         return "destination ${nav.currentDestination?.label ?: nav.currentDestination?.id}, texts ${runCatching { screen.texts() }.getOrNull()}, " +
-            "list ${list?.adapter?.itemCount} items ${list?.width}x${list?.height}, server ${server.log}, " +
-            "errors ${org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.map { "${it.tag}: ${it.msg} ${it.throwable}" }.takeLast(15)}"
+            "list ${list?.adapter?.itemCount} items ${list?.width}x${list?.height}, " +
+            "local ${com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("visitors_all").get().result.documents.map { it.id + ":" + it.get("postsite_id") + "/" + it.get("company_id") }}, " +
+            "vm ${runCatching { androidx.lifecycle.ViewModelProvider(this)[features.visitor.ui.list.VisitorListViewModel::class.java].let { listOf(it, it.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.let { j -> "$j children ${j.children.toList()}" }, it.visitors.value, it.visitorsResponse.value, it.initialLoad.value, it.loadMore.value, it.visitorSource.value, it.filterSelected.value, it.searchQueryText.value) } }}, server ${server.log}, " +
+            "errors ${org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.DEBUG && it.tag != "DataBinding" }.map { "${it.tag}: ${it.msg} ${it.throwable}" }.takeLast(40)}"
     }
 
     private fun MainActivity.expect(done: () -> Boolean) = assertTrue(state(), waitFor(done = done))
