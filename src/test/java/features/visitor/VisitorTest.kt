@@ -64,6 +64,10 @@ class VisitorTest : AppTest() {
     /** The texts of the rows the list shows now. */
     private fun MainActivity.rows(): List<List<String>> {
         val list = list()
+        // Laid out tall enough for every row, as a scrolled screen would show them
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(320), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + 4000)
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.texts() }
     }
 
