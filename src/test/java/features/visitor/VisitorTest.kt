@@ -71,7 +71,7 @@ class VisitorTest : AppTest() {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.texts() }
     }
 
-    private fun MainActivity.names() = rows().map { row -> row.first { it in allNames } }
+    private fun MainActivity.names() = rows().mapNotNull { row -> row.firstOrNull { it in allNames } }
 
     private val allNames = setOf("Alex Morgan", "Bea Lindqvist", "Carl Ortiz", "Zoe Elsewhere", "Nia Patel")
 
