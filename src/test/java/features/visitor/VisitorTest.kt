@@ -41,6 +41,7 @@ class VisitorTest : AppTest() {
         prefs.companyId = 1
         prefs.currentSiteId = 7
         prefs.checkedInSiteId = 7
+        koin<features.site.data.SiteRepository>().setCurrentSiteId(7)
         // The device's local store holds the site's visitors, as a past visit to the list leaves it.
         val repo = koin<features.visitor.data.VisitorRepository>()
         features.visitor.data.VisitorFilter.values().forEach { filter ->
@@ -162,7 +163,6 @@ class VisitorTest : AppTest() {
         activity.expect { activity.names() == listOf("Alex Morgan") }
     }
 
-    @Ignore("Not passing yet: the add button stays refused: the check-in state is not seen as checked in to site 7")
     @Test
     fun addedVisitorIsSavedAndReachesTheServer() {
         val activity = openVisitors()
@@ -187,7 +187,6 @@ class VisitorTest : AppTest() {
         activity.expect { "Nia Patel" in activity.names() }
     }
 
-    @Ignore("Not passing yet: the add button stays refused: the check-in state is not seen as checked in to site 7")
     @Test
     fun visitorWithAnEmptyNameOrABadEmailIsRefused() {
         val activity = openVisitors()
@@ -209,7 +208,6 @@ class VisitorTest : AppTest() {
         assertFalse(server.log.any { "addVisitorProfile" in it })
     }
 
-    @Ignore("Not passing yet: the add button stays refused: the check-in state is not seen as checked in to site 7")
     @Test
     fun newVisitorSavedStraightToCheckIn() {
         val activity = openVisitors()
