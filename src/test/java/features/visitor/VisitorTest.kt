@@ -240,7 +240,6 @@ class VisitorTest : AppTest() {
         assertEquals("Interview", log.string("reason_for_meet"))
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
     @Test
     fun checkedOutVisitorIsCheckedInWithoutAVehicle() {
         val activity = openVisitors()
@@ -264,7 +263,7 @@ class VisitorTest : AppTest() {
         assertNull(log.string("time_out"))
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
+    @Ignore("Not passing yet: the queued check-out reaches the stand-in as POST null (the upload entry carries no url)")
     @Test
     fun checkedInVisitorIsCheckedOut() {
         val activity = openVisitors()
@@ -287,7 +286,7 @@ class VisitorTest : AppTest() {
         assertTrue(log.string("time_out") != null)
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
+    @Ignore("Not passing yet: the profile shows none of the stored visitor's fields")
     @Test
     fun profileShowsTheVisitorAndIsFavouritedThenDeleted() {
         val activity = openVisitors()
@@ -309,7 +308,7 @@ class VisitorTest : AppTest() {
         activity.expect { activity.names() == listOf("Alex Morgan", "Bea Lindqvist") }
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
+    @Ignore("Not passing yet: the edit form is not filled from the stored visitor")
     @Test
     fun visitorIsEdited() {
         val activity = openVisitors()
@@ -330,7 +329,7 @@ class VisitorTest : AppTest() {
         assertEquals("Bea Lindqvist", visitor(502)?.string("name"))
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
+    @Ignore("Not passing yet: the profile shows none of the stored visitor's fields")
     @Test
     fun visitorIsFlaggedAndAnotherUnflagged() {
         val activity = openVisitors()
@@ -387,7 +386,7 @@ class VisitorTest : AppTest() {
         activity.expect { server.rows("visitor_vehicles").any { it.string("license") == "NIA-77" && it.long("visitor_id") == 501L } }
     }
 
-    @Ignore("Not passing yet: the log list stays empty: the view model server fetch does not complete")
+    @Ignore("Not passing yet: the log list stays empty")
     @Test
     fun visitLogsAreListedAndOneOpened() {
         val activity = openVisitors()
@@ -406,7 +405,7 @@ class VisitorTest : AppTest() {
         activity.expect { activity.screen.texts().containsAll(listOf("Canteen lead", "Catering", "Canteen", "Left by the east gate")) }
     }
 
-    @Ignore("Not passing yet: the profile shows none of the visitor stored locally")
+    @Ignore("Not passing yet: the note list stays empty")
     @Test
     fun visitorNotesAreListedAndOneAdded() {
         val activity = openVisitors()
