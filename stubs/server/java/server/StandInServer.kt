@@ -40,6 +40,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::backgroundEndpoints,
+    StandInServer::visitorEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
