@@ -30,6 +30,7 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::siteEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

@@ -1,0 +1,183 @@
+package features.site.ui
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.databinding.PostSiteFragmentBinding
+import app.databinding.PostSiteListTabFragmentBinding
+import app.databinding.PostSiteListTabsFragmentBinding
+import app.databinding.PostSitePagerFragmentBinding
+import app.databinding.PostOrderDetailFragmentBinding
+import app.databinding.PostOrderListFragmentBinding
+import features.postorder.ui.PostOrderListAdapter
+import app.repos.UserRepository
+import app.testing.AppTest
+import app.ui.MainActivity
+import features.site.data.SiteRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import server.long
+import server.string
+
+/**
+ * Jobs PS1–PS4, PO1–PO2, PN1 and G1: the post sites of guard 101 (Dana) as she reaches them from
+ * the PostSite tab, against the stand-in server.
+ */
+class SiteTest : AppTest() {
+
+    /** Signs Dana in, works for company 1 as the company selection sets it, and opens the PostSite tab. */
+    private fun openPostSites(): MainActivity {
+        signIn(companyId = 0)
+        val activity = launch()
+        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
+        koin<UserRepository>().setSelectedCompanyId(1)
+        activity.nav.navigate(R.id.postSiteList)
+        idle()
+        return activity
+    }
+
+    private val MainActivity.siteList: RecyclerView
+        get() = shownFragment.childFragmentManager.fragments.first { it is SiteListFragment }
+            .binding<PostSiteListTabFragmentBinding>().sitesRecyclerView.recyclerView
+
+    private fun RecyclerView.names() = (adapter as SiteListAdapter).currentList.map { it.locationName }
+
+    /** Taps "check in" on the site's row, which opens the site. */
+    private fun MainActivity.openSite(name: String): PostSiteFragmentBinding {
+        assertTrue(waitFor { siteList.names().contains(name) })
+        val row = siteList.findViewHolderForAdapterPosition(siteList.names().indexOf(name)) as SiteListAdapter.ViewHolder
+        row.binding.siteCheckInTextView.performClick()
+        assertTrue(waitFor { nav.currentDestination?.id == R.id.postSiteDetail })
+        val selected = koin<SiteRepository>().getCurrentSite()
+        assertTrue(waitFor { selected.value?.locationName == name })
+        return shownFragment.binding()
+    }
+
+    /** Checks in to the open site as the check-in button and its confirmation do. */
+    private fun checkIn(site: PostSiteFragmentBinding, siteId: Long) {
+        site.checkInButton.performClick()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { prefs.checkedInSiteId == siteId })
+    }
+
+    /** The card of the open site's action pager that shows [drawable]. */
+    private fun MainActivity.siteCard(drawable: Int): View {
+        idle()
+        val cards = shownFragment.childFragmentManager.fragments.filterIsInstance<PagerFragment>()
+            .map { it.binding<PostSitePagerFragmentBinding>().siteItemRecyclerView }
+            .flatMap { list -> (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) } }
+        return cards.map { it as PagerAdapter.ViewHolder }.first { it.binding.vm?.resDrawable == drawable }
+            .binding.itemConstraintLayout
+    }
+
+    private fun clickDialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    @Test
+    fun theListShowsTheGuardsSitesSortedAndFiltered() {
+        val activity = openPostSites()
+        assertTrue(waitFor { activity.siteList.names().isNotEmpty() })
+        assertEquals(listOf("Harbor Warehouse", "North Gate"), activity.siteList.names())
+        assertTrue(server.log.contains("POST api/Postsites/getPostsites 200"))
+
+        val tabs = activity.shownFragment.binding<PostSiteListTabsFragmentBinding>()
+        tabs.searchEditText.setText("gate")
+        assertTrue(waitFor { activity.siteList.names() == listOf("North Gate") })
+
+        tabs.searchEditText.setText("")
+        tabs.appBarLayoutMenuOptionInclude.toolbarMenu.menu.performIdentifierAction(R.id.name_z_a, 0)
+        assertTrue(waitFor { activity.siteList.names() == listOf("North Gate", "Harbor Warehouse") })
+    }
+
+    @Test
+    fun checkingInAndOutOfASiteReachesTheServerThroughTheUploadQueue() {
+        val activity = openPostSites()
+        val site = activity.openSite("North Gate")
+
+        site.checkInButton.performClick()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+        val checkIn = server.rows("site_checks").single()
+        assertEquals(11L, checkIn.long("location_id"))
+        assertEquals(101L, checkIn.long("guard_id"))
+        assertTrue(checkIn.string("check_in_time")!!.isNotBlank())
+        assertEquals(11L, prefs.checkedInSiteId)
+        assertTrue(waitFor { site.checkOutButton.visibility == View.VISIBLE })
+        assertEquals(activity.getString(R.string.site_detail_status_checked_in), site.checkInOutText.text.toString())
+
+        site.checkOutButton.performClick()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("site_checks").size == 2 })
+        assertTrue(server.rows("site_checks")[1].string("check_out_time")!!.isNotBlank())
+        assertEquals(null, prefs.checkedInSiteId)
+        assertTrue(waitFor { site.checkInButton.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aSiteThatEnforcesClockInRefusesACheckInBeforeTheClockIn() {
+        val activity = openPostSites()
+        val site = activity.openSite("Harbor Warehouse")
+
+        site.checkInButton.performClick()
+        idle()
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(null, prefs.checkedInSiteId)
+        assertTrue(server.rows("site_checks").isEmpty())
+    }
+
+    @Test
+    fun aPostOrderReadAndAcknowledgedIsMarkedSo() {
+        val activity = openPostSites()
+        val site = activity.openSite("North Gate")
+        checkIn(site, 11)
+
+        activity.siteCard(R.drawable.ic_post_orders).performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.postOrderList })
+        val orders = activity.shownFragment.binding<PostOrderListFragmentBinding>().ordersRecyclerView.recyclerView
+        assertTrue(waitFor { (orders.adapter as PostOrderListAdapter).currentList.size == 2 })
+        val titles = (orders.adapter as PostOrderListAdapter).currentList.map { it.title }
+        assertTrue(titles.containsAll(listOf("Gate procedures", "Visitor policy")))
+
+        orders.findViewHolderForAdapterPosition(titles.indexOf("Gate procedures"))!!.itemView.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.postOrderDetail })
+        val detail = activity.shownFragment.binding<PostOrderDetailFragmentBinding>()
+        assertTrue(waitFor { detail.acknowledgeButton.visibility == View.VISIBLE })
+        detail.acknowledgeButton.performClick()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("post_order_acks").size == 1 })
+        assertEquals(201L, server.rows("post_order_acks").single().long("post_order_id"))
+        assertEquals(11L, server.rows("post_order_acks").single().long("location_id"))
+    }
+
+    @Test
+    fun aPanicRaisedReachesTheServerAndTheSitesPanicsAndCanBeCancelled() {
+        val activity = openPostSites()
+        val site = activity.openSite("North Gate")
+        checkIn(site, 11)
+
+        activity.siteCard(R.drawable.ic_panic).performLongClick()
+        assertTrue(waitFor { server.rows("panic_alerts").size == 1 })
+        val alert = server.rows("panic_alerts").single()
+        assertEquals(11L, alert.long("location_id"))
+        assertEquals(101L, alert.long("guard_id"))
+        val panics = mutableListOf<List<app.models.Panic>>()
+        koin<app.repos.PanicRepository>().getPanicsForSite(11) { panics += it }
+        assertTrue(waitFor { panics.lastOrNull()?.any { it.panic } == true })
+
+        activity.siteCard(R.drawable.ic_panic_enabled).performLongClick()
+        assertTrue(waitFor { panics.last().none { it.panic } })
+        assertEquals(1, server.rows("panic_alerts").size)
+    }
+}
