@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import app.R
 import app.helpers.SharedPrefs
 import app.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         stopKoin()
+        // the Firestore stand-in is one store for the JVM: each test starts from an empty one
+        FirebaseFirestore.getInstance().clearPersistence()
     }
 
     val prefs: SharedPrefs get() = GlobalContext.get().get()

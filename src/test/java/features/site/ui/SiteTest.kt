@@ -1,6 +1,10 @@
 package features.site.ui
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +16,12 @@ import app.databinding.PostSitePagerFragmentBinding
 import app.databinding.PostOrderDetailFragmentBinding
 import app.databinding.PostOrderListFragmentBinding
 import features.postorder.ui.PostOrderListAdapter
+import app.db.AppDatabase
+import app.helpers.GeofenceBroadcastReceiver
 import app.repos.UserRepository
+import com.google.android.gms.location.Geofence
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import app.testing.AppTest
 import app.ui.MainActivity
 import features.site.data.SiteRepository
@@ -28,6 +37,7 @@ import server.string
  * the PostSite tab, against the stand-in server.
  */
 class SiteTest : AppTest() {
+    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     /** Signs Dana in, works for company 1 as the company selection sets it, and opens the PostSite tab. */
     private fun openPostSites(): MainActivity {
@@ -147,9 +157,9 @@ class SiteTest : AppTest() {
         val orders = activity.shownFragment.binding<PostOrderListFragmentBinding>().ordersRecyclerView.recyclerView
         assertTrue(waitFor { (orders.adapter as PostOrderListAdapter).currentList.size == 2 })
         val titles = (orders.adapter as PostOrderListAdapter).currentList.map { it.title }
-        assertTrue(titles.containsAll(listOf("Gate procedures", "Visitor policy")))
+        assertTrue(titles.containsAll(listOf("#201 / Gate procedures", "#202 / Visitor policy")))
 
-        orders.findViewHolderForAdapterPosition(titles.indexOf("Gate procedures"))!!.itemView.performClick()
+        orders.findViewHolderForAdapterPosition(titles.indexOf("#201 / Gate procedures"))!!.itemView.performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.postOrderDetail })
         val detail = activity.shownFragment.binding<PostOrderDetailFragmentBinding>()
         assertTrue(waitFor { detail.acknowledgeButton.visibility == View.VISIBLE })
@@ -179,5 +189,45 @@ class SiteTest : AppTest() {
         activity.siteCard(R.drawable.ic_panic_enabled).performLongClick()
         assertTrue(waitFor { panics.last().none { it.panic } })
         assertEquals(1, server.rows("panic_alerts").size)
+    }
+
+    @Test
+    fun enteringASitesGeofenceWhileClockedInChecksTheGuardIn() {
+        val activity = openPostSites()
+        assertTrue(waitFor { activity.siteList.names().isNotEmpty() })
+        // company 1 fences North Gate with a 100 m circle that checks in and notifies; Dana is on the clock
+        val fence = mapOf(
+            "location_id" to 11L, "location_name" to "North Gate", "company_id" to 1L, "enforce_clock_in" to false,
+            "check_in_out_geofence" to true, "notify_geofence" to true,
+            "geofence_data" to listOf(mapOf("type" to "circle", "radius" to 100.0, "restricted" to false,
+                "coordinates" to listOf(mapOf("lat" to "40.7001", "lng" to "-74.0102"))))
+        )
+        FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1")
+            .set(mapOf("geofence_data" to listOf(fence)), SetOptions.merge())
+        prefs.setShiftOrBreakRunningStatus(true)
+        activity.nav.navigate(R.id.homeFragment)
+        idle()
+        koin<AppDatabase>().userDao.update("101", mapOf("clock_in_status" to true))
+        idle()
+
+        // the OS reports the entry as Play services' geofencing does: transition, fences, location
+        val geofence = Geofence.Builder().setRequestId("11-north-gate").setCircularRegion(40.7001, -74.0102, 100f)
+            .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
+        val parcel = Parcel.obtain()
+        (geofence as Parcelable).writeToParcel(parcel, 0)
+        val bytes = parcel.marshall()
+        parcel.recycle()
+        activity.sendBroadcast(Intent(activity, GeofenceBroadcastReceiver::class.java)
+            .putExtra("com.google.android.location.intent.extra.transition", Geofence.GEOFENCE_TRANSITION_ENTER)
+            .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(bytes))
+            .putExtra("com.google.android.location.intent.extra.triggering_location",
+                Location("fused").apply { latitude = 40.7002; longitude = -74.0101 }))
+
+        assertTrue(waitFor { server.rows("site_checks").isNotEmpty() && server.rows("geofence_alerts").isNotEmpty() })
+        val checkIn = server.rows("site_checks").single()
+        assertEquals(11L, checkIn.long("location_id"))
+        assertEquals("true", checkIn.string("check_in_geo_fence"))
+        assertEquals(11L, prefs.checkedInSiteId)
+        assertEquals(1L, server.rows("geofence_alerts").single().long("geo_fence_type"))
     }
 }

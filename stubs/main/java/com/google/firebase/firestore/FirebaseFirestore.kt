@@ -20,6 +20,13 @@ class FirebaseFirestore private constructor() {
 
     fun batch(): WriteBatch = WriteBatch(this)
 
+    /** Drops every cached document and listener, as Firestore's clearPersistence does (used between tests). */
+    fun clearPersistence(): Task<Void> = synchronized(lock) {
+        docs.clear()
+        watches.clear()
+        Tasks.forResult(null)
+    }
+
     internal fun read(path: String): Map<String, Any?>? = synchronized(lock) { docs[path] }
 
     internal fun readCollection(collectionPath: String): List<Pair<String, Map<String, Any?>>> =
