@@ -32,6 +32,7 @@ import javax.net.ssl.SSLContext
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::siteEndpoints,
+    StandInServer::tourEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

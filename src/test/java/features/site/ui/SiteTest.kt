@@ -36,58 +36,8 @@ import server.string
  * Jobs PS1–PS4, PO1–PO2, PN1 and G1: the post sites of guard 101 (Dana) as she reaches them from
  * the PostSite tab, against the stand-in server.
  */
-class SiteTest : AppTest() {
+class SiteTest : SiteAppTest() {
     @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
-    /** Signs Dana in, works for company 1 as the company selection sets it, and opens the PostSite tab. */
-    private fun openPostSites(): MainActivity {
-        signIn(companyId = 0)
-        val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        koin<UserRepository>().setSelectedCompanyId(1)
-        activity.nav.navigate(R.id.postSiteList)
-        idle()
-        return activity
-    }
-
-    private val MainActivity.siteList: RecyclerView
-        get() = shownFragment.childFragmentManager.fragments.first { it is SiteListFragment }
-            .binding<PostSiteListTabFragmentBinding>().sitesRecyclerView.recyclerView
-
-    private fun RecyclerView.names() = (adapter as SiteListAdapter).currentList.map { it.locationName }
-
-    /** Taps "check in" on the site's row, which opens the site. */
-    private fun MainActivity.openSite(name: String): PostSiteFragmentBinding {
-        assertTrue(waitFor { siteList.names().contains(name) })
-        val row = siteList.findViewHolderForAdapterPosition(siteList.names().indexOf(name)) as SiteListAdapter.ViewHolder
-        row.binding.siteCheckInTextView.performClick()
-        assertTrue(waitFor { nav.currentDestination?.id == R.id.postSiteDetail })
-        val selected = koin<SiteRepository>().getCurrentSite()
-        assertTrue(waitFor { selected.value?.locationName == name })
-        return shownFragment.binding()
-    }
-
-    /** Checks in to the open site as the check-in button and its confirmation do. */
-    private fun checkIn(site: PostSiteFragmentBinding, siteId: Long) {
-        site.checkInButton.performClick()
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(waitFor { prefs.checkedInSiteId == siteId })
-    }
-
-    /** The card of the open site's action pager that shows [drawable]. */
-    private fun MainActivity.siteCard(drawable: Int): View {
-        idle()
-        val cards = shownFragment.childFragmentManager.fragments.filterIsInstance<PagerFragment>()
-            .map { it.binding<PostSitePagerFragmentBinding>().siteItemRecyclerView }
-            .flatMap { list -> (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) } }
-        return cards.map { it as PagerAdapter.ViewHolder }.first { it.binding.vm?.resDrawable == drawable }
-            .binding.itemConstraintLayout
-    }
-
-    private fun clickDialogButton(which: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
-        idle()
-    }
 
     @Test
     fun theListShowsTheGuardsSitesSortedAndFiltered() {
