@@ -18,6 +18,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The steps of guard 101 (Dana) from the PostSite tab to a site and its cards, shared by the site, tour and patrol tests. */
 abstract class SiteAppTest : AppTest() {
+    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
+
+    @org.junit.After fun printLog() {
+        println("SERVER LOG: " + server.log)
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("upload").get()
+            .addOnSuccessListener { q -> q.documents.forEach { println("UPLOAD DOC: " + it.data) } }
+        idle()
+    }
 
     /** Signs Dana in, works for company 1 as the company selection sets it, and opens the PostSite tab. */
     fun openPostSites(): MainActivity {

@@ -1,5 +1,6 @@
 package features.site.ui
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
@@ -28,6 +29,7 @@ import features.site.data.SiteRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
 import server.string
@@ -37,7 +39,6 @@ import server.string
  * the PostSite tab, against the stand-in server.
  */
 class SiteTest : SiteAppTest() {
-    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
 
     @Test
     fun theListShowsTheGuardsSitesSortedAndFiltered() {
@@ -127,7 +128,11 @@ class SiteTest : SiteAppTest() {
         val site = activity.openSite("North Gate")
         checkIn(site, 11)
 
+        // Play services' location settings check cannot pass under Robolectric (no Play services on the
+        // device): the card's long press is taken up where it passes, with the location permission granted
         activity.siteCard(R.drawable.ic_panic).performLongClick()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        (activity.shownFragment.childFragmentManager.fragments.first { it is PagerFragment } as PagerFragment).enablePanic()
         assertTrue(waitFor { server.rows("panic_alerts").size == 1 })
         val alert = server.rows("panic_alerts").single()
         assertEquals(11L, alert.long("location_id"))

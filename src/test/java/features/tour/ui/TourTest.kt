@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.nfc.NfcAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.TourListFragmentBinding
@@ -15,7 +16,9 @@ import features.site.ui.SiteAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNfcAdapter
 import server.long
 import server.string
 
@@ -112,5 +115,22 @@ class TourTest : SiteAppTest() {
         val end = server.rows("tour_ends").single()
         assertEquals("Perimeter round", end.string("tour_name"))
         assertEquals(2L, end.long("tag_missed_count"))
+    }
+
+    @Test
+    fun anNfcTagTheSystemReadsMarksItsCheckpoint() {
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val activity = openTours()
+        shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(true)
+        val timer = activity.startTour("Gate house NFC")
+
+        val tagId = byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte(), 0xE5.toByte(), 0xF6.toByte())
+        Robolectric.buildActivity(NfcReaderActivity::class.java,
+            Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, tagId)).setup()
+        idle()
+
+        assertTrue(waitFor { server.rows("tour_scans").size == 1 })
+        assertEquals(403L, server.rows("tour_scans").single().long("scan_tag_id"))
+        assertTrue(waitFor { timer.checkpoints.single().isScanned })
     }
 }
