@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.R
+import app.helpers.EventManager
 import app.helpers.SharedPrefs
 import app.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
@@ -32,6 +33,8 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = StandInServer.start()
+        // the upload queue's one-at-a-time flag is process-wide: an upload cut off by the last test's end must not hold it
+        EventManager.isUploadingToServer.value = false
     }
 
     @After

@@ -79,7 +79,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
         if (viewModel.autoCheckInWhileClockIn.value == true && viewModel.checkedInSiteId.value != null) {
             // navigate() throws if the current destination has no such action, such as after a
             // fast second tap or when another screen is already showing.
-            if (findNavController().currentDestination?.id == R.id.postSiteList) {
+            if (findNavController().currentDestination?.id in listOf(R.id.postSiteList, R.id.dashboardFragment)) {
                 val navToPostSiteDetail =
                     TabsFragmentDirections.actionPostSiteListToPostSiteDetail(
                         viewModel.checkedInSiteId.value ?: 0L
@@ -121,7 +121,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
     private fun onCheckInClicked(site: SiteListItem) {
         viewModel.syncCompanyData(site.locationId)
         // Same guard as in callFromOnResume, so a repeated tap cannot navigate twice.
-        if (findNavController().currentDestination?.id == R.id.postSiteList) {
+        if (findNavController().currentDestination?.id in listOf(R.id.postSiteList, R.id.dashboardFragment)) {
             val navToPostSiteDetail =
                 TabsFragmentDirections.actionPostSiteListToPostSiteDetail(site.locationId)
             findNavController().navigate(navToPostSiteDetail)

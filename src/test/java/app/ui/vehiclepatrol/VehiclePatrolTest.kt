@@ -5,7 +5,6 @@ import app.R
 import app.databinding.VehiclePatrolDetailFragmentBinding
 import app.databinding.VehiclePatrolListFragmentBinding
 import app.databinding.VehiclePatrolTimerFragmentBinding
-import app.repos.UserRepository
 import features.site.ui.SiteAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,12 +16,11 @@ class VehiclePatrolTest : SiteAppTest() {
 
     @Test
     fun aRouteListedForTodayIsStartedAndEndedOnTheServer() {
-        signIn(companyId = 0)
+        signIn(companyId = 1)
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        koin<UserRepository>().setSelectedCompanyId(1)
-        activity.nav.navigate(R.id.vehicle_patrol_module)
-        idle()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        activity.siteCard(R.drawable.ic_vehicle_patrol, activity.tabScreen).performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.vehiclePatrolListFragment })
 
         val list = activity.shownFragment.binding<VehiclePatrolListFragmentBinding>().vehiclePatrolRecyclerView.recyclerView
         assertTrue(waitFor { (list.adapter as VehiclePatrolListAdapter).currentList.any { it.name == "Harbor loop" } })

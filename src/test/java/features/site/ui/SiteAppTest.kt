@@ -3,12 +3,13 @@ package features.site.ui
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.PostSiteFragmentBinding
 import app.databinding.PostSiteListTabFragmentBinding
-import app.databinding.PostSitePagerFragmentBinding
-import app.repos.UserRepository
+import app.databinding.DashboardFragmentBinding
+import app.models.DashboardTab
 import app.testing.AppTest
 import app.ui.MainActivity
 import features.site.data.SiteRepository
@@ -27,19 +28,27 @@ abstract class SiteAppTest : AppTest() {
         idle()
     }
 
-    /** Signs Dana in, works for company 1 as the company selection sets it, and opens the PostSite tab. */
+    /** Signs Dana in to company 1, which opens the dashboard, and taps its PostSite tab. */
     fun openPostSites(): MainActivity {
-        signIn(companyId = 0)
+        signIn(companyId = 1)
         val activity = launch()
-        assertEquals(R.id.selectCompanyFragment, activity.settledDestination())
-        koin<UserRepository>().setSelectedCompanyId(1)
-        activity.nav.navigate(R.id.postSiteList)
-        idle()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        activity.openTab(DashboardTab.PostSite)
         return activity
     }
 
+    fun MainActivity.openTab(tab: DashboardTab) {
+        val tabs = shownFragment.binding<DashboardFragmentBinding>().dashboardTabLayout
+        tabs.getTabAt(tab.ordinal)!!.select()
+        idle()
+    }
+
+    /** The screen of the dashboard's tab that is shown. */
+    val MainActivity.tabScreen: Fragment
+        get() = shownFragment.childFragmentManager.findFragmentById(R.id.dashboard_container)!!
+
     val MainActivity.siteList: RecyclerView
-        get() = shownFragment.childFragmentManager.fragments.first { it is SiteListFragment }
+        get() = tabScreen.childFragmentManager.fragments.first { it is SiteListFragment }
             .binding<PostSiteListTabFragmentBinding>().sitesRecyclerView.recyclerView
 
     fun RecyclerView.names() = (adapter as SiteListAdapter).currentList.map { it.locationName }
@@ -62,11 +71,10 @@ abstract class SiteAppTest : AppTest() {
         assertTrue(waitFor { prefs.checkedInSiteId == siteId })
     }
 
-    /** The card of the open site's action pager that shows [drawable]. */
-    fun MainActivity.siteCard(drawable: Int): View {
+    /** The card that shows [drawable] on the pager of [screen] (a site's actions or the home modules). */
+    fun MainActivity.siteCard(drawable: Int, screen: Fragment = shownFragment): View {
         idle()
-        val cards = shownFragment.childFragmentManager.fragments.filterIsInstance<PagerFragment>()
-            .map { it.binding<PostSitePagerFragmentBinding>().siteItemRecyclerView }
+        val cards = screen.childFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.site_item_recycler_view) ?: it.view?.findViewById(R.id.home_item_recycler_view) }
             .flatMap { list -> (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it) } }
         return cards.map { it as PagerAdapter.ViewHolder }.first { it.binding.vm?.resDrawable == drawable }
             .binding.itemConstraintLayout

@@ -19,6 +19,7 @@ import app.databinding.PostOrderListFragmentBinding
 import features.postorder.ui.PostOrderListAdapter
 import app.db.AppDatabase
 import app.helpers.GeofenceBroadcastReceiver
+import app.models.DashboardTab
 import app.repos.UserRepository
 import com.google.android.gms.location.Geofence
 import com.google.firebase.firestore.FirebaseFirestore
@@ -47,7 +48,7 @@ class SiteTest : SiteAppTest() {
         assertEquals(listOf("Harbor Warehouse", "North Gate"), activity.siteList.names())
         assertTrue(server.log.contains("POST api/Postsites/getPostsites 200"))
 
-        val tabs = activity.shownFragment.binding<PostSiteListTabsFragmentBinding>()
+        val tabs = activity.tabScreen.binding<PostSiteListTabsFragmentBinding>()
         tabs.searchEditText.setText("gate")
         assertTrue(waitFor { activity.siteList.names() == listOf("North Gate") })
 
@@ -159,9 +160,9 @@ class SiteTest : SiteAppTest() {
         )
         FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1")
             .set(mapOf("geofence_data" to listOf(fence)), SetOptions.merge())
+        koin<UserRepository>().setSelectedCompanyId(1)
         prefs.setShiftOrBreakRunningStatus(true)
-        activity.nav.navigate(R.id.homeFragment)
-        idle()
+        activity.openTab(DashboardTab.Home)
         koin<AppDatabase>().userDao.update("101", mapOf("clock_in_status" to true))
         idle()
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNfcAdapter
 import server.long
@@ -120,6 +122,7 @@ class TourTest : SiteAppTest() {
     @Test
     fun anNfcTagTheSystemReadsMarksItsCheckpoint() {
         ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val activity = openTours()
         shadowOf(NfcAdapter.getDefaultAdapter(activity)).setEnabled(true)
         val timer = activity.startTour("Gate house NFC")
