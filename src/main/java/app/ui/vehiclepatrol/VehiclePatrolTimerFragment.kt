@@ -33,6 +33,7 @@ import app.helpers.PermissionDeniedType
 import app.helpers.PermissionHelper
 import app.helpers.Resource
 import app.models.AssignedPostSite
+import app.models.SelectTimeSlotListItem
 import app.models.Geofence
 import app.models.GeofenceData
 import app.models.GeofenceType
@@ -620,7 +621,15 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
     }
 
     private fun checkInByTimeSlot(site: AssignedPostSite) {
-        siteCheckIn(site)
+        // A site with open hit slots asks which slot this visit is for first.
+        val slots = site.hitsStartTimeList.orEmpty().filter { it.completed != true }.mapNotNull { it.startTime }
+        if (slots.isEmpty()) return siteCheckIn(site)
+        lateinit var sheet: SelectTimeSlotCheckInBottomSheetFragment
+        sheet = SelectTimeSlotCheckInBottomSheetFragment(ArrayList(slots.map { SelectTimeSlotListItem(it, false) })) {
+            sheet.dismiss()
+            siteCheckIn(site, it.first().startTimeSlot)
+        }
+        sheet.show(childFragmentManager, "select_time_slot")
     }
 
     /**

@@ -19,7 +19,17 @@ import app.databinding.PostOrderListFragmentBinding
 import features.postorder.ui.PostOrderListAdapter
 import app.db.AppDatabase
 import app.helpers.GeofenceBroadcastReceiver
+import app.AppNavGraphDirections
 import app.models.DashboardTab
+import app.models.TrackingAction
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.firestore.GeoPoint
+import app.models.PanicAction
+import app.repos.PanicRepository
+import app.ui.panic.PanicDetailFragment
 import app.repos.UserRepository
 import com.google.android.gms.location.Geofence
 import com.google.firebase.firestore.FirebaseFirestore
@@ -185,5 +195,60 @@ class SiteTest : SiteAppTest() {
         assertEquals("true", checkIn.string("check_in_geo_fence"))
         assertEquals(11L, prefs.checkedInSiteId)
         assertEquals(1L, server.rows("geofence_alerts").single().long("geo_fence_type"))
+    }
+
+    @Test
+    fun aGuardAnswersATeammatesPanicAsOnTheWay() {
+        // Sam (102) has raised a panic at North Gate
+        FirebaseFirestore.getInstance().collection("panics").document("102").set(mapOf(
+            "guard_id" to 102L, "location_id" to 11L, "panic_mode" to true, "members" to mapOf<String, String>()))
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+
+        // the panic notification opens the panic as the app's global action does
+        activity.nav.navigate(AppNavGraphDirections.actionGlobalPanicDetailFragment(102))
+        idle()
+        val detail = activity.shownFragment as PanicDetailFragment
+        // the "on my way" button's location settings check needs Play services, which Robolectric lacks:
+        // the answer is taken up where that check passes, with the location permission granted
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        detail.showConfirmOnTheWayDialog()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        val panic = koin<PanicRepository>().getPanic(102)
+        panic.observeForever {}
+        assertTrue(waitFor { panic.value?.statusById("101") == PanicAction.OnTheWay })
+        assertTrue(panic.value!!.panic)
+    }
+
+    @Test
+    fun aCheckInIsTrackedLiveWhileTheCompanyEnforcesTracking() {
+        val activity = openPostSites()
+        // Dana is on the clock at a known position, and company 1 tracks its guards
+        koin<AppDatabase>().userDao.update("101", mapOf("clock_in_status" to true, "current_location" to GeoPoint(40.7002, -74.0101)))
+        FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1")
+            .set(mapOf("clock_in" to true, "enforce_tracking" to true), SetOptions.merge())
+        checkIn(activity.openSite("North Gate"), 11)
+
+        var live: Map<*, *>? = null
+        val history = mutableListOf<Any?>()
+        assertTrue(waitFor {
+            FirebaseDatabase.getInstance().getReference().child("Live_Tracking").child("1").child("101")
+                .addListenerForSingleValueEvent(object : ValueEventListener {
+                    override fun onDataChange(snapshot: DataSnapshot) { live = snapshot.value as? Map<*, *> }
+                    override fun onCancelled(error: DatabaseError) {}
+                })
+            live?.get("action") == TrackingAction.CHECKED_IN.toString()
+        })
+        assertEquals("11", live!!["loc_id"])
+        assertEquals("40.7002", live!!["lat"])
+        FirebaseDatabase.getInstance().getReference().child("Tracking_History").child("1").child("101")
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) { history.addAll((snapshot.value as Map<*, *>).values) }
+                override fun onCancelled(error: DatabaseError) {}
+            })
+        idle()
+        assertTrue(history.isNotEmpty())
     }
 }
