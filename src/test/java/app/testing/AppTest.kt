@@ -20,6 +20,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
@@ -39,6 +40,8 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // the app's screens leave (and drop their observers of the process-wide EventManager) before the next test
+        runCatching { launched?.pause()?.stop()?.destroy() }
         server.stop()
         stopKoin()
         // the Firestore stand-in is one store for the JVM: each test starts from an empty one
@@ -61,7 +64,9 @@ abstract class AppTest {
         }
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var launched: ActivityController<MainActivity>? = null
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched = it }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

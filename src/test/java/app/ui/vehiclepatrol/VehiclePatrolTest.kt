@@ -10,10 +10,12 @@ import features.site.ui.SiteAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import server.long
 import server.string
 
 /** Jobs VP1–VP4: Dana's patrol routes from the home patrol card, against the stand-in server. */
+@Config(qualifiers = "w411dp-h1200dp") // tall enough for the route's site list below the map
 class VehiclePatrolTest : SiteAppTest() {
 
     @Test
