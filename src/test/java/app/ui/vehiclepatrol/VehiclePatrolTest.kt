@@ -52,7 +52,7 @@ class VehiclePatrolTest : SiteAppTest() {
         val slots = sheet.view!!.binding<SelectSlotForCheckInBottomSheetFragmentBinding>()
         assertTrue(waitFor { slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) != null })
         slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle()
+        assertTrue(waitFor { (slots.slotsRecyclerView.recyclerView.adapter as SelectTimeSlotForCheckInAdapter).currentList.single().isSelected })
         slots.selectSlotCheckInButton.performClick()
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
 

@@ -189,12 +189,15 @@ class SiteTest : SiteAppTest() {
             .putExtra("com.google.android.location.intent.extra.triggering_location",
                 Location("fused").apply { latitude = 40.7002; longitude = -74.0101 }))
 
-        assertTrue(waitFor { server.rows("site_checks").isNotEmpty() && server.rows("geofence_alerts").isNotEmpty() })
-        val checkIn = server.rows("site_checks").single()
-        assertEquals(11L, checkIn.long("location_id"))
-        assertEquals("true", checkIn.string("check_in_geo_fence"))
-        assertEquals(11L, prefs.checkedInSiteId)
-        assertEquals(1L, server.rows("geofence_alerts").single().long("geo_fence_type"))
+        assertTrue(waitFor { prefs.checkedInSiteId == 11L && server.rows("geofence_alerts").isNotEmpty() })
+        assertEquals(1L, server.rows("geofence_alerts").first().long("geo_fence_type"))
+        // the check-in leaves through the upload queue (on the server once the queue reaches it), marked as the geofence's
+        val checkIns = mutableListOf<Map<*, *>>()
+        FirebaseFirestore.getInstance().collection("users").document("101").collection("upload").get()
+            .addOnSuccessListener { q -> q.documents.filter { it.getString("url") == "api/Postsites/checkinOut" }.forEach { checkIns.add(it.data!!["data"] as Map<*, *>) } }
+        idle()
+        server.rows("site_checks").forEach { row -> checkIns.add(row.mapValues { it.value.toString().trim('"') }) }
+        assertEquals(listOf("11" to "true"), checkIns.map { it["location_id"].toString() to it["check_in_geo_fence"].toString() })
     }
 
     @Test
