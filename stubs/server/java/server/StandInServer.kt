@@ -33,6 +33,9 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::siteEndpoints,
     StandInServer::tourEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

@@ -38,10 +38,12 @@ abstract class AppTest {
         EventManager.isUploadingToServer.value = false
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     @After
     fun stopServer() {
-        // the app's screens leave (and drop their observers of the process-wide EventManager) before the next test
-        runCatching { launched?.pause()?.stop()?.destroy() }
+        // the app's singletons (EventManager …) outlive a test: no activity of it may still observe them
+        launched.forEach { it.pause().stop().destroy() }
         server.stop()
         stopKoin()
         // the Firestore stand-in is one store for the JVM: each test starts from an empty one
@@ -64,9 +66,7 @@ abstract class AppTest {
         }
     }
 
-    private var launched: ActivityController<MainActivity>? = null
-
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched = it }.setup().get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -19,15 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The steps of guard 101 (Dana) from the PostSite tab to a site and its cards, shared by the site, tour and patrol tests. */
 abstract class SiteAppTest : AppTest() {
-    @org.junit.Before fun logs() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
-    @org.junit.After fun printLog() {
-        println("SERVER LOG: " + server.log)
-        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("upload").get()
-            .addOnSuccessListener { q -> q.documents.forEach { println("UPLOAD DOC: " + it.data) } }
-        idle()
-    }
-
     /** Signs Dana in to company 1, which opens the dashboard, and taps its PostSite tab. */
     fun openPostSites(): MainActivity {
         signIn(companyId = 1)
