@@ -37,6 +37,8 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::settingsEndpoints,
     StandInServer::licenseEndpoints,
     StandInServer::supportEndpoints,
+    StandInServer::siteEndpoints,
+    StandInServer::tourEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::backgroundEndpoints,

@@ -13,8 +13,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.R
 import app.helpers.EventManager
 import app.helpers.SharedPrefs
-import com.google.firebase.firestore.FirebaseFirestore
 import app.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -39,16 +39,10 @@ abstract class AppTest {
     fun startServer() {
         // The Firestore and Realtime Database stand-ins and EventManager live as long as the JVM, which
         // runs many tests: each test starts them empty.
-        val firestore = FirebaseFirestore.getInstance()
+        FirebaseFirestore.getInstance().clearPersistence()
         val realtime = Class.forName("com.google.firebase.database.RealtimeTree")
-        for ((owner, name) in listOf(firestore to "docs", firestore to "watches", null to "watches", null to "root")) {
-            val field = (owner?.javaClass ?: realtime).getDeclaredField(name).apply { isAccessible = true }
-            when (val value = field.get(owner)) {
-                is HashMap<*, *> -> value.clear()
-                is ArrayList<*> -> value.clear()
-                else -> field.set(owner, null)
-            }
-        }
+        realtime.getDeclaredField("root").apply { isAccessible = true }.set(null, null)
+        (realtime.getDeclaredField("watches").apply { isAccessible = true }.get(null) as ArrayList<*>).clear()
         EventManager.isUploadingToServer.value = false
         server = StandInServer.start()
         // The host's part of the manifest's WorkManagerInitializer (androidx.startup), which runs
