@@ -7,7 +7,7 @@
  * by the build) maps the API host to that address, and -Djavax.net.ssl.trustStore names the keystore that holds the server's
  * self-signed certificate (made with the JDK's keytool on first start if the file is missing).
  *
- * The data is held in memory, in tables of JSON rows loaded from the seed files (src/test/resources/standin/*.json).
+ * The data is held in memory, in tables of JSON rows loaded from the seed files (the .json files of src/test/resources/standin).
  * Each area registers its endpoints in a file of its own (AuthEndpoints.kt, UploadEndpoints.kt …)
  * and is listed in endpointSets below.
  */
@@ -30,6 +30,7 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::scheduleEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
