@@ -20,11 +20,14 @@ import app.databinding.SwapRequestDetailFragmentBinding
 import app.databinding.SwapRequestListTabsFragmentBinding
 import app.databinding.SwapShiftDetailFragmentBinding
 import app.ui.schedule.swap.SwapRequestListFragment
+import app.ui.schedule.swap.SwapShiftType
 import app.db.AppDatabase
 import app.testing.AppTest
 import app.ui.MainActivity
 import app.ui.widgets.ScheduleCardButton
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.string
 import java.time.Duration
@@ -42,12 +46,17 @@ import java.time.format.DateTimeFormatter
  * Jobs S1–S7 (issue 10): the schedule hub, shift lists and details, offers and swaps, from the
  * hub as the home card opens it, against the stand-in's shifts (schedule.json).
  */
+@Config(qualifiers = "h1600dp") // tall enough for each list to lay out all its rows
 class ScheduleTest : AppTest() {
 
     private val apiDate = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    /** The shifts the app stored in an earlier test (Firestore's stand-in lives as long as the JVM) go. */
     @Before
-    fun forgetStoredShifts() = runBlocking { koin<AppDatabase>().shiftDao.deleteAll(101) }
+    fun forgetStoredShifts() {
+        val delete = GlobalScope.launch(Dispatchers.IO) { koin<AppDatabase>().shiftDao.deleteAll(101) }
+        assertTrue(waitFor { delete.isCompleted })
+    }
 
     /** Moves the seeded shifts, keeping their order and lengths, so that the first starts [hours] from now. */
     fun shiftsFromNow(hours: Long = 3) {
@@ -65,13 +74,24 @@ class ScheduleTest : AppTest() {
     fun settle(done: () -> Boolean): Boolean = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
+    }.also { if (!it) debug() }
+
+    fun debug() {
+        println("DEBUG log=" + server.log)
+        println("DEBUG dest=" + shownActivity?.nav?.currentDestination)
+        println("DEBUG texts=" + shownActivity?.screenTexts())
+        shownActivity?.shownFragment?.requireView()?.allViews()?.filterIsInstance<RecyclerView>()?.forEach {
+            println("DEBUG rv " + it.adapter?.itemCount + " children=" + it.childCount + " shown=" + it.isShown + " w=" + it.width + " h=" + it.height)
+        }
     }
+    var shownActivity: MainActivity? = null
 
     /** Signs in, settles past the splash and opens the schedule hub as its home card does. */
     fun openSchedule(): MainActivity {
         shiftsFromNow()
         signIn(companyId = 0)
         val activity = launch()
+        shownActivity = activity
         activity.settledDestination()
         prefs.companyId = 1
         activity.nav.navigate(AppNavGraphDirections.actionGlobalScheduleModule())
@@ -222,12 +242,13 @@ class ScheduleTest : AppTest() {
         assertTrue(settle { nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
     }
 
+    /** The page of tab [index] (0 sent, 1 received), made the current one. */
     fun MainActivity.swapTab(index: Int): View {
-        val pager = shownFragment.binding<SwapRequestListTabsFragmentBinding>().viewpager
-        pager.currentItem = index
+        shownFragment.binding<SwapRequestListTabsFragmentBinding>().viewpager.currentItem = index
         idle()
+        val type = listOf(SwapShiftType.Sent, SwapShiftType.Received)[index]
         return shownFragment.childFragmentManager.fragments.filterIsInstance<SwapRequestListFragment>()
-            .first { it.requireView().isShown }.requireView()
+            .first { it.requireArguments().getSerializable("shift_type") == type }.requireView()
     }
 
     @Test
