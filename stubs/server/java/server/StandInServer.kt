@@ -31,6 +31,7 @@ import javax.net.ssl.SSLContext
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::scheduleEndpoints,
+    StandInServer::timesheetEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

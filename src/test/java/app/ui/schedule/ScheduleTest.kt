@@ -1,5 +1,6 @@
 package app.ui.schedule
 
+import android.Manifest
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -87,8 +89,8 @@ class ScheduleTest : AppTest() {
     var shownActivity: MainActivity? = null
 
     /** Signs in, settles past the splash and opens the schedule hub as its home card does. */
-    fun openSchedule(): MainActivity {
-        shiftsFromNow()
+    fun openSchedule(hoursAhead: Long = 3): MainActivity {
+        shiftsFromNow(hoursAhead)
         signIn(companyId = 0)
         val activity = launch()
         shownActivity = activity
@@ -107,6 +109,11 @@ class ScheduleTest : AppTest() {
 
     fun MainActivity.screenTexts() = shownFragment.requireView().texts()
 
+    /** Whether a text shown on the screen contains [text]. */
+    fun MainActivity.shows(text: String) = screenTexts().any { text in it }
+
+    fun View.shows(text: String) = texts().any { text in it }
+
     fun ScheduleCardButton.count() = DataBindingUtil.getBinding<ScheduleCardButtonBinding>(getChildAt(0))!!
         .unreadCountTextView.let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
 
@@ -118,7 +125,7 @@ class ScheduleTest : AppTest() {
     /** Taps the row of the list that shows [text]. */
     fun RecyclerView.tapRow(text: String) {
         Thread.sleep(600)
-        children.first { text in it.texts() }.performClick()
+        children.first { it.shows(text) }.performClick()
     }
 
     fun Toolbar.tapMenu(id: Int) = assertTrue(menu.performIdentifierAction(id, 0))
@@ -148,8 +155,8 @@ class ScheduleTest : AppTest() {
         activity.shownFragment.binding<ScheduleFragmentBinding>().unconfirmedShiftsButton.tap()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftsListFragment })
         val list = activity.shownFragment.binding<ShiftsListFragmentBinding>()
-        assertTrue(settle { "Parking Rounds" in activity.screenTexts() })
-        assertTrue("Dock Watch" in activity.screenTexts())
+        assertTrue(settle { activity.shows("Parking Rounds") })
+        assertTrue(activity.shows("Dock Watch"))
 
         val toolbar = list.appBarLayoutMenuInclude.toolbarMenu
         toolbar.tapMenu(R.id.action_select)
@@ -170,7 +177,7 @@ class ScheduleTest : AppTest() {
     /** Opens the list of one kind of shift from the hub and waits for [title] to show. */
     fun MainActivity.openShifts(card: (ScheduleFragmentBinding) -> ScheduleCardButton, title: String) {
         card(shownFragment.binding()).tap()
-        assertTrue(settle { nav.currentDestination?.id == R.id.shiftsListFragment && title in screenTexts() })
+        assertTrue(settle { nav.currentDestination?.id == R.id.shiftsListFragment && shows(title) })
     }
 
     fun MainActivity.recycler(): RecyclerView =
@@ -185,7 +192,7 @@ class ScheduleTest : AppTest() {
         activity.openShifts({ it.openShiftsButton }, "Event Cover")
         activity.recycler().tapRow("Event Cover")
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment })
-        assertTrue(settle { "Evening reception in the atrium." in activity.screenTexts() })
+        assertTrue(settle { activity.shows("Evening reception in the atrium.") })
 
         activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
         confirmDialog()
@@ -199,11 +206,13 @@ class ScheduleTest : AppTest() {
         val activity = openSchedule()
         activity.openShifts({ it.unconfirmedShiftsButton }, "Dock Watch")
         activity.recycler().tapRow("Dock Watch")
-        assertTrue(settle { "Dock Watch" in activity.screenTexts() && activity.nav.currentDestination?.id == R.id.shiftDetailFragment })
+        assertTrue(settle { activity.shows("Dock Watch") && activity.nav.currentDestination?.id == R.id.shiftDetailFragment })
         activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
         confirmDialog()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftsListFragment })
         assertEquals("confirmed", shiftRow(203).string("state"))
+
+        assertTrue(settle { activity.shows("Parking Rounds") && !activity.shows("Dock Watch") })
 
         // the other one is confirmed elsewhere meanwhile: the server refuses and the app says why
         activity.recycler().tapRow("Parking Rounds")
@@ -211,8 +220,26 @@ class ScheduleTest : AppTest() {
         server.update("shifts", { it.string("shift_id") == "204" }, mapOf("state" to JsonPrimitive("confirmed")))
         activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
         confirmDialog()
-        assertTrue(settle { latestDialog().isShowing && "Shift 204 is not awaiting your confirmation" in latestDialog().window!!.decorView.texts() })
+        assertTrue(settle { latestDialog().isShowing && latestDialog().window!!.decorView.shows("Shift 204 is not awaiting your confirmation") })
         assertEquals(R.id.shiftDetailFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun clockingInFromARunningShiftAsksForTheClockInNote() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = openSchedule(hoursAhead = 0)
+        activity.openShifts({ it.confirmedShiftsButton }, "Lobby Patrol")
+        activity.recycler().tapRow("Lobby Patrol")
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment && activity.shows("Lobby Patrol") })
+        activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
+        assertTrue(settle { latestDialog().isShowing })
+        confirmDialog()
+
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.addTimeClockNotesFragment })
+        val args = activity.nav.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf(true, true, 201L), listOf(args.getBoolean("clockInNote"), args.getBoolean("shiftClockIn"), args.getLong("shiftId")))
     }
 
     @Test
@@ -220,11 +247,11 @@ class ScheduleTest : AppTest() {
         val activity = openSchedule()
         activity.openShifts({ it.confirmedShiftsButton }, "Lobby Patrol")
         activity.recycler().tapRow("Lobby Patrol")
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment && "Lobby Patrol" in activity.screenTexts() })
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment && activity.shows("Lobby Patrol") })
         activity.shownFragment.binding<ShiftDetailFragmentBinding>().appBarLayoutMenuInclude.toolbarMenu.tapMenu(R.id.offer_shift)
 
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.offerShiftUserListFragment && "Sam Okafor" in activity.screenTexts() })
-        assertTrue("Lee Park" !in activity.screenTexts()) // Lee works at that time
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.offerShiftUserListFragment && activity.shows("Sam Okafor") })
+        assertTrue(!activity.shows("Lee Park")) // Lee works at that time
         activity.recycler().tapRow("Sam Okafor")
         idle()
         activity.shownFragment.binding<OfferShiftUserListFragmentBinding>().offerShiftButton.performClick()
@@ -255,9 +282,9 @@ class ScheduleTest : AppTest() {
     fun theSwapRequestsAreListedAsSentAndReceived() {
         val activity = openSchedule()
         activity.openSwaps()
-        assertTrue(settle { "Lee Park" in activity.swapTab(0).texts() })
-        assertTrue("Sam Okafor" !in activity.swapTab(0).texts())
-        assertTrue(settle { "Sam Okafor" in activity.swapTab(1).texts() })
+        assertTrue(settle { activity.swapTab(0).shows("Lee Park") })
+        assertTrue(!activity.swapTab(0).shows("Sam Okafor"))
+        assertTrue(settle { activity.swapTab(1).shows("Sam Okafor") })
         assertTrue(server.log.contains("POST api/shift/getSwapRequests 200"))
     }
 
@@ -266,15 +293,15 @@ class ScheduleTest : AppTest() {
         val activity = openSchedule()
         activity.openSwaps()
         activity.shownFragment.binding<SwapRequestListTabsFragmentBinding>().addRequestFab.performClick()
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftSelectListFragment && "Lobby Patrol" in activity.screenTexts() })
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftSelectListFragment && activity.shows("Lobby Patrol") })
         activity.recycler().tapRow("Lobby Patrol")
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftDetailFragment })
         activity.shownFragment.binding<SwapShiftDetailFragmentBinding>().actionButton.performClick()
 
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapUserListFragment && "Sam Okafor" in activity.screenTexts() })
-        assertTrue("Lee Park" !in activity.screenTexts()) // Lee works at another site
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapUserListFragment && activity.shows("Sam Okafor") })
+        assertTrue(!activity.shows("Lee Park")) // Lee works at another site
         activity.recycler().tapRow("Sam Okafor")
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftSelectListFragment && "Tower Night Desk" in activity.screenTexts() })
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftSelectListFragment && activity.shows("Tower Night Desk") })
         activity.recycler().tapRow("Tower Night Desk")
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapShiftDetailFragment })
         activity.shownFragment.binding<SwapShiftDetailFragmentBinding>().actionButton.performClick()
@@ -288,7 +315,7 @@ class ScheduleTest : AppTest() {
 
     /** Opens request [who] of tab [tab] and waits for its detail. */
     fun MainActivity.openSwap(tab: Int, who: String): SwapRequestDetailFragmentBinding {
-        assertTrue(settle { who in swapTab(tab).texts() })
+        assertTrue(settle { swapTab(tab).shows(who) })
         swapTab(tab).allViews().filterIsInstance<RecyclerView>().first().tapRow(who)
         assertTrue(settle { nav.currentDestination?.id == R.id.swapRequestDetailFragment })
         return shownFragment.binding()
@@ -324,7 +351,7 @@ class ScheduleTest : AppTest() {
         server.update("swap_requests", { it.string("id") == "301" }, mapOf("status" to JsonPrimitive("reject")))
         received.rejectButton.performClick()
         confirmDialog()
-        assertTrue(settle { latestDialog().isShowing && "This request has already been answered" in latestDialog().window!!.decorView.texts() })
+        assertTrue(settle { latestDialog().isShowing && latestDialog().window!!.decorView.shows("This request has already been answered") })
         assertEquals(R.id.swapRequestDetailFragment, activity.nav.currentDestination?.id)
     }
 }
