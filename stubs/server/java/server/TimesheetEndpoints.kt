@@ -20,6 +20,9 @@ private val app = DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm:ss")
 
 private fun time(s: String?) = s?.let { runCatching { LocalDateTime.parse(it, api) }.getOrNull() }
 
+/** Seconds in "8" or "08:30" (hours and minutes). */
+private fun hours(text: String?) = (text ?: "").split(":").let { (it[0].toLongOrNull() ?: 0) * 3600 + (it.getOrNull(1)?.toLongOrNull() ?: 0) * 60 }
+
 private fun hms(seconds: Long) = "%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
 
 private fun JsonObject.mine(call: StandInServer.Call) =
@@ -35,7 +38,7 @@ private fun StandInServer.days(call: StandInServer.Call, from: LocalDate, to: Lo
         .mapValues { (_, logs) -> logs.sumOf { it["total_sec"]!!.jsonPrimitive.double.toLong() } }
     val off = rows("time_off_requests").filter { it.mine(call) && it.string("status") == "approve" && it.long("type") == 1L }
         .groupBy { time(it.string("from_date"))!!.toLocalDate() }
-        .mapValues { (_, r) -> r.sumOf { (it.string("paid_hours")?.toDoubleOrNull() ?: 0.0).times(3600).toLong() } }
+        .mapValues { (_, r) -> r.sumOf { hours(it.string("paid_hours")) } }
     return generateSequence(from) { it.plusDays(1) }.takeWhile { it <= to }
         .filter { it in work || it in off }.associateWith { (work[it] ?: 0L) to (off[it] ?: 0L) }
 }
