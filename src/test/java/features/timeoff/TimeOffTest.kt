@@ -94,6 +94,7 @@ class TimeOffTest : ScheduleScreens() {
         activity.shownFragment.binding<AddTimeOffFragmentBinding>().timeOffSubmitButton.performClick()
         assertTrue(settle { activity.window.decorView.shows("Please select From Date time") })
         activity.nav.popBackStack()
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.timeOffListFragment && activity.shows("#602") })
 
         moveDates("time_off_requests", "from_date", listOf("from_date", "from_date_string", "to_date", "to_date_string"),
             LocalDateTime.now().plusDays(2))

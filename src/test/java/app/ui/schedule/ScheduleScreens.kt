@@ -50,15 +50,18 @@ abstract class ScheduleScreens : AppTest() {
     fun settle(done: () -> Boolean): Boolean = waitFor {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         done()
-    }
+    }.also { if (!it) println("Not settled. Requests: ${server.log}\nShown: ${shown?.window?.decorView?.texts()}") }
+
+    private var shown: MainActivity? = null
 
     /** Signs guard 101 in and opens the schedule hub from the dashboard's home card. */
     fun openSchedule(): MainActivity {
         signIn()
-        val activity = launch()
+        val activity = launch().also { shown = it }
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
-        assertTrue(settle { activity.shownFragment.requireView().texts().contains("Schedule") })
-        activity.shownFragment.requireView().tapText("Schedule")
+        val cards = { activity.shownFragment.requireView().allViews().filterIsInstance<RecyclerView>() }
+        assertTrue(settle { cards().any { it.texts().contains("Schedule") } })
+        cards().first { it.texts().contains("Schedule") }.tapRow("Schedule")
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.scheduleFragment })
         return activity
     }
@@ -79,14 +82,6 @@ abstract class ScheduleScreens : AppTest() {
     fun View.shows(text: String) = texts().any { text in it }
 
     fun MainActivity.shows(text: String) = shownFragment.requireView().shows(text)
-
-    /** Taps the view that takes taps around the text [text]. */
-    fun View.tapText(text: String) {
-        var view: View = allViews().first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
 
     /** Taps the row of the list that shows [text] (where the row takes taps). */
     fun RecyclerView.tapRow(text: String) {

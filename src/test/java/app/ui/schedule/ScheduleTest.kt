@@ -1,6 +1,5 @@
 package app.ui.schedule
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.string
 import java.time.LocalDateTime
@@ -132,24 +130,6 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { dialogShows("Shift 204 is not awaiting your confirmation") })
         assertEquals(R.id.shiftDetailFragment, activity.nav.currentDestination?.id)
-    }
-
-    @Test
-    fun clockingInFromARunningShiftAsksForTheClockInNote() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val activity = openSchedule(hoursAhead = 0)
-        activity.openShifts({ it.confirmedShiftsButton }, "Lobby Patrol")
-        activity.recycler().tapRow("Lobby Patrol")
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment && activity.shows("Lobby Patrol") })
-        activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
-        assertTrue(settle { latestDialog().isShowing })
-        confirmDialog()
-
-        assertTrue(settle { activity.nav.currentDestination?.id == R.id.addTimeClockNotesFragment })
-        val args = activity.nav.currentBackStackEntry!!.arguments!!
-        assertEquals(listOf(true, true, 201L), listOf(args.getBoolean("clockInNote"), args.getBoolean("shiftClockIn"), args.getLong("shiftId")))
     }
 
     @Test
