@@ -74,7 +74,7 @@ class TimeOffTest : ScheduleScreens() {
     fun aNewRequestIsSentAndListed() {
         val activity = openSchedule()
         activity.openTimeOff()
-        val day = LocalDateTime.now().plusDays(3).withHour(8).withMinute(0)
+        val day = LocalDateTime.now().plusDays(3).withHour(8).withMinute(0).withSecond(0).withNano(0)
         activity.fillRequest(day, day.withHour(16)).timeOffSubmitButton.performClick()
         idle()
         confirmDialog()

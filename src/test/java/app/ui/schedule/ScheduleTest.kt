@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import server.string
 import java.time.LocalDateTime
 
@@ -69,8 +68,7 @@ class ScheduleTest : ScheduleScreens() {
         val activity = openSchedule(3)
         activity.openCard({ it.unconfirmedShiftsButton }, R.id.shiftsListFragment)
         val list = activity.shownFragment.binding<ShiftsListFragmentBinding>()
-        assertTrue(settle { activity.shows("Parking Rounds") })
-        assertTrue(activity.shows("Dock Watch"))
+        assertTrue(settle { activity.shows("Parking Rounds") && activity.shows("Dock Watch") })
 
         val toolbar = list.appBarLayoutMenuInclude.toolbarMenu
         toolbar.tapMenu(R.id.action_select)
