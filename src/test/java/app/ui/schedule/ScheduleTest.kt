@@ -24,7 +24,6 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import server.string
 import java.time.LocalDateTime
@@ -35,17 +34,17 @@ import java.time.LocalDateTime
  */
 class ScheduleTest : ScheduleScreens() {
 
-    /** The shifts the app stored in an earlier test (Firestore's stand-in lives as long as the JVM) go. */
-    @Before
-    fun forgetStoredShifts() {
-        val delete = GlobalScope.launch(Dispatchers.IO) { koin<AppDatabase>().shiftDao.deleteAll(101) }
-        assertTrue(waitFor { delete.isCompleted })
-    }
-
-    /** The hub, with the seeded shifts moved so that the first starts [hoursAhead] from now. */
+    /**
+     * The hub, with the seeded shifts moved so that the first starts [hoursAhead] from now. The
+     * shifts the app stored in earlier tests go first (Firestore's stand-in lives as long as the JVM,
+     * and an earlier test's app may still be storing what it asked for).
+     */
     fun openSchedule(hoursAhead: Long): MainActivity {
         moveDates("shifts", "shift_start", listOf("shift_start", "shift_end"), LocalDateTime.now().plusHours(hoursAhead))
-        return openSchedule()
+        val activity = openSchedule()
+        val delete = GlobalScope.launch(Dispatchers.IO) { koin<AppDatabase>().shiftDao.deleteAll(101) }
+        assertTrue(waitFor { delete.isCompleted })
+        return activity
     }
 
     fun ScheduleCardButton.count() = DataBindingUtil.getBinding<ScheduleCardButtonBinding>(getChildAt(0))!!
