@@ -33,6 +33,8 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::scheduleEndpoints,
     StandInServer::timesheetEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
