@@ -35,6 +35,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::timesheetEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
