@@ -140,8 +140,9 @@ class ScheduleTest : ScheduleScreens() {
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.offerShiftUserListFragment && activity.shows("Sam Okafor") })
         assertTrue(!activity.shows("Lee Park")) // Lee works at that time
         activity.recycler().tapRow("Sam Okafor")
-        idle()
-        activity.shownFragment.binding<OfferShiftUserListFragmentBinding>().offerShiftButton.performClick()
+        // the list takes the selection after its diff (off the main thread): tap Offer once it has
+        val offer = activity.shownFragment.binding<OfferShiftUserListFragmentBinding>().offerShiftButton
+        assertTrue(settle { offer.performClick(); latestDialog()?.isShowing == true })
         confirmDialog()
 
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
