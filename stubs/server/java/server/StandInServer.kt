@@ -39,6 +39,8 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::supportEndpoints,
     StandInServer::siteEndpoints,
     StandInServer::tourEndpoints,
+    StandInServer::scheduleEndpoints,
+    StandInServer::timesheetEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::backgroundEndpoints,
