@@ -95,7 +95,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
             // Navigation runs only when online and still on this destination, so a second tap
             // after navigating can't fire an action that isn't defined from the new screen; any
             // other case shows the no-internet snackbar.
-            if (isConnected && currentDestinationId != null && currentDestinationId == R.id.groupsFragment) {
+            if (isConnected && currentDestinationId != null && currentDestinationId in listOf(R.id.groupsFragment, R.id.dashboardFragment)) {
                 val action = GroupsFragmentDirections.actionGroupsToCreateChat()
                 findNavController().navigate(action)
             } else {
