@@ -4,7 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ChatDetailUserItemBinding
+import app.databinding.ChatDetailsFragmentBinding
 import app.databinding.ChatListItemBinding
+import app.databinding.CreateNewChatFragmentBinding
+import app.databinding.CreateNewChatUserItemBinding
+import app.databinding.CreateNewGroupFragmentBinding
+import app.databinding.CreateNewGroupUserItemBinding
+import app.helpers.EventManager
 import app.databinding.ChatMessagesFragmentBinding
 import app.databinding.ConversationListItemBinding
 import app.databinding.DashboardFragmentBinding
@@ -19,6 +32,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs CH1–CH5: the Messenger tab's conversations, new chats and groups, messages, group details. */
 class ChatTest : AppTest() {
@@ -31,7 +46,8 @@ class ChatTest : AppTest() {
         FirebaseDatabase.getInstance().reference.child("Messenger").removeValue()
         company.child("Users").setValue(mapOf(
             "g_101" to mapOf("user_id" to "g_101", "user_name" to "Dana Reyes", "postsites_assigned" to "1"),
-            "g_102" to mapOf("user_id" to "g_102", "user_name" to "Sam Okafor", "postsites_assigned" to "1")
+            "g_102" to mapOf("user_id" to "g_102", "user_name" to "Sam Okafor", "postsites_assigned" to "1", "assign_status" to 1L),
+            "g_103" to mapOf("user_id" to "g_103", "user_name" to "Lee Park", "postsites_assigned" to "1", "assign_status" to 1L)
         ))
         company.child("groups/chat-ds").setValue(mapOf(
             "group_name" to "Dana Reyes,Sam Okafor", "group_type" to 1L, "updated_at" to 1L,
@@ -84,24 +100,171 @@ class ChatTest : AppTest() {
         messenger.row("Sam Okafor")!!.root.performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val chat = activity.shownFragment.binding<ChatMessagesFragmentBinding>()
-        fun texts() = (0 until chat.chatRecyclerView.recyclerView.childCount).map {
-            chat.chatRecyclerView.recyclerView.getChildAt(it).binding<ChatListItemBinding>().conversationTitle.text.toString()
-        }
-        assertTrue(waitFor { texts() == listOf("Gate 3 is open") })
+        fun shown() = chat.chatRecyclerView.recyclerView.rows().map { it.binding<ChatListItemBinding>().conversationTitle.text.toString() }
+        // the messages the list holds, oldest first (a short screen shows the newest rows only)
+        fun texts() = (chat.chatRecyclerView.recyclerView.adapter as ChatMessagesAdapter).currentList.map { it.text }
+        assertTrue(waitFor { shown() == listOf("Gate 3 is open") })
         // read: the chat's last message now carries Dana in seen_by, so the conversation is no longer unread
         assertTrue(waitFor { (snapshot(company.child("groups/chat-ds/last_message")) as Map<*, *>)["seen_by"] == "g_102,g_101" })
+
         val messages = company.child("groups/chat-ds/chats")
         fun stored() = (snapshot(messages) as Map<*, *>).values.map { it as Map<*, *> }
-
         chat.conversationTitle.setText("On my way")
         idle()
         chat.sendMessageView.performClick()
-        assertTrue(waitFor { texts().toSet() == setOf("Gate 3 is open", "On my way") })
+        assertTrue(waitFor { texts() == listOf("Gate 3 is open", "On my way") && shown().last() == "On my way" })
         val mine = stored().single { it["message"] == "On my way" }
         assertEquals("g_101", mine["sender_id"])
         assertEquals("text", mine["message_type"])
         assertEquals("On my way", (snapshot(company.child("groups/chat-ds/last_message")) as Map<*, *>)["message"])
         assertEquals("", chat.conversationTitle.text.toString())
+    }
+
+    private fun stored(path: String) = snapshot(company.child(path)) as Map<*, *>?
+
+    private fun RecyclerView.rows(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    private fun MainActivity.clickMenu(toolbar: androidx.appcompat.widget.Toolbar, id: Int) {
+        toolbar.menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The member names the details screen lists under "Members". */
+    private fun DetailFragment.members(): List<String> = binding<ChatDetailsFragmentBinding>().usersRecyclerView.rows()
+        .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ChatDetailUserItemBinding }
+        .map { it.conversationTitle.text.toString() }
+
+    /** The Messenger tab's new-chat button, as a user reaches it. */
+    private fun openCreateChat(): Pair<MainActivity, CreateNewChatFragmentBinding> {
+        val (activity, messenger) = openMessenger()
+        assertTrue(waitFor { EventManager.internetConnected.value == true })
+        messenger.fab.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChat })
+        return activity to activity.shownFragment.binding()
+    }
+
+    /** The site picker (SelectPostSiteActivity) that [open] starts answers with [result]. */
+    private fun MainActivity.pickSite(open: View, result: Intent): Intent {
+        open.performClick()
+        idle()
+        val picker = shadowOf(this).nextStartedActivityForResult
+        assertEquals(SelectPostSiteActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        return picker.intent
+    }
+
+    private fun groupsNamed(name: String) = stored("groups")!!.entries.filter { (it.value as Map<*, *>)["group_name"] == name }
+
+    @Test
+    fun danaStartsOneToOneAndPostSiteChats() {
+        val (activity, _) = openCreateChat()
+        fun create() = activity.shownFragment.binding<ViewDataBinding>() as? CreateNewChatFragmentBinding
+        fun userRow(name: String) = create()?.usersRecyclerView?.rows().orEmpty().map { it.binding<CreateNewChatUserItemBinding>() }
+            .firstOrNull { it.conversationTitle.text.toString() == name }
+        assertTrue(waitFor { userRow("Lee Park") != null && userRow("Sam Okafor") != null })
+
+        // Lee at site 1: a new one-to-one chat
+        val intent = activity.pickSite(userRow("Lee Park")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 1L))
+        assertEquals(listOf("1"), intent.getStringArrayExtra("ARG_FRIEND_SITES")!!.toList())
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
+        val lee = groupsNamed("Dana Reyes,Lee Park").single()
+        assertEquals(lee.key, activity.shownFragment.requireArguments().getString("chat_group_id"))
+        assertEquals(1L, (lee.value as Map<*, *>)["group_type"])
+        assertEquals(1L, (lee.value as Map<*, *>)["postsite_id"])
+        assertEquals(setOf("g_101", "g_103"), ((lee.value as Map<*, *>)["users_map"] as Map<*, *>).keys)
+
+        // Sam without a site: the chat that exists is opened again, none is added
+        activity.nav.popBackStack()
+        assertTrue(waitFor { userRow("Sam Okafor") != null })
+        activity.pickSite(userRow("Sam Okafor")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
+        assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
+        assertEquals(3, stored("groups")!!.size)
+
+        // the chat of site 1 holds everyone assigned there
+        activity.nav.popBackStack()
+        assertTrue(waitFor { userRow("Sam Okafor") != null })
+        activity.pickSite(create()!!.createNewSiteChatCardView,
+            Intent().putExtra("RESULT_POST_SITE_ID", 1L).putExtra("RESULT_POST_SITE_NAME", "Harbor Gate"))
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
+        val site = groupsNamed("Harbor Gate").single().value as Map<*, *>
+        assertEquals(3L, site["group_type"])
+        assertEquals(setOf("g_101", "g_102", "g_103"), (site["users_map"] as Map<*, *>).keys)
+    }
+
+    @Test
+    fun danaCreatesAGroupWithSamAndLee() {
+        val (activity, createChat) = openCreateChat()
+        activity.pickSite(createChat.creatNewGroupCardView, Intent().putExtra("RESULT_POST_SITE_ID", 1L))
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChatGroup })
+
+        val create = activity.shownFragment.binding<CreateNewGroupFragmentBinding>()
+        fun userRows() = create.usersRecyclerView.rows().map { it.binding<CreateNewGroupUserItemBinding>() }
+        assertTrue(waitFor { userRows().map { it.conversationTitle.text.toString() }.toSet() == setOf("Lee Park", "Sam Okafor") })
+        // one member and a blank name are refused
+        userRows().first().root.performClick()
+        create.groupNameEditText.setText("Night shift")
+        create.createGroupButton.performClick()
+        idle()
+        assertEquals(R.id.createChatGroup, activity.nav.currentDestination?.id)
+        userRows().last().root.performClick()
+        create.createGroupButton.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
+
+        val group = groupsNamed("Night shift").single().value as Map<*, *>
+        assertEquals(2L, group["group_type"])
+        assertEquals(1L, group["postsite_id"])
+        assertEquals(setOf("g_101", "g_102", "g_103"), (group["users_map"] as Map<*, *>).keys)
+
+        val chat = activity.shownFragment.binding<ChatMessagesFragmentBinding>()
+        activity.clickMenu(chat.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.chat_details)
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatDetails })
+        val details = activity.shownFragment as DetailFragment
+        assertTrue(waitFor { details.members() == listOf("Dana Reyes", "Lee Park", "Sam Okafor") })
+    }
+
+    @Test
+    fun danaRenamesAndLeavesAGroup() {
+        company.child("groups/grp-night").setValue(mapOf(
+            "group_name" to "Night shift", "group_type" to 2L, "updated_at" to 2L, "is_permanent_group_name" to false,
+            "is_one_way" to false, "postsite_id" to 1L, "users" to listOf("g_101", "g_102", "g_103"),
+            "users_map" to mapOf("g_101" to "g_101", "g_102" to "g_102", "g_103" to "g_103")
+        ))
+        val (activity, messenger) = openMessenger()
+        assertTrue(waitFor { messenger.row("Night shift") != null })
+        messenger.row("Night shift")!!.root.performClick()
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
+        val chat = activity.shownFragment.binding<ChatMessagesFragmentBinding>()
+        activity.clickMenu(chat.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.chat_details)
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatDetails })
+        val details = activity.shownFragment as DetailFragment
+        val screen = details.binding<ChatDetailsFragmentBinding>()
+        assertTrue(waitFor { details.members() == listOf("Dana Reyes", "Lee Park", "Sam Okafor") })
+
+        // rename
+        activity.clickMenu(screen.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.action_edit)
+        screen.groupNameEditText.setText("Night patrol")
+        activity.clickMenu(screen.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.action_save)
+        confirm()
+        assertTrue(waitFor { stored("groups/grp-night")?.get("group_name") == "Night patrol" })
+        assertEquals(setOf("g_101", "g_102", "g_103"), (stored("groups/grp-night")!!["users_map"] as Map<*, *>).keys)
+
+        // leave: the group keeps the others, and Dana's list loses it
+        assertTrue(waitFor { screen.leaveGroupButton.visibility == View.VISIBLE })
+        screen.leaveGroupButton.performClick()
+        idle()
+        confirm()
+        assertTrue(waitFor { (stored("groups/grp-night")?.get("users_map") as Map<*, *>?)?.keys == setOf("g_102", "g_103") })
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.dashboardFragment })
+        val shown = (activity.shownFragment as DashboardFragment).childFragmentManager
+            .findFragmentById(R.id.dashboard_container) as GroupsFragment
+        val list = shown.binding<MessengerFragmentBinding>()
+        assertTrue(waitFor { list.row("Sam Okafor") != null && list.row("Night patrol") == null })
     }
 
     /** The value held at [ref] now, read as the app reads it (a single-value listener). */
