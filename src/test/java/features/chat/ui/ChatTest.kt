@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.R
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -23,15 +25,19 @@ import app.databinding.ConversationListItemBinding
 import app.databinding.DashboardFragmentBinding
 import app.databinding.MessengerFragmentBinding
 import app.testing.AppTest
+import app.service.AppFirebaseMessagingService
 import app.ui.MainActivity
 import app.ui.dashboard.DashboardFragment
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.messaging.RemoteMessage
 import features.chat.data.ChatLocalServiceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -90,6 +96,25 @@ class ChatTest : AppTest() {
         val row = messenger.row("Sam Okafor")!!
         val messageText = ((row.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(7) as TextView
         assertEquals("Gate 3 is open", messageText.text.toString())
+    }
+
+    @Test
+    fun aNewMessagePushOpensTheMessengerTab() {
+        signIn(companyId = 1)
+        val service = Robolectric.buildService(AppFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Sam Okafor")
+            putString("body", "Gate 3 is open")
+            putString("click_action", "new_message")
+            putString("group_id", "chat-ds")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val dashboard = activity.shownFragment as DashboardFragment
+        assertTrue(waitFor { dashboard.childFragmentManager.findFragmentById(R.id.dashboard_container) is GroupsFragment })
+        assertEquals(3, dashboard.binding<DashboardFragmentBinding>().dashboardTabLayout.selectedTabPosition)
     }
 
     @Test
@@ -180,7 +205,9 @@ class ChatTest : AppTest() {
 
         // Sam without a site: the chat that exists is opened again, none is added
         activity.nav.popBackStack()
-        assertTrue(waitFor { userRow("Sam Okafor") != null })
+        assertTrue(waitFor(5) { userRow("Sam Okafor") != null }.toString() + " " + activity.shownFragment + " " +
+            create()?.usersRecyclerView?.let { "${it.visibility} ${it.childCount} ${it.adapter?.itemCount} ${it.width}x${it.height}" },
+            waitFor { userRow("Sam Okafor") != null })
         activity.pickSite(userRow("Sam Okafor")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
