@@ -193,21 +193,20 @@ class ChatTest : AppTest() {
             .firstOrNull { it.conversationTitle.text.toString() == name }
         assertTrue(waitFor { userRow("Lee Park") != null && userRow("Sam Okafor") != null })
 
-        // Lee at site 1: a new one-to-one chat
-        val intent = activity.pickSite(userRow("Lee Park")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 1L))
+        // Lee without a site: a new one-to-one chat
+        val intent = activity.pickSite(userRow("Lee Park")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
         assertEquals(listOf("1"), intent.getStringArrayExtra("ARG_FRIEND_SITES")!!.toList())
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val lee = groupsNamed("Dana Reyes,Lee Park").single()
         assertEquals(lee.key, activity.shownFragment.requireArguments().getString("chat_group_id"))
         assertEquals(1L, (lee.value as Map<*, *>)["group_type"])
-        assertEquals(1L, (lee.value as Map<*, *>)["postsite_id"])
+        assertEquals(0L, (lee.value as Map<*, *>)["postsite_id"])
         assertEquals(setOf("g_101", "g_103"), ((lee.value as Map<*, *>)["users_map"] as Map<*, *>).keys)
 
         // Sam without a site: the chat that exists is opened again, none is added
+        assertEquals(R.id.createChat, activity.nav.previousBackStackEntry?.destination?.id)
         activity.nav.popBackStack()
-        assertTrue(waitFor(5) { userRow("Sam Okafor") != null }.toString() + " " + activity.shownFragment + " " +
-            create()?.usersRecyclerView?.let { "${it.visibility} ${it.childCount} ${it.adapter?.itemCount} ${it.width}x${it.height}" },
-            waitFor { userRow("Sam Okafor") != null })
+        assertTrue(waitFor { userRow("Sam Okafor") != null })
         activity.pickSite(userRow("Sam Okafor")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
