@@ -31,6 +31,9 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::dashboardEndpoints,
+    StandInServer::companyEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
