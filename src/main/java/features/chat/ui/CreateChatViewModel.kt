@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.helpers.Resource
+import app.helpers.SingleLiveEvent
 import app.models.User
 import app.repos.UserRepository
 
@@ -34,7 +35,7 @@ class CreateChatViewModel(
         }
     }
 
-    val createChatResource = MutableLiveData<Resource<ChatGroup>>()
+    val createChatResource = SingleLiveEvent<Resource<ChatGroup>>()
 
 
     fun createOneToOneChat(currentUser: User, user: ChatUser, siteId: Long) {

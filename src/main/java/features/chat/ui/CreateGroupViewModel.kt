@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.helpers.Resource
+import app.helpers.SingleLiveEvent
 import features.chat.data.ChatGroup
 import features.chat.data.ChatGroupCreate
 import features.chat.data.ChatRepository
@@ -23,7 +24,7 @@ class CreateGroupViewModel(private val repository: ChatRepository) : ViewModel()
 
     val userList = MutableLiveData<List<CreateNewGroupUserItem>>()
 
-    val createChatResource = MutableLiveData<Resource<ChatGroup>>()
+    val createChatResource = SingleLiveEvent<Resource<ChatGroup>>()
 
     fun createGroup(groupName : String, selectedUsers : List<CreateNewGroupUserItem>, siteId : Long) {
         viewModelScope.launch(Dispatchers.IO) {
