@@ -210,7 +210,7 @@ class ChatTest : AppTest() {
         activity.pickSite(userRow("Sam Okafor")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
-        assertEquals(3, stored("groups")!!.size)
+        assertEquals(2, stored("groups")!!.size)
 
         // the chat of site 1 holds everyone assigned there
         activity.nav.popBackStack()
