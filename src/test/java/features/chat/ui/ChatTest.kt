@@ -49,7 +49,6 @@ class ChatTest : AppTest() {
     /** Dana (g_101) and Sam (g_102) of company 1, and their one-to-one chat with no message yet. */
     @Before
     fun seedChat() {
-        FirebaseDatabase.getInstance().reference.child("Messenger").removeValue()
         company.child("Users").setValue(mapOf(
             "g_101" to mapOf("user_id" to "g_101", "user_name" to "Dana Reyes", "postsites_assigned" to "1"),
             "g_102" to mapOf("user_id" to "g_102", "user_name" to "Sam Okafor", "postsites_assigned" to "1", "assign_status" to 1L),
