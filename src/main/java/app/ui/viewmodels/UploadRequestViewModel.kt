@@ -21,12 +21,12 @@ class UploadRequestViewModel(
     val uploadRequest = uploadRequestRepository.uploadData
 
     fun uploadData(request: UploadRequest) {
-        // Proceeds only when the flag is explicitly false; null or true skips the upload. Checked and
-        // set on the calling (main) thread, so two queue updates can't both start an upload.
-        if (EventManager.isUploadingToServer.value != false) return
-        EventManager.isUploadingToServer.value = true
-
         viewModelScope.launch(Dispatchers.IO) {
+
+            // Proceeds only when the flag is explicitly false; null or true skips the upload.
+            if (EventManager.isUploadingToServer.value != false) return@launch
+
+            EventManager.isUploadingToServer.postValue(true)
 
             // Both handled branches reset the flag to false.
             when (val resource = uploadRequestRepository.uploadData(request)) {
