@@ -33,6 +33,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
+    StandInServer::mediaEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
@@ -49,6 +50,9 @@ class StandInServer(seedDirectory: String = "/standin") {
     private class Route(val method: String, val auth: Boolean, val handler: Call.() -> JsonElement)
 
     private val routes = HashMap<String, Route>()
+
+    /** Handlers that answer every request for another host name mapped here (the S3 stand-in). */
+    val hosts = HashMap<String, (HttpExchange) -> Unit>()
     private var https: HttpsServer? = null
 
     /** Tables of rows, by name, as the seed gives them. */
@@ -103,7 +107,9 @@ class StandInServer(seedDirectory: String = "/standin") {
         val server = HttpsServer.create(InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(sslContext())
         server.executor = Executors.newCachedThreadPool()
-        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/") { exchange ->
+            exchange.use { hosts[it.requestHeaders.getFirst("Host")?.substringBefore(':')]?.invoke(it) ?: handle(it) }
+        }
         server.start()
         https = server
         return this
@@ -155,7 +161,7 @@ class StandInServer(seedDirectory: String = "/standin") {
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val process = ProcessBuilder(
                 keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "3650", "-dname", "CN=$host", "-ext", "SAN=dns:$host",
+                "-validity", "3650", "-dname", "CN=$host", "-ext", "SAN=dns:$host,dns:$S3_HOST",
                 "-storetype", "PKCS12", "-keystore", file.path,
                 "-storepass", String(password), "-keypass", String(password)
             ).inheritIO().start()

@@ -1,0 +1,198 @@
+package app.ui.notes
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.R
+import app.databinding.FlashlightFragmentBinding
+import app.databinding.NoteAddEditFragmentBinding
+import app.db.Media
+import app.models.MediaType
+import app.models.NoteType
+import app.repos.MediaRepository
+import app.testing.AppTest
+import app.ui.MainActivity
+import app.ui.audio.AudioRecorderActivity
+import app.ui.dashboard.DashboardFragment
+import app.ui.flashlight.FlashlightFragment
+import app.ui.home.HomeFragment
+import app.ui.home.HomePagerFragment
+import androidx.recyclerview.widget.RecyclerView
+import features.site.ui.PagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import android.view.MotionEvent
+import android.graphics.BitmapFactory
+import app.helpers.EventManager
+import features.report.data.ReportFormField
+import features.report.ui.CreateSignatureFragment
+import app.databinding.CreateSignatureFragmentBinding
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
+import server.S3_BUCKET
+import server.long
+import server.s3Objects
+import server.string
+import java.io.File
+import androidx.appcompat.app.AlertDialog
+
+/** Jobs M1, M3 (its result), B8 and U1: notes with media, the S3 upload queue and the flashlight. */
+class MediaTest : AppTest() {
+
+    private fun openNoteAdd(activity: MainActivity): NoteAddEditFragment {
+        val intent = Intent(activity, NoteDetailActivity::class.java)
+            .putExtra("show_note_details", false).putExtra("is_editing", false)
+            .putExtra("note_type", NoteType.DISPATCH).putExtra("dispatch_id", 7L)
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
+    }
+
+    private fun queuedMedia(): List<Media> {
+        var rows: List<Media>? = null
+        val query = koin<MediaRepository>().getMediaFiles { rows = it }
+        waitFor { rows != null }
+        query.dispose()
+        return rows!!
+    }
+
+    @Test
+    fun aNoteWithARecordedAudioReachesTheDispatchEndpointAndQueuesItsMedia() {
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val fragment = openNoteAdd(activity)
+        val binding = fragment.binding<NoteAddEditFragmentBinding>()
+
+        binding.noteEditText.setText("Gate 3 left open")
+        binding.addMediaFab.findViewById<View>(R.id.audio_fab).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(AudioRecorderActivity::class.java.name, started.component?.className)
+        // The microphone's part: the recorder hands back the file it wrote.
+        val audio = File.createTempFile("note", ".mp3").apply { writeBytes(ByteArray(32)) }
+        AudioRecorderActivity.onAudioRecorded(audio.path, Robolectric.buildActivity(AudioRecorderActivity::class.java, started).get())
+        idle()
+        binding.noteSubmitButton.performClick()
+
+        assertTrue(waitFor { server.rows("dispatch_notes").isNotEmpty() })
+        val row = server.rows("dispatch_notes").first()
+        assertEquals("Gate 3 left open", row.string("dispatch_note"))
+        assertEquals(7L, row.long("dispatch_id"))
+        assertEquals(101L, row.long("guard_id"))
+        val media = queuedMedia().single()
+        assertEquals(audio.path, media.localFilePath)
+        assertEquals(MediaType.AUDIO, media.type)
+        assertTrue(row.string("audio")!!.endsWith(media.s3FilePath))
+        assertTrue(fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun anEmptyNoteIsRefused() {
+        signIn(companyId = 1)
+        val activity = launch()
+        activity.settledDestination()
+        val fragment = openNoteAdd(activity)
+        fragment.binding<NoteAddEditFragmentBinding>().noteSubmitButton.performClick()
+        idle()
+        assertEquals("Field cannot be empty", fragment.binding<NoteAddEditFragmentBinding>().noteInputLayout.error?.toString())
+        Thread.sleep(500)
+        assertTrue(server.rows("dispatch_notes").isEmpty())
+        assertFalse(fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun queuedMediaIsPutOnTheBucketAndItsRowCleared() {
+        signIn(companyId = 1)
+        prefs.saveS3Credentials("s3-access-dana", "s3-secret-dana")
+        val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(5000) { it.toByte() }) }
+        koin<MediaRepository>().insertMedia(video.path, "dispatch/video/clip-1.mp4", MediaType.VIDEO)
+        launch()
+
+        assertTrue(waitFor { server.rows("s3_objects").isNotEmpty() && queuedMedia().isEmpty() })
+        assertEquals("dispatch/video/clip-1.mp4", server.rows("s3_objects").single().string("key"))
+        assertTrue(video.readBytes().contentEquals(server.s3Objects["dispatch/video/clip-1.mp4"]))
+        assertTrue(server.log.contains("PUT s3:dispatch/video/clip-1.mp4 200"))
+    }
+
+    @Test
+    fun mediaPutWithAnUnknownKeyStaysQueued() {
+        signIn(companyId = 1)
+        prefs.saveS3Credentials("s3-access-nobody", "s3-secret-nobody")
+        val audio = File.createTempFile("memo", ".mp3").apply { writeBytes(ByteArray(100)) }
+        koin<MediaRepository>().insertMedia(audio.path, "dispatch/audio/memo.mp3", MediaType.AUDIO)
+        launch()
+
+        assertTrue(waitFor { server.log.any { it.startsWith("PUT s3:dispatch/audio/memo.mp3 403") } })
+        Thread.sleep(500)
+        assertEquals(audio.path, queuedMedia().single().localFilePath)
+        assertTrue(server.rows("s3_objects").isEmpty())
+    }
+
+    @Test
+    fun theFlashlightCardSwitchesTheTorch() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val cameras = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val home = (activity.shownFragment as DashboardFragment).childFragmentManager
+            .findFragmentById(R.id.dashboard_container) as HomeFragment
+        idle()
+        val recycler = home.childFragmentManager.fragments.map { it as HomePagerFragment }
+            .first { it.requireArguments().getInt("page_number") == 1 }.requireView() as RecyclerView
+        (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it) as PagerAdapter.ViewHolder }
+            .first { it.binding.vm!!.label == activity.getString(R.string.home_flash_label) }
+            .binding.itemConstraintLayout.performClick()
+        idle()
+        assertEquals(R.id.flashlightFragment, activity.nav.currentDestination?.id)
+        val flashlight = activity.shownFragment as FlashlightFragment
+
+        flashlight.binding<FlashlightFragmentBinding>().flashlightButtonOverlay.performClick()
+        idle()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        flashlight.binding<FlashlightFragmentBinding>().flashlightButtonOverlay.performClick()
+        idle()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun theSignatureDrawnIsReturnedToItsField() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val field = ReportFormField("Guard signature", "signature")
+        EventManager.selectSignature.value = field
+        activity.nav.navigate(R.id.createSignatureFragment)
+        idle()
+        val screen = activity.shownFragment as CreateSignatureFragment
+        val pad = screen.binding<CreateSignatureFragmentBinding>().signatureView
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 120f).forEach { (action, at) ->
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0))
+        }
+        screen.binding<CreateSignatureFragmentBinding>().signatureDoneButton.performClick()
+        idle()
+
+        val path = field.selectedValue.get()!!
+        assertTrue(File(path).length() > 0)
+        assertEquals(500, BitmapFactory.decodeFile(path).let { maxOf(it.width, it.height) })
+        assertEquals(null, EventManager.selectSignature.value)
+        assertEquals(R.id.dashboardFragment, activity.nav.currentDestination?.id)
+    }
+}
