@@ -5,7 +5,8 @@
  * are answered here instead of by the API routes. A PUT stores the object (bytes in s3Objects, a row in
  * table s3_objects) when its Authorization names a guard's S3 access key, and answers the ETag the
  * client checks the content against.
- * The notes screen's dispatch notes reach api/dispatch/addNote through the upload queue (table "dispatch_notes").
+ * The notes screens' dispatch notes reach api/dispatch/addNote and deleteNote through the upload queue (table
+ * "dispatch_notes": what addNote stored, with its id).
  */
 package server
 
@@ -24,17 +25,23 @@ private val s3Store = java.util.WeakHashMap<StandInServer, MutableMap<String, By
 fun StandInServer.mediaEndpoints() {
     hosts[S3_HOST] = { exchange -> s3(exchange) }
     queued("api/dispatch/addNote", "dispatch_notes")
+    post("api/dispatch/deleteNote") {
+        val ids = string("ticket_ids")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
+        val dispatchId = long("dispatch_id")
+        if (rows("dispatch_notes").removeIf { it.long("id") in ids && it.long("dispatch_id") == dispatchId && it.long("guard_id") == guardId })
+            reply(true, "Deleted", "item_id" to JsonPrimitive(ids.first())) else reply(false, "No note $ids of dispatch $dispatchId")
+    }
 }
 
 private fun StandInServer.s3(exchange: HttpExchange) {
     val key = exchange.requestURI.path.trimStart('/')
+    val raw = exchange.requestBody.readBytes()
     val accessKey = exchange.requestHeaders.getFirst("Authorization")
         ?.substringAfter("Credential=", "")?.substringBefore('/')
     val known = rows("guards").any { accessKey != null && it.string("access_key") == accessKey }
     val (code, headers, answer) = when {
         !known -> Triple(403, emptyMap(), s3Error("InvalidAccessKeyId", "No such access key"))
         exchange.requestMethod == "PUT" && key.isNotEmpty() -> {
-            val raw = exchange.requestBody.readBytes()
             val aws = exchange.requestHeaders.getFirst("x-amz-decoded-content-length") != null
             val bytes = if (aws) decodeAwsChunks(raw) else raw
             s3Objects[key] = bytes

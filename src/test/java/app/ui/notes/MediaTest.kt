@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.R
 import app.databinding.FlashlightFragmentBinding
 import app.databinding.NoteAddEditFragmentBinding
@@ -27,6 +27,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.firebase.firestore.FirebaseFirestore
+import app.databinding.NotesDetailFragmentBinding
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import android.os.Looper
+import app.databinding.AudioRecorderActivityBinding
+import app.ui.audio.RecordingService
+import java.time.Duration
 import android.view.MotionEvent
 import android.graphics.BitmapFactory
 import app.helpers.EventManager
@@ -57,13 +65,8 @@ class MediaTest : AppTest() {
             .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
     }
 
-    private fun queuedMedia(): List<Media> {
-        var rows: List<Media>? = null
-        val query = koin<MediaRepository>().getMediaFiles { rows = it }
-        waitFor { rows != null }
-        query.dispose()
-        return rows!!
-    }
+    /** The pending media rows, as the app's upload loop last received them (the query reports changes only). */
+    private fun MainActivity.queuedMedia(): List<Media>? = mediaViewModel.mediaUploadList.value
 
     @Test
     fun aNoteWithARecordedAudioReachesTheDispatchEndpointAndQueuesItsMedia() {
@@ -74,7 +77,7 @@ class MediaTest : AppTest() {
         val binding = fragment.binding<NoteAddEditFragmentBinding>()
 
         binding.noteEditText.setText("Gate 3 left open")
-        binding.addMediaFab.findViewById<View>(R.id.audio_fab).performClick()
+        binding.addMediaFab.findViewById<View>(R.id.audio_fab)!!.performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
@@ -91,11 +94,41 @@ class MediaTest : AppTest() {
         assertEquals("Gate 3 left open", row.string("dispatch_note"))
         assertEquals(7L, row.long("dispatch_id"))
         assertEquals(101L, row.long("guard_id"))
-        val media = queuedMedia().single()
+        assertTrue(waitFor { activity.queuedMedia()?.size == 1 })
+        val media = activity.queuedMedia()!!.single()
         assertEquals(audio.path, media.localFilePath)
         assertEquals(MediaType.AUDIO, media.type)
         assertTrue(row.string("audio")!!.endsWith(media.s3FilePath))
         assertTrue(fragment.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aNoteIsShownAndDeletedOnTheServer() {
+        signIn(companyId = 1)
+        val activity = launch()
+        activity.settledDestination()
+        server.insert("dispatch_notes", buildJsonObject {
+            put("id", 12); put("dispatch_id", 7); put("guard_id", 101); put("dispatch_note", "Door 4 checked")
+        })
+        val note = FirebaseFirestore.getInstance().collection("users").document("101").collection("dispatch_notes").document("12")
+        note.set(mapOf("id" to 12L, "dispatch_id" to 7L, "guard_id" to 101L, "dis_notes" to "Door 4 checked", "added_date" to "2026-12-14 08:30:00"))
+        val intent = Intent(activity, NoteDetailActivity::class.java).putExtra("show_note_details", true)
+            .putExtra("edit_allowed", true).putExtra("note_type", NoteType.DISPATCH).putExtra("note_id", 12L).putExtra("dispatch_id", 7L)
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        val screen = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as NotesDetailFragment
+        val binding = screen.binding<NotesDetailFragmentBinding>()
+        assertTrue(waitFor { binding.noteDetailTextView.text.toString() == "Door 4 checked" })
+
+        binding.appBarLayoutMenuOptionInclude.toolbarMenu.menu.performIdentifierAction(R.id.note_delete, 0)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { server.rows("dispatch_notes").isEmpty() })
+        assertTrue(waitFor { notes.isFinishing })
+        var kept: Boolean? = null
+        note.get().addOnSuccessListener { kept = it.exists() }
+        assertTrue(waitFor { kept == false })
     }
 
     @Test
@@ -117,10 +150,11 @@ class MediaTest : AppTest() {
         signIn(companyId = 1)
         prefs.saveS3Credentials("s3-access-dana", "s3-secret-dana")
         val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(5000) { it.toByte() }) }
+        val activity = launch()
+        activity.settledDestination()
         koin<MediaRepository>().insertMedia(video.path, "dispatch/video/clip-1.mp4", MediaType.VIDEO)
-        launch()
 
-        assertTrue(waitFor { server.rows("s3_objects").isNotEmpty() && queuedMedia().isEmpty() })
+        assertTrue(waitFor { server.rows("s3_objects").isNotEmpty() && activity.queuedMedia()?.isEmpty() == true })
         assertEquals("dispatch/video/clip-1.mp4", server.rows("s3_objects").single().string("key"))
         assertTrue(video.readBytes().contentEquals(server.s3Objects["dispatch/video/clip-1.mp4"]))
         assertTrue(server.log.contains("PUT s3:dispatch/video/clip-1.mp4 200"))
@@ -131,22 +165,23 @@ class MediaTest : AppTest() {
         signIn(companyId = 1)
         prefs.saveS3Credentials("s3-access-nobody", "s3-secret-nobody")
         val audio = File.createTempFile("memo", ".mp3").apply { writeBytes(ByteArray(100)) }
+        val activity = launch()
+        activity.settledDestination()
         koin<MediaRepository>().insertMedia(audio.path, "dispatch/audio/memo.mp3", MediaType.AUDIO)
-        launch()
 
         assertTrue(waitFor { server.log.any { it.startsWith("PUT s3:dispatch/audio/memo.mp3 403") } })
         Thread.sleep(500)
-        assertEquals(audio.path, queuedMedia().single().localFilePath)
+        assertEquals(audio.path, activity.queuedMedia()!!.single().localFilePath)
         assertTrue(server.rows("s3_objects").isEmpty())
     }
 
     @Test
     fun theFlashlightCardSwitchesTheTorch() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         val cameras = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
@@ -172,8 +207,8 @@ class MediaTest : AppTest() {
 
     @Test
     fun theSignatureDrawnIsReturnedToItsField() {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
@@ -194,5 +229,33 @@ class MediaTest : AppTest() {
         assertEquals(500, BitmapFactory.decodeFile(path).let { maxOf(it.width, it.height) })
         assertEquals(null, EventManager.selectSignature.value)
         assertEquals(R.id.dashboardFragment, activity.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aRecordingStartedAndStoppedHandsItsFileToTheCaller() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        signIn(companyId = 1)
+        val activity = launch()
+        var recorded: String? = null
+        AudioRecorderActivity.open(activity) { recorded = it }
+        val recorder = Robolectric.buildActivity(AudioRecorderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val record = recorder.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            .binding<AudioRecorderActivityBinding>().btnRecord
+
+        record.performClick()
+        val started = shadowOf(recorder).nextStartedService
+        assertEquals(RecordingService::class.java.name, started.component?.className)
+        Robolectric.buildService(RecordingService::class.java, started).create().startCommand(0, 1)
+        record.performClick()
+        assertEquals(null, recorded)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        record.performClick()
+
+        assertEquals(RecordingService.audioFilePath, recorded)
+        assertTrue(File(recorded!!).parentFile!!.isDirectory)
+        assertTrue(recorded!!.startsWith(recorder.getExternalFilesDir(null)!!.path))
+        assertEquals(RecordingService::class.java.name, shadowOf(recorder).nextStoppedService.component?.className)
+        assertTrue(recorder.isFinishing)
     }
 }
