@@ -31,9 +31,13 @@ import javax.net.ssl.SSLContext
 /** The endpoint sets, one file each. */
 private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::authEndpoints,
+    StandInServer::siteModulesEndpoints,
+    StandInServer::reportEndpoints,
+    StandInServer::timeClockEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
     StandInServer::mediaEndpoints,
+    StandInServer::backgroundEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {

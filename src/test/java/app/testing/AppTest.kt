@@ -7,8 +7,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.R
+import app.helpers.EventManager
 import app.helpers.SharedPrefs
+import com.google.firebase.firestore.FirebaseFirestore
 import app.ui.MainActivity
 import org.junit.After
 import org.junit.Before
@@ -17,7 +22,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.StandInServer
 
 /**
@@ -30,11 +37,33 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // The Firestore and Realtime Database stand-ins and EventManager live as long as the JVM, which
+        // runs many tests: each test starts them empty.
+        val firestore = FirebaseFirestore.getInstance()
+        val realtime = Class.forName("com.google.firebase.database.RealtimeTree")
+        for ((owner, name) in listOf(firestore to "docs", firestore to "watches", null to "watches", null to "root")) {
+            val field = (owner?.javaClass ?: realtime).getDeclaredField(name).apply { isAccessible = true }
+            when (val value = field.get(owner)) {
+                is HashMap<*, *> -> value.clear()
+                is ArrayList<*> -> value.clear()
+                else -> field.set(owner, null)
+            }
+        }
+        EventManager.isUploadingToServer.value = false
         server = StandInServer.start()
+        // The host's part of the manifest's WorkManagerInitializer (androidx.startup), which runs
+        // from a content provider: a fresh WorkManager for this test's application, in memory.
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration,
+            WorkManagerTaskExecutor(configuration.taskExecutor), true))
     }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
 
     @After
     fun stopServer() {
+        // the app's singletons (EventManager …) outlive a test: no activity of it may still observe them
+        launched.forEach { it.pause().stop().destroy() }
         server.stop()
         stopKoin()
     }
@@ -55,7 +84,7 @@ abstract class AppTest {
         }
     }
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
