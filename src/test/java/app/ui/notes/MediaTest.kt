@@ -99,6 +99,8 @@ class MediaTest : AppTest() {
         assertEquals(audio.path, media.localFilePath)
         assertEquals(MediaType.AUDIO, media.type)
         assertTrue(row.string("audio")!!.endsWith(media.s3FilePath))
+        // the guard's S3 keys came with the session: the queued file goes on to the bucket
+        assertTrue(waitFor { server.s3Objects[media.s3FilePath]?.size == 32 })
         assertTrue(fragment.requireActivity().isFinishing)
     }
 
@@ -163,10 +165,10 @@ class MediaTest : AppTest() {
     @Test
     fun mediaPutWithAnUnknownKeyStaysQueued() {
         signIn(companyId = 1)
-        prefs.saveS3Credentials("s3-access-nobody", "s3-secret-nobody")
         val audio = File.createTempFile("memo", ".mp3").apply { writeBytes(ByteArray(100)) }
         val activity = launch()
         activity.settledDestination()
+        prefs.saveS3Credentials("s3-access-nobody", "s3-secret-nobody")
         koin<MediaRepository>().insertMedia(audio.path, "dispatch/audio/memo.mp3", MediaType.AUDIO)
 
         assertTrue(waitFor { server.log.any { it.startsWith("PUT s3:dispatch/audio/memo.mp3 403") } })
