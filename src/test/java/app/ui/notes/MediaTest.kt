@@ -246,8 +246,9 @@ class MediaTest : AppTest() {
             .binding<AudioRecorderActivityBinding>().btnRecord
 
         record.performClick()
-        val started = shadowOf(recorder).nextStartedService
-        assertEquals(RecordingService::class.java.name, started.component?.className)
+        // the app's own services (the app-close watch) were started before
+        val started = generateSequence { shadowOf(recorder).nextStartedService }
+            .first { it.component?.className == RecordingService::class.java.name }
         Robolectric.buildService(RecordingService::class.java, started).create().startCommand(0, 1)
         record.performClick()
         assertEquals(null, recorded)
@@ -257,7 +258,7 @@ class MediaTest : AppTest() {
         assertEquals(RecordingService.audioFilePath, recorded)
         assertTrue(File(recorded!!).parentFile!!.isDirectory)
         assertTrue(recorded!!.startsWith(recorder.getExternalFilesDir(null)!!.path))
-        assertEquals(RecordingService::class.java.name, shadowOf(recorder).nextStoppedService.component?.className)
+        assertTrue(generateSequence { shadowOf(recorder).nextStoppedService }.any { it.component?.className == RecordingService::class.java.name })
         assertTrue(recorder.isFinishing)
     }
 }
