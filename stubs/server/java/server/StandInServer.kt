@@ -43,6 +43,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::timesheetEndpoints,
     StandInServer::dashboardEndpoints,
     StandInServer::companyEndpoints,
+    StandInServer::mediaEndpoints,
     StandInServer::backgroundEndpoints,
     StandInServer::visitorEndpoints,
 )
@@ -61,6 +62,9 @@ class StandInServer(seedDirectory: String = "/standin") {
     private class Route(val method: String, val auth: Boolean, val handler: Call.() -> JsonElement)
 
     private val routes = HashMap<String, Route>()
+
+    /** Handlers that answer every request for another host name mapped here (the S3 stand-in). */
+    val hosts = HashMap<String, (HttpExchange) -> Unit>()
     private var https: HttpsServer? = null
 
     /** Tables of rows, by name, as the seed gives them. */
@@ -115,7 +119,9 @@ class StandInServer(seedDirectory: String = "/standin") {
         val server = HttpsServer.create(InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), 443), 0)
         server.httpsConfigurator = HttpsConfigurator(sslContext())
         server.executor = Executors.newCachedThreadPool()
-        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/") { exchange ->
+            exchange.use { hosts[it.requestHeaders.getFirst("Host")?.substringBefore(':')]?.invoke(it) ?: handle(it) }
+        }
         server.start()
         https = server
         return this
@@ -167,7 +173,7 @@ class StandInServer(seedDirectory: String = "/standin") {
             val keytool = File(System.getProperty("java.home"), "bin/keytool").path
             val process = ProcessBuilder(
                 keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "3650", "-dname", "CN=$host", "-ext", "SAN=dns:$host",
+                "-validity", "3650", "-dname", "CN=$host", "-ext", "SAN=dns:$host,dns:$S3_HOST",
                 "-storetype", "PKCS12", "-keystore", file.path,
                 "-storepass", String(password), "-keypass", String(password)
             ).inheritIO().start()
