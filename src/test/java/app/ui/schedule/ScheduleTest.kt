@@ -141,8 +141,8 @@ class ScheduleTest : ScheduleScreens() {
         assertTrue(!activity.shows("Lee Park")) // Lee works at that time
         activity.recycler().tapRow("Sam Okafor")
         // the list takes the selection after its diff (off the main thread): tap Offer once it has
-        val offer = activity.shownFragment.binding<OfferShiftUserListFragmentBinding>().offerShiftButton
-        assertTrue(settle { offer.performClick(); latestDialog()?.isShowing == true })
+        val offerButton = activity.shownFragment.binding<OfferShiftUserListFragmentBinding>().offerShiftButton
+        assertTrue(settle { offerButton.performClick(); latestDialog()?.isShowing == true })
         confirmDialog()
 
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
