@@ -165,8 +165,6 @@ class BackgroundJobsTest : AppTest() {
     fun closingTheAppWhileClockedInClocksOutAndTellsTheServer() {
         server.update("companies", { it.long("company_id") == 1L }, mapOf("app_close_check_out" to JsonPrimitive(true)))
         signIn()
-        prefs.setShiftOrBreakRunningStatus(true)
-        prefs.totalDistance = 1000.0
         val activity = launch()
         activity.settledDestination()
         val started = shadowOf(activity.application).nextStartedService
@@ -176,6 +174,9 @@ class BackgroundJobsTest : AppTest() {
         assertTrue(waitFor { koin<app.repos.CompanyRepository>().appCloseEventSetting.value == true })
 
         val service = Robolectric.buildService(AppCloseEventService::class.java, started).create().startCommand(0, 1).get()
+        // on duty: a shift running, 1000 m walked
+        prefs.setShiftOrBreakRunningStatus(true)
+        prefs.totalDistance = 1000.0
         service.onTaskRemoved(Intent())
         assertTrue(waitFor { server.rows("app_close_events").size == 1 })
         val event = server.rows("app_close_events")[0]
