@@ -35,12 +35,15 @@ abstract class ScheduleScreens : AppTest() {
 
     val apiDate: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-    /** Moves the dates [keys] of the seeded rows of [table], keeping their spacing, so that the first [first] is [at]. */
-    fun moveDates(table: String, first: String, keys: List<String>, at: LocalDateTime) {
+    /**
+     * Moves the dates [keys] of the seeded rows of [table] that are [mine] (other areas seed the same tables),
+     * keeping their spacing, so that the first [first] is [at].
+     */
+    fun moveDates(table: String, first: String, keys: List<String>, at: LocalDateTime, mine: (JsonObject) -> Boolean = { true }) {
         val rows = server.rows(table)
-        val delta = Duration.between(rows.minOf { LocalDateTime.parse(it.string(first), apiDate) }, at)
+        val delta = Duration.between(rows.filter(mine).minOf { LocalDateTime.parse(it.string(first), apiDate) }, at)
         rows.replaceAll { row ->
-            JsonObject(row + keys.filter { row.string(it) != null }.associateWith {
+            if (!mine(row)) row else JsonObject(row + keys.filter { row.string(it) != null }.associateWith {
                 JsonPrimitive(LocalDateTime.parse(row.string(it), apiDate).plus(delta).format(apiDate))
             })
         }

@@ -40,7 +40,7 @@ class ScheduleTest : ScheduleScreens() {
      * and an earlier test's app may still be storing what it asked for).
      */
     fun openSchedule(hoursAhead: Long): MainActivity {
-        moveDates("shifts", "shift_start", listOf("shift_start", "shift_end"), LocalDateTime.now().plusHours(hoursAhead))
+        moveDates("shifts", "shift_start", listOf("shift_start", "shift_end"), LocalDateTime.now().plusHours(hoursAhead)) { it.string("state") != null }
         val activity = openSchedule()
         val delete = GlobalScope.launch(Dispatchers.IO) { koin<AppDatabase>().shiftDao.deleteAll(101) }
         assertTrue(waitFor { delete.isCompleted })
