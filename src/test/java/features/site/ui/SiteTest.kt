@@ -197,7 +197,8 @@ class SiteTest : SiteAppTest() {
             .addOnSuccessListener { q -> q.documents.filter { it.getString("url") == "api/Postsites/checkinOut" }.forEach { checkIns.add(it.data!!["data"] as Map<*, *>) } }
         idle()
         server.rows("site_checks").forEach { row -> checkIns.add(row.mapValues { it.value.toString().trim('"') }) }
-        assertEquals(listOf("11" to "true"), checkIns.map { it["location_id"].toString() to it["check_in_geo_fence"].toString() })
+        // (while the replay runs, the same check-in can show in both places)
+        assertEquals(setOf("11" to "true"), checkIns.map { it["location_id"].toString() to it["check_in_geo_fence"].toString() }.toSet())
     }
 
     @Test
