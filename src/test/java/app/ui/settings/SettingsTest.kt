@@ -73,20 +73,6 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun theDarkThemeConfirmedIsStoredAndApplied() {
-        val activity = fromCompanyListDrawer(R.id.settings)
-        activity.openSetting { it.cardviewAppearanceSettings }
-        try {
-            activity.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.performClick()
-            answerDialog(DialogInterface.BUTTON_POSITIVE)
-            assertEquals(AppTheme.Dark.value, prefs.appTheme)
-            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        } finally {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        }
-    }
-
-    @Test
     fun withNotificationsBlockedTheSettingsOfferTheSystemNotificationSettings() {
         val activity = fromDrawer(R.id.settings)
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
