@@ -5,7 +5,7 @@
  * It listens on port 443 of -Dstandin.ip (127.0.0.1 unless set) with the JDK's HttpsServer. The JVM
  * that runs the app points it here by settings only: -Djdk.net.hosts.file=target/standin/hosts (written
  * by the build) maps the API host to that address, and -Djavax.net.ssl.trustStore names the keystore that holds the server's
- * self-signed certificate (made with the JDK's keytool on first start if the file is missing).
+ * self-signed certificate (made by the build, pom.xml, before the tests run).
  *
  * The data is held in memory, in tables of JSON rows loaded from the seed files (the .json files of
  * src/test/resources/standin).
@@ -14,7 +14,6 @@
  */
 package server
 
-import app.BuildConfig
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -167,18 +166,6 @@ class StandInServer(seedDirectory: String = "/standin") {
     private fun sslContext(): SSLContext {
         val file = File(System.getProperty("javax.net.ssl.trustStore") ?: "target/standin/keystore.p12")
         val password = (System.getProperty("javax.net.ssl.trustStorePassword") ?: "changeit").toCharArray()
-        if (!file.exists()) {
-            file.absoluteFile.parentFile.mkdirs()
-            val host = BuildConfig.API_BASE_URL
-            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-            val process = ProcessBuilder(
-                keytool, "-genkeypair", "-alias", "standin", "-keyalg", "RSA", "-keysize", "2048",
-                "-validity", "3650", "-dname", "CN=$host", "-ext", "SAN=dns:$host,dns:$S3_HOST",
-                "-storetype", "PKCS12", "-keystore", file.path,
-                "-storepass", String(password), "-keypass", String(password)
-            ).inheritIO().start()
-            check(process.waitFor() == 0) { "keytool failed" }
-        }
         val keyStore = KeyStore.getInstance("PKCS12")
         file.inputStream().use { keyStore.load(it, password) }
         val keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE")
