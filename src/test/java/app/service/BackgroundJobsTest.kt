@@ -141,8 +141,11 @@ class BackgroundJobsTest : AppTest() {
 
         val foreign = watch + ("guard_id" to 102L)
         userDocs("upload").document("2").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", foreign, uniqueId = 2))
-        assertTrue(waitFor { (document("upload", "2")?.get("retry_count") as? Number)?.toLong() ?: 0 >= 1 })
-        assertEquals(UploadStatus.Error.value, document("upload", "2")!!["status"])
+        // a refused write is marked for retry (and picked up again, so the status is seen between attempts)
+        assertTrue(waitFor {
+            val upload = document("upload", "2")
+            ((upload?.get("retry_count") as? Number)?.toLong() ?: 0) >= 1 && upload?.get("status") == UploadStatus.Error.value
+        })
         assertEquals(1, server.rows("watch_mode").size)
     }
 
