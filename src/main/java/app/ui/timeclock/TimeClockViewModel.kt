@@ -514,7 +514,9 @@ class TimeClockViewModel(
         sitesClockIn: Boolean,
         shiftListItem: ShiftListItem? = null
     ) {
-        ignoreTimeClockEntriesCall = true
+        // The next fetch is skipped only where the entries are already watched (the time clock
+        // opened before), else a time clock first opened after this clock-in would show nothing.
+        ignoreTimeClockEntriesCall = timeClockQuery != null
         val shift = shiftListItem ?: shiftsSelectedForClockIn.value
         // A shift clock-in with no shift to use returns without a request, with the ignore flag
         // already set. A non-shift clock-in sends shift id 0.

@@ -1,10 +1,12 @@
 package app.ui.schedule
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.databinding.AddTimeClockNotesFragmentBinding
 import app.databinding.ScheduleCardButtonBinding
 import app.databinding.ScheduleFragmentBinding
 import app.databinding.OfferShiftUserListFragmentBinding
@@ -13,11 +15,16 @@ import app.databinding.ShiftsListFragmentBinding
 import app.databinding.SwapRequestDetailFragmentBinding
 import app.databinding.SwapRequestListTabsFragmentBinding
 import app.databinding.SwapShiftDetailFragmentBinding
+import app.ui.schedule.shifts.ShiftDetailFragment
+import app.ui.schedule.shifts.clockInWithPermissionCheck
 import app.ui.schedule.swap.SwapRequestListFragment
 import app.ui.schedule.swap.SwapShiftType
 import app.db.AppDatabase
 import app.ui.MainActivity
+import app.ui.timeclock.AddTimeClockNotesFragment
+import app.ui.timeclock.TimeClockViewModel
 import app.ui.widgets.ScheduleCardButton
+import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,6 +32,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.string
 import java.time.LocalDateTime
 
@@ -127,6 +137,56 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { dialogShows("Shift 204 is not awaiting your confirmation") })
         assertEquals(R.id.shiftDetailFragment, activity.nav.currentDestination?.id)
+    }
+
+    /** Opens confirmed shift [title] and presses Clock In, as far as the confirmation the app asks for. */
+    fun MainActivity.clockInFromShift(title: String) {
+        openShifts({ it.confirmedShiftsButton }, title)
+        recycler().tapRow(title)
+        assertTrue(settle { nav.currentDestination?.id == R.id.shiftDetailFragment && shows(title) })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
+        idle()
+        // The button first asks Play services for the location settings; the host has none, so
+        // the test gives their answer as the success listener does.
+        (shownFragment as ShiftDetailFragment).clockInWithPermissionCheck()
+        idle()
+    }
+
+    @Test
+    fun theGuardClocksInFromHerShiftAndTheTimeClockShowsIt() {
+        val activity = openSchedule(0)
+        activity.clockInFromShift("Lobby Patrol")
+        assertTrue(dialogShows("Do you want to clock in to this shift?"))
+        confirmDialog()
+        assertTrue(settle { activity.shownFragment is AddTimeClockNotesFragment })
+        activity.shownFragment.binding<AddTimeClockNotesFragmentBinding>().run {
+            noteEditText.setText("Lobby keys collected")
+            noteSubmitButton.performClick()
+        }
+
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.dashboardFragment && activity.getViewModel<TimeClockViewModel>().shiftInProgress.value == true })
+        val entry = server.rows("time_clock_entries").single()
+        assertEquals(listOf("101", "201", "Lobby keys collected", null),
+            listOf("guard_id", "shift_id", "clock_in_note", "clock_out_time").map { entry.string(it) })
+        assertTrue(settle { activity.window.decorView.shows("Clock Out") && activity.window.decorView.shows("Lobby Patrol") })
+    }
+
+    @Test
+    fun aClockInFromTheShiftWaitsForItsStartAndForTheGuardsOtherShiftToEnd() {
+        val activity = openSchedule(3)
+        activity.clockInFromShift("Lobby Patrol")
+        assertTrue(settle { activity.window.decorView.shows("Your shift has not started yet.") })
+        assertTrue(latestDialog()?.isShowing != true)
+
+        // the guard clocks in elsewhere meanwhile: the company's record says so
+        FirebaseFirestore.getInstance().collection("users").document("101").collection("companies").document("1")
+            .update("clock_in", true)
+        assertTrue(settle { activity.shownFragment.binding<ShiftDetailFragmentBinding>().actionButton.performClick()
+            latestDialog()?.isShowing == true })
+        assertTrue(dialogShows("You are already clocked in to another shift."))
+        assertTrue(server.log.none { "clockInOut" in it })
     }
 
     @Test
