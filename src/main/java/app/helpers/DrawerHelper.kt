@@ -1,6 +1,5 @@
 package app.helpers
 
-import android.content.Intent
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -14,7 +13,6 @@ import app.models.User
 import app.repos.CompanyRepository
 import app.repos.UserRepository
 import com.google.android.material.navigation.NavigationView
-import im.crisp.client.ChatActivity
 import im.crisp.client.Crisp
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -42,15 +40,14 @@ fun Fragment.setDrawerLayout(
         val navController = requireActivity().findNavController(R.id.app_nav_host)
         when (menuItem.itemId) {
             R.id.supportTickets -> {
-                // Pass the current user and company to Crisp before opening the chat
+                // Pass the current user and company to Crisp, and open the in-app support tickets
                 val prefs: SharedPrefs = get()
                 val user: UserRepository = get()
                 val company: CompanyRepository = get()
                 // Missing ids fall back to 0, and the lookups below still run with that value.
                 val userId = prefs.currentUserId ?: 0L
                 val companyId = prefs.companyId ?: 0L
-                // ChatActivity is started without waiting for this block, so Crisp may receive the
-                // user and company details after the chat has opened.
+                // The tickets open without waiting for this block.
                 GlobalScope.launch {
                     val userDetails = user.getUserById(userId)
                     val companyDetail = company.getCompany(companyId)
@@ -63,7 +60,7 @@ fun Fragment.setDrawerLayout(
                         updateCrispCompany(it)
                     }
                 }
-                startActivity(Intent(requireActivity(), ChatActivity::class.java))
+                navController.navigate(R.id.action_support_module)
             }
             R.id.settings -> navController.navigate(R.id.settingsFragment)
             R.id.help -> navController.navigate(R.id.webViewFragment, bundleOf("toolbarTitle" to getString(R.string.nav_help), "url" to "https://api.patrolhub.example/helpcenter"))

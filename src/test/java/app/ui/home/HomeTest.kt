@@ -16,7 +16,6 @@ import app.ui.dashboard.DashboardFragment
 import app.ui.video.VideoRecorderActivity
 import com.google.android.material.navigation.NavigationView
 import features.site.ui.PagerAdapter
-import im.crisp.client.ChatActivity
 import kotlinx.serialization.json.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,7 +88,8 @@ class HomeTest : AppTest() {
         val drawer = { activity.findViewById<NavigationView>(R.id.nav_view)!!.menu }
         listOf(
             R.id.settings to R.id.settingsFragment, R.id.help to R.id.webViewFragment, R.id.aboutApp to R.id.aboutAppFragment,
-            R.id.selectCompany to R.id.selectCompanyFragment, R.id.manageLicenses to R.id.license_module
+            R.id.selectCompany to R.id.selectCompanyFragment, R.id.manageLicenses to R.id.license_module,
+            R.id.supportTickets to R.id.support_ticket_module
         ).forEach { (item, screen) ->
             drawer().performIdentifierAction(item, 0)
             idle()
@@ -98,10 +98,6 @@ class HomeTest : AppTest() {
             activity.nav.popBackStack(R.id.dashboardFragment, false)
             idle()
         }
-
-        drawer().performIdentifierAction(R.id.supportTickets, 0)
-        idle()
-        assertEquals(ChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         drawer().performIdentifierAction(R.id.logOut, 0)
         idle()

@@ -2,7 +2,6 @@ package features.support.ui
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.AppNavGraphDirections
 import app.R
 import app.databinding.AddSupportMessageFragmentBinding
 import app.databinding.AddSupportTicketFragmentBinding
@@ -11,6 +10,7 @@ import app.databinding.SupportListFragmentBinding
 import app.databinding.SupportListItemBinding
 import app.databinding.TicketMessageListItemBinding
 import app.testing.AppTest
+import app.testing.drawer
 import app.testing.laidOut
 import app.ui.MainActivity
 import kotlinx.serialization.json.boolean
@@ -23,8 +23,8 @@ import server.long
 import server.string
 
 /**
- * Jobs SU1–SU4: my support tickets; open one, read and answer its thread, close and reopen it. The drawer's
- * Support Tickets item opens the Crisp chat, so the module is entered by its global action from the dashboard.
+ * Jobs SU1–SU4: my support tickets; open one, read and answer its thread, close and reopen it. The module is
+ * entered by the drawer's Support Tickets item.
  */
 class SupportTest : AppTest() {
 
@@ -32,8 +32,7 @@ class SupportTest : AppTest() {
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
-        activity.nav.navigate(AppNavGraphDirections.actionSupportModule())
-        idle()
+        drawer(activity, R.id.supportTickets)
         assertEquals(R.id.supportListFragment, activity.nav.currentDestination?.id)
         return activity
     }
