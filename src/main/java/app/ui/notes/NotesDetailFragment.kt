@@ -19,9 +19,9 @@ import app.helpers.DialogHelper
 import app.helpers.Resource
 import app.helpers.setOptionsMenu
 import app.models.DispatchTicketNoteResponse
-import app.models.MediaType
 import app.models.NoteType
 import app.ui.bindings.bind
+import app.ui.media.MediaDetailActivity
 import app.ui.widgets.DetailViewStatus
 import app.ui.widgets.MediaAdapter
 import java.util.Locale
@@ -71,21 +71,13 @@ class NotesDetailFragment : Fragment(R.layout.notes_detail_fragment) {
             // For example, MediaType.IMAGE becomes "image" here and the toolbar title "Image".
             // Types other than image, audio and video open in the web view.
             val mediaType: String = it.type.toString().lowercase(Locale.getDefault())
-            val destination: Int
-            when (it.type) {
-                MediaType.IMAGE -> destination = R.id.imageFullScreenFragment
-                MediaType.AUDIO, MediaType.VIDEO -> destination = R.id.mediaPlayerFragment
-                else -> destination = R.id.webViewFragment
-            }
             val args =
                 bundleOf(
                     "toolbarTitle" to mediaType.capitalize(),
                     "url" to it.path
                 )
-            requireActivity()
-                .findNavController(
-                    R.id.note_detail_nav_host
-                ).navigate(destination, args)
+            // The viewers are not in this activity's graph: MediaDetailActivity holds them.
+            startActivity(Intent(requireContext(), MediaDetailActivity::class.java).putExtras(args).putExtra("type", it.type.toString()))
         })
     }
 

@@ -1,0 +1,199 @@
+package app.ui.notes
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.R
+import app.databinding.NoteAddEditFragmentBinding
+import app.databinding.NotesDetailFragmentBinding
+import app.models.MediaFile
+import app.models.MediaType
+import app.models.NoteType
+import app.testing.AppTest
+import app.ui.MainActivity
+import app.ui.fullscreenimage.ImageFullScreenFragment
+import app.ui.media.MediaDetailActivity
+import app.ui.video.Camera2VideoFragment
+import app.ui.video.MediaPlayerFragment
+import app.ui.video.VideoRecorderActivity
+import app.ui.webview.WebViewFragment
+import app.ui.widgets.MediaAdapter
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import vn.tungdx.mediapicker.MediaOptions
+import vn.tungdx.mediapicker.activities.MediaPickerActivity
+import java.io.ByteArrayInputStream
+import java.io.File
+
+/** Jobs M4 (record a video), M5 (view media) and M7 (pick media from the gallery). */
+class MediaCaptureTest : AppTest() {
+
+    private fun openNoteAdd(): NoteAddEditFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+            .putExtra("show_note_details", false).putExtra("is_editing", false)
+            .putExtra("note_type", NoteType.DISPATCH).putExtra("dispatch_id", 7L)
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
+    }
+
+    /** Presses the note's video button and one of the two sources the dialog offers. */
+    private fun NoteAddEditFragment.pickVideo(button: Int): Intent {
+        binding<NoteAddEditFragmentBinding>().addMediaFab.findViewById<View>(R.id.video_fab)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+        return shadowOf(requireActivity()).nextStartedActivity
+    }
+
+    private fun NoteAddEditFragment.shownMedia(): List<MediaFile> {
+        val list = binding<NoteAddEditFragmentBinding>().noteAddEditMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (list.adapter as MediaAdapter).currentList
+    }
+
+    private fun grantCamera() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+    @Test
+    fun aVideoRecordedFromTheNoteIsAddedToItsMedia() {
+        grantCamera()
+        signIn(companyId = 1)
+        launch().settledDestination()
+        val note = openNoteAdd()
+
+        val started = note.pickVideo(AlertDialog.BUTTON_NEGATIVE)
+        assertEquals(VideoRecorderActivity::class.java.name, started.component?.className)
+        val recorder = Robolectric.buildActivity(VideoRecorderActivity::class.java, started).setup().get()
+        val camera = recorder.supportFragmentManager.findFragmentById(R.id.container) as Camera2VideoFragment
+        assertEquals("03:00", camera.requireView().findViewById<TextView>(R.id.status_text_view)!!.text.toString())
+        // The camera's part: the fragment, when recording stops, hands the file it wrote to the recorder.
+        val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)) }
+        VideoRecorderActivity.onVideoRecorded(video.path, recorder)
+
+        assertTrue(waitFor { note.shownMedia().isNotEmpty() })
+        assertEquals(listOf(MediaFile(MediaType.VIDEO, video.path)), note.shownMedia())
+        assertTrue(recorder.isFinishing)
+    }
+
+    @Test
+    fun withoutCameraPermissionNothingIsRecordedAndNoVideoShowsAnError() {
+        signIn(companyId = 1)
+        launch().settledDestination()
+        val note = openNoteAdd()
+        val started = note.pickVideo(AlertDialog.BUTTON_NEGATIVE)
+        val recorder = Robolectric.buildActivity(VideoRecorderActivity::class.java, started).setup().get()
+        assertEquals(20, shadowOf(recorder).lastRequestedPermission.requestCode)
+
+        // refused for good: the app says where to allow it, and no camera is loaded
+        val denied = IntArray(3) { PackageManager.PERMISSION_DENIED }
+        recorder.onRequestPermissionsResult(20, arrayOf(Manifest.permission.RECORD_AUDIO), denied)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().shows(recorder.getString(R.string.video_record_permission_never_ask_message)))
+        assertEquals(null, recorder.supportFragmentManager.findFragmentById(R.id.container))
+
+        // the recorder closing without a file: the note tells so and adds nothing
+        VideoRecorderActivity.onVideoRecorded(null, recorder)
+        idle()
+        assertTrue(note.shownMedia().isEmpty())
+        val snackbar = note.requireView().rootView.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView
+        assertEquals(note.getString(R.string.video_select_video_select_error), snackbar.text.toString())
+    }
+
+    @Test
+    fun aVideoPickedFromTheGalleryIsAddedToTheNote() {
+        signIn(companyId = 1)
+        launch().settledDestination()
+        val note = openNoteAdd()
+
+        val started = note.pickVideo(AlertDialog.BUTTON_POSITIVE)
+        assertEquals(MediaPickerActivity::class.java.name, started.component?.className)
+        val options = started.getSerializableExtra("mediaOptions") as MediaOptions
+        assertEquals("video/*" to 180_000, options.mimeType to options.maxVideoDuration)
+        val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, started).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        assertEquals("video/*", (gallery.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+        // The gallery's part: it answers with the content it holds for the chosen item.
+        val item = Uri.parse("content://media/external/video/media/31")
+        val bytes = ByteArray(300) { it.toByte() }
+        shadowOf(picker.contentResolver).registerInputStream(item, ByteArrayInputStream(bytes))
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(item))
+
+        assertTrue(waitFor { note.shownMedia().isNotEmpty() })
+
+        val media = note.shownMedia().single()
+        assertEquals(MediaType.VIDEO, media.type)
+        assertTrue(File(media.path).readBytes().contentEquals(bytes))
+        assertTrue(picker.isFinishing)
+    }
+
+    private fun openNoteDetails(activity: MainActivity, media: Map<String, String>): NotesDetailFragment {
+        FirebaseFirestore.getInstance().collection("users").document("101").collection("dispatch_notes").document("12")
+            .set(mapOf("id" to 12L, "dispatch_id" to 7L, "guard_id" to 101L, "dis_notes" to "Door 4 checked",
+                "added_date" to "2026-12-14 08:30:00") + media)
+        val intent = Intent(activity, NoteDetailActivity::class.java).putExtra("show_note_details", true)
+            .putExtra("note_type", NoteType.DISPATCH).putExtra("note_id", 12L).putExtra("dispatch_id", 7L)
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as NotesDetailFragment
+    }
+
+    @Test
+    fun anImageOfANoteOpensFullScreen() {
+        signIn(companyId = 1)
+        val activity = launch()
+        activity.settledDestination()
+        val image = File.createTempFile("gate", ".jpg").path
+        val screen = openNoteDetails(activity, mapOf("images" to image))
+        val list = screen.binding<NotesDetailFragmentBinding>().notesDetailMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(0) != null })
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(screen.requireActivity()).nextStartedActivity
+        assertEquals(MediaDetailActivity::class.java.name, started.component?.className)
+        val viewer = Robolectric.buildActivity(MediaDetailActivity::class.java, started).setup().get()
+        idle()
+        val shown = viewer.supportFragmentManager.findFragmentById(R.id.media_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(shown is ImageFullScreenFragment)
+        assertEquals(1, shown.requireView().findViewById<ViewPager>(R.id.imageViewPager)!!.adapter!!.count)
+        assertEquals("Image", viewer.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+    }
+
+    @Test
+    fun eachKindOfMediaOpensInItsViewer() {
+        fun viewerOf(type: String, url: String) = Robolectric.buildActivity(MediaDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MediaDetailActivity::class.java).putExtra("url", url).putExtra("type", type))
+            .setup().get().supportFragmentManager.findFragmentById(R.id.media_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+        signIn(companyId = 1)
+
+        assertTrue(viewerOf(MediaType.VIDEO.toString(), File.createTempFile("clip", ".mp4").path) is MediaPlayerFragment)
+        assertTrue(viewerOf(MediaType.AUDIO.toString(), File.createTempFile("memo", ".mp3").path) is MediaPlayerFragment)
+        // anything else is a web page, loaded as it is
+        val page = viewerOf(MediaType.OTHER.toString(), "https://guards.test/rules.html")
+        idle()
+        assertTrue(page is WebViewFragment)
+        assertEquals("https://guards.test/rules.html", shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    private fun android.app.Dialog.shows(text: String): Boolean {
+        fun View.has(): Boolean = (this is TextView && this.text.toString() == text) ||
+            (this is ViewGroup && (0 until childCount).any { getChildAt(it).has() })
+        return isShowing && window!!.decorView.has()
+    }
+}
