@@ -129,7 +129,7 @@ class MediaCaptureTest : AppTest() {
         val gallery = shadowOf(picker).nextStartedActivityForResult
         assertEquals("video/*", (gallery.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
         // The gallery's part: it answers with the content it holds for the chosen item.
-        val item = Uri.parse("content://media/external/video/media/31")
+        val item = Uri.parse("content://com.android.externalstorage.documents/document/primary%3AMovies%2Fgate.mp4")
         val bytes = ByteArray(300) { it.toByte() }
         shadowOf(picker.contentResolver).registerInputStream(item, ByteArrayInputStream(bytes))
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(item))
