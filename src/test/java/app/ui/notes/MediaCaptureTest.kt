@@ -102,7 +102,7 @@ class MediaCaptureTest : AppTest() {
 
         // refused for good: the app says where to allow it, and no camera is loaded
         val denied = IntArray(3) { PackageManager.PERMISSION_DENIED }
-        recorder.onRequestPermissionsResult(20, arrayOf(Manifest.permission.RECORD_AUDIO), denied)
+        recorder.onRequestPermissionsResult(20, arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), denied)
         idle()
         assertTrue(ShadowDialog.getLatestDialog().shows(recorder.getString(R.string.video_record_permission_never_ask_message)))
         assertEquals(null, recorder.supportFragmentManager.findFragmentById(R.id.container))
