@@ -1,0 +1,168 @@
+package app.ui.dispatch
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import app.R
+import app.databinding.DispatchDetailsFragmentBinding
+import app.databinding.DispatchListFragmentBinding
+import app.databinding.DispatchListItemBinding
+import app.databinding.DispatchNoteListFragmentBinding
+import app.databinding.DispatchNoteListItemBinding
+import app.databinding.NoteAddEditFragmentBinding
+import app.databinding.NotesDetailFragmentBinding
+import app.testing.AppTest
+import app.testing.homeCard
+import app.testing.laidOut
+import app.ui.MainActivity
+import app.ui.notes.NoteAddEditFragment
+import app.ui.notes.NoteDetailActivity
+import app.ui.notes.NotesDetailFragment
+import features.site.data.SiteRepository
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.long
+import server.string
+import java.time.Duration
+
+/** Jobs DS1–DS3: Dana's dispatch tickets from the home card, working one, and its notes. */
+class DispatchTest : AppTest() {
+
+    private fun openDispatch(): MainActivity {
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        homeCard(activity, R.drawable.ic_dispatch)
+        assertEquals(R.id.dispatchListFragment, activity.nav.currentDestination?.id)
+        return activity
+    }
+
+    private fun MainActivity.tickets(): List<DispatchListItemBinding> =
+        shownFragment.binding<DispatchListFragmentBinding>().dispatchRecyclerView.recyclerView.laidOut()
+            .map { it.binding<DispatchListItemBinding>().apply { executePendingBindings() } }
+
+    private fun MainActivity.openTicket(id: Long): DispatchDetailsFragmentBinding {
+        assertTrue(server.log.toString(), waitFor { tickets().any { it.vm?.dispatchId == id } })
+        tickets().first { it.vm!!.dispatchId == id }.root.performClick()
+        idle()
+        assertEquals(R.id.dispatchDetailsFragment, nav.currentDestination?.id)
+        return shownFragment.binding()
+    }
+
+    private fun guardStatus(id: Long) = server.rows("dispatch_tickets").first { it.long("dispatch_id") == id }.long("guard_status")
+    private fun actionStatus(id: Long) = server.rows("dispatch_tickets").first { it.long("dispatch_id") == id }.long("action_status")
+
+    private fun clickDialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    @Test
+    fun theListShowsTheGuardsTicketsNewestFirst() {
+        val activity = openDispatch()
+        assertTrue(server.log.toString(), waitFor { activity.tickets().size == 2 })
+        val rows = activity.tickets()
+        assertEquals(listOf("#302 / Harbor Warehouse", "#301 / North Gate"), rows.map { it.dispatchIdNLocIdTextview.text.toString() })
+        assertEquals("Priority: High", rows[1].priorityTextview.text.toString())
+        assertTrue(server.log.contains("POST api/dispatch/getTickets 200"))
+    }
+
+    @Test
+    fun aTicketIsViewedWorkedOnSiteClosedAndReopened() {
+        signIn(companyId = 1)
+        runBlocking { koin<SiteRepository>().getSites() } // the post sites the PostSite tab loads
+        val activity = openDispatch()
+        val ticket = activity.openTicket(301)
+        assertTrue(waitFor { ticket.incidentDetailsTextView.text.toString() == "Fence alarm in zone 2" })
+        assertEquals("Dana Reyes,Sam Okafor", ticket.guardsTextView.text.toString())
+        assertTrue(waitFor { guardStatus(301) == 1L })
+
+        ticket.dispatchOnTheWayButton.performClick()
+        assertTrue(waitFor { guardStatus(301) == 2L })
+
+        ticket.dispatchArrivedOnSiteButton.performClick()
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the status follows the check-in by 500 ms
+        assertTrue(waitFor { server.rows("site_checks").any { it.long("location_id") == 11L } })
+        assertTrue(waitFor { guardStatus(301) == 3L })
+
+        val menu = ticket.appBarLayoutMenuOptionInclude.toolbarMenu.menu
+        assertTrue(waitFor { menu.findItem(R.id.dispatch_ticket_close).isVisible })
+        menu.performIdentifierAction(R.id.dispatch_ticket_close, 0)
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { actionStatus(301) == 4L })
+        assertTrue(waitFor { menu.findItem(R.id.dispatch_ticket_open).isVisible })
+        menu.performIdentifierAction(R.id.dispatch_ticket_open, 0)
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { actionStatus(301) == 5L })
+    }
+
+    private fun MainActivity.notes(): List<DispatchNoteListItemBinding> =
+        shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchNotesRecyclerView.recyclerView.laidOut()
+            .map { it.binding<DispatchNoteListItemBinding>().apply { executePendingBindings() } }
+
+    private inline fun <reified T> NoteDetailActivity.noteScreen(): T =
+        supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!.childFragmentManager.primaryNavigationFragment as T
+
+    fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else if (v is android.widget.TextView) listOf(v.text.toString()) else listOf()
+    fun firestoreNotes(): String { var r = ""; com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("dispatch_notes").get().addOnSuccessListener { r = it.documents.map { d -> d.data }.toString() }; waitFor(2) { r != "" }; return r }
+    /** Starts the note screen the app asked for, as Android would. */
+    private fun MainActivity.startedNoteScreen(): NoteDetailActivity {
+        val intent: Intent = shadowOf(this).nextStartedActivity
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        return notes
+    }
+
+    @Test
+    fun notesAreReadAddedEditedAndDeleted() {
+        server.insert("dispatch_notes", buildJsonObject {
+            put("id", 401); put("dispatch_id", 301); put("guard_id", 101); put("guard_name", "Dana Reyes"); put("company_id", 1)
+            put("dispatch_note", "Fence checked"); put("added_date", "2026-12-14 08:30:00"); put("time_zone", "UTC")
+        })
+        val activity = openDispatch()
+        activity.openTicket(301).dispatchNotesButton.performClick()
+        idle()
+        assertEquals(R.id.dispatchNoteListFragment, activity.nav.currentDestination?.id)
+        val ok = waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Fence checked") }
+        assertTrue(texts(activity.shownFragment.requireView()).toString() + firestoreNotes(), ok)
+
+        activity.notes().single().root.performClick()
+        val detail = activity.startedNoteScreen().noteScreen<NotesDetailFragment>().binding<NotesDetailFragmentBinding>()
+        assertTrue(waitFor { detail.noteDetailTextView.text.toString() == "Fence checked" })
+        detail.editNoteButton.performClick()
+        val edit = activity.startedNoteScreen().noteScreen<NoteAddEditFragment>().binding<NoteAddEditFragmentBinding>()
+        assertTrue(waitFor { edit.noteEditText.text.toString() == "Fence checked" })
+        edit.noteEditText.setText("Fence checked twice")
+        edit.noteSubmitButton.performClick()
+        assertTrue(waitFor { server.rows("dispatch_notes").single().string("dispatch_note") == "Fence checked twice" })
+        assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Fence checked twice") })
+
+        activity.shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchAddNoteFab.performClick()
+        val add = activity.startedNoteScreen().noteScreen<NoteAddEditFragment>().binding<NoteAddEditFragmentBinding>()
+        add.noteEditText.setText("Gate locked")
+        add.noteSubmitButton.performClick()
+        assertTrue(waitFor { server.rows("dispatch_notes").any { it.string("dispatch_note") == "Gate locked" && it.long("dispatch_id") == 301L } })
+        assertTrue(waitFor { activity.notes().size == 2 })
+
+        activity.notes().first { it.vm!!.noteId == 401L }.root.performClick()
+        val notes = activity.startedNoteScreen()
+        notes.noteScreen<NotesDetailFragment>().binding<NotesDetailFragmentBinding>()
+            .appBarLayoutMenuOptionInclude.toolbarMenu.menu.performIdentifierAction(R.id.note_delete, 0)
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { server.rows("dispatch_notes").none { it.long("id") == 401L } })
+        assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Gate locked") })
+    }
+}
