@@ -3,6 +3,10 @@ package app.ui.dispatch
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.appcompat.app.AlertDialog
 import app.R
 import app.databinding.DispatchDetailsFragmentBinding
@@ -24,12 +28,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import server.string
 import java.time.Duration
 
@@ -57,6 +64,13 @@ class DispatchTest : AppTest() {
         return shownFragment.binding()
     }
 
+    /** The texts a view shows, with its children's. */
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filter { it.isShown }.flatMap { texts(it) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
     private fun guardStatus(id: Long) = server.rows("dispatch_tickets").first { it.long("dispatch_id") == id }.long("guard_status")
     private fun actionStatus(id: Long) = server.rows("dispatch_tickets").first { it.long("dispatch_id") == id }.long("action_status")
 
@@ -76,6 +90,23 @@ class DispatchTest : AppTest() {
     }
 
     @Test
+    fun theListSaysWhenThereIsNoTicketAndLoadsMorePages() {
+        val seeded = server.rows("dispatch_tickets").toList()
+        server.rows("dispatch_tickets").clear()
+        val activity = openDispatch()
+        val none = activity.getString(R.string.no_dispatch_tickets_message)
+        assertTrue(waitFor { texts(activity.shownFragment.requireView()).contains(none) })
+
+        server.rows("dispatch_tickets").addAll(seeded)
+        (310L..320L).forEach { server.insert("dispatch_tickets", JsonObject(seeded[1] + ("dispatch_id" to JsonPrimitive(it)))) }
+        activity.nav.popBackStack()
+        homeCard(activity, R.drawable.ic_dispatch)
+        // a page is 10 tickets; showing its last asks for the rest, sending the ids it holds
+        assertTrue(waitFor { activity.tickets().size == 13 })
+        assertEquals((310L..320L).reversed() + listOf(302L, 301L), activity.tickets().map { it.vm!!.dispatchId })
+    }
+
+    @Test
     fun aTicketIsViewedWorkedOnSiteClosedAndReopened() {
         signIn(companyId = 1)
         runBlocking { koin<SiteRepository>().getSites() } // the post sites the PostSite tab loads
@@ -87,6 +118,7 @@ class DispatchTest : AppTest() {
 
         ticket.dispatchOnTheWayButton.performClick()
         assertTrue(waitFor { guardStatus(301) == 2L })
+        assertTrue(waitFor { !ticket.dispatchOnTheWayButton.isEnabled })
 
         ticket.dispatchArrivedOnSiteButton.performClick()
         idle()
@@ -108,6 +140,33 @@ class DispatchTest : AppTest() {
         assertTrue(waitFor { actionStatus(301) == 5L })
     }
 
+    @Test
+    fun aTicketOfAnotherGuardIsGoneAndArrivingNeedsTheSitesClockIn() {
+        signIn(companyId = 1)
+        runBlocking { koin<SiteRepository>().getSites() }
+        val activity = openDispatch()
+        // Sam's ticket, as a notification's link opens it: the server does not give it to Dana
+        activity.nav.navigate(R.id.dispatchDetailsFragment, bundleOf("ticketId" to 303L))
+        idle()
+        val gone = activity.getString(R.string.detail_view_deleted_error)
+        assertTrue(waitFor { texts(activity.shownFragment.requireView()).contains(gone) })
+        activity.nav.popBackStack()
+        idle()
+
+        // Harbor Warehouse wants a clock-in before a check-in, and Dana is not clocked in
+        val ticket = activity.openTicket(302)
+        assertTrue(waitFor { ticket.siteNameTextView.text.toString() == "Harbor Warehouse" })
+        ticket.dispatchArrivedOnSiteButton.performClick()
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        val refused = "You must clock-In to Harbor Warehouse before checking In"
+        assertTrue(waitFor { texts(activity.window.decorView).contains(refused) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        idle()
+        assertTrue(server.rows("site_checks").isEmpty())
+        assertEquals(1L, guardStatus(302))
+    }
+
     private fun MainActivity.notes(): List<DispatchNoteListItemBinding> =
         shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchNotesRecyclerView.recyclerView.laidOut()
             .map { it.binding<DispatchNoteListItemBinding>().apply { executePendingBindings() } }
@@ -115,8 +174,6 @@ class DispatchTest : AppTest() {
     private inline fun <reified T> NoteDetailActivity.noteScreen(): T =
         supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!.childFragmentManager.primaryNavigationFragment as T
 
-    fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else if (v is android.widget.TextView) listOf(v.text.toString()) else listOf()
-    fun firestoreNotes(): String { var r = ""; com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("dispatch_notes").get().addOnSuccessListener { r = it.documents.map { d -> d.data }.toString() }; waitFor(2) { r != "" }; return r }
     /** Starts the note screen the app asked for, as Android would. */
     private fun MainActivity.startedNoteScreen(): NoteDetailActivity {
         val intent: Intent = shadowOf(this).nextStartedActivity
@@ -135,8 +192,7 @@ class DispatchTest : AppTest() {
         activity.openTicket(301).dispatchNotesButton.performClick()
         idle()
         assertEquals(R.id.dispatchNoteListFragment, activity.nav.currentDestination?.id)
-        val ok = waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Fence checked") }
-        assertTrue(texts(activity.shownFragment.requireView()).toString() + firestoreNotes(), ok)
+        assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Fence checked") })
 
         activity.notes().single().root.performClick()
         val detail = activity.startedNoteScreen().noteScreen<NotesDetailFragment>().binding<NotesDetailFragmentBinding>()
@@ -164,5 +220,28 @@ class DispatchTest : AppTest() {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(waitFor { server.rows("dispatch_notes").none { it.long("id") == 401L } })
         assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Gate locked") })
+    }
+
+    @Test
+    fun aTicketWithoutNotesSaysSoAndAnotherGuardsNoteIsReadOnly() {
+        val activity = openDispatch()
+        activity.openTicket(302).dispatchNotesButton.performClick()
+        idle()
+        val none = activity.getString(R.string.no_dispatch_notes_message)
+        assertTrue(waitFor { texts(activity.shownFragment.requireView()).contains(none) })
+
+        server.insert("dispatch_notes", buildJsonObject {
+            put("id", 402); put("dispatch_id", 302); put("guard_id", 102); put("guard_name", "Sam Okafor"); put("company_id", 1)
+            put("dispatch_note", "Door shut"); put("added_date", "2026-12-14 09:30:00"); put("time_zone", "UTC")
+        })
+        activity.nav.popBackStack()
+        idle()
+        activity.shownFragment.binding<DispatchDetailsFragmentBinding>().dispatchNotesButton.performClick()
+        idle()
+        assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Door shut") })
+        activity.notes().single().root.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(402L, intent.getLongExtra("note_id", 0))
+        assertFalse(intent.getBooleanExtra("edit_allowed", true))
     }
 }

@@ -71,7 +71,7 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
         binding.appBarLayoutMenuInclude.toolbarMenu.setupWithNavController(findNavController())
 
         binding.dispatchNotesRecyclerView.run {
-            adapter = this@DispatchNoteListFragment.adapter
+            setAdapter(this@DispatchNoteListFragment.adapter)
             recyclerView.run {
                 // Only the bottom padding changes, using the FAB padding dimension; left, top and
                 // right stay as they were.
