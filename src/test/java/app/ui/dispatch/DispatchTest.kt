@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import app.R
 import app.databinding.DispatchDetailsFragmentBinding
 import app.databinding.DispatchListFragmentBinding
@@ -25,6 +25,8 @@ import app.ui.notes.NoteDetailActivity
 import app.ui.notes.NotesDetailFragment
 import features.site.data.SiteRepository
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -35,8 +37,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import server.string
 import java.time.Duration
 
@@ -171,6 +171,13 @@ class DispatchTest : AppTest() {
         shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchNotesRecyclerView.recyclerView.laidOut()
             .map { it.binding<DispatchNoteListItemBinding>().apply { executePendingBindings() } }
 
+    /** A note the server holds, in the form addNote stores (the seed holds none: the media tests count them). */
+    private fun note(id: Long, dispatchId: Long, guardId: Long, guardName: String, text: String) =
+        server.insert("dispatch_notes", buildJsonObject {
+            put("id", id); put("dispatch_id", dispatchId); put("guard_id", guardId); put("guard_name", guardName); put("company_id", 1)
+            put("dispatch_note", text); put("added_date", "2026-12-14 08:30:00"); put("time_zone", "UTC")
+        })
+
     private inline fun <reified T> NoteDetailActivity.noteScreen(): T =
         supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!.childFragmentManager.primaryNavigationFragment as T
 
@@ -184,10 +191,7 @@ class DispatchTest : AppTest() {
 
     @Test
     fun notesAreReadAddedEditedAndDeleted() {
-        server.insert("dispatch_notes", buildJsonObject {
-            put("id", 401); put("dispatch_id", 301); put("guard_id", 101); put("guard_name", "Dana Reyes"); put("company_id", 1)
-            put("dispatch_note", "Fence checked"); put("added_date", "2026-12-14 08:30:00"); put("time_zone", "UTC")
-        })
+        note(401, 301, 101, "Dana Reyes", "Fence checked")
         val activity = openDispatch()
         activity.openTicket(301).dispatchNotesButton.performClick()
         idle()
@@ -230,10 +234,7 @@ class DispatchTest : AppTest() {
         val none = activity.getString(R.string.no_dispatch_notes_message)
         assertTrue(waitFor { texts(activity.shownFragment.requireView()).contains(none) })
 
-        server.insert("dispatch_notes", buildJsonObject {
-            put("id", 402); put("dispatch_id", 302); put("guard_id", 102); put("guard_name", "Sam Okafor"); put("company_id", 1)
-            put("dispatch_note", "Door shut"); put("added_date", "2026-12-14 09:30:00"); put("time_zone", "UTC")
-        })
+        note(402, 302, 102, "Sam Okafor", "Door shut")
         activity.nav.popBackStack()
         idle()
         activity.shownFragment.binding<DispatchDetailsFragmentBinding>().dispatchNotesButton.performClick()
