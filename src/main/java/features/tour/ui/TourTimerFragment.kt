@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -20,6 +21,7 @@ import app.helpers.LocationHelper
 import app.helpers.Resource
 import app.ui.bindings.bind
 import core.extensions.showSnackbar
+import features.tour.data.CheckPoint
 import java.util.Timer
 import java.util.TimerTask
 import org.koin.android.ext.android.inject
@@ -178,15 +180,18 @@ class TourTimerFragment : Fragment(R.layout.tour_timer_fragment) {
     @NeedsPermission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     fun getCurrentLocation() {
         val checkPoint = viewModel.selectedCheckpoint.value ?: return viewModel.updateUserLocation()
-        locationHelper.getCurrentLocation {
-            startActivity(Intent(requireContext(), CheckpointLocationActivity::class.java).apply {
-                putExtra(CheckpointLocationActivity.TAG_NAME, checkPoint.checkPointName)
-                putExtra(CheckpointLocationActivity.TAG_LATITUDE, checkPoint.latitude?.toDoubleOrNull() ?: 0.0)
-                putExtra(CheckpointLocationActivity.TAG_LONGITUDE, checkPoint.longitude?.toDoubleOrNull() ?: 0.0)
-                putExtra(CheckpointLocationActivity.CURRENT_LATITUDE, it.latitude)
-                putExtra(CheckpointLocationActivity.CURRENT_LONGITUDE, it.longitude)
-            })
-        }
+        locationHelper.getCurrentLocation { showOnMap(checkPoint, it) }
+    }
+
+    /** Opens the checkpoint's tag on the map beside [current], the location just read. */
+    fun showOnMap(checkPoint: CheckPoint, current: Location) {
+        startActivity(Intent(requireContext(), CheckpointLocationActivity::class.java).apply {
+            putExtra(CheckpointLocationActivity.TAG_NAME, checkPoint.checkPointName)
+            putExtra(CheckpointLocationActivity.TAG_LATITUDE, checkPoint.latitude?.toDoubleOrNull() ?: 0.0)
+            putExtra(CheckpointLocationActivity.TAG_LONGITUDE, checkPoint.longitude?.toDoubleOrNull() ?: 0.0)
+            putExtra(CheckpointLocationActivity.CURRENT_LATITUDE, current.latitude)
+            putExtra(CheckpointLocationActivity.CURRENT_LONGITUDE, current.longitude)
+        })
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)

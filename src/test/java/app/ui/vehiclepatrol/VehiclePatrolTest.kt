@@ -1,16 +1,21 @@
 package app.ui.vehiclepatrol
 
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import app.R
+import app.databinding.FullscreenMapViewDialogFragmentBinding
 import app.databinding.VehiclePatrolDetailFragmentBinding
 import app.databinding.VehiclePatrolListFragmentBinding
 import app.databinding.SelectSlotForCheckInBottomSheetFragmentBinding
 import app.databinding.VehiclePatrolTimerFragmentBinding
+import app.ui.MainActivity
 import features.site.ui.SiteAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.long
 import server.string
 
@@ -18,8 +23,8 @@ import server.string
 @Config(qualifiers = "w411dp-h1200dp") // tall enough for the route's site list below the map
 class VehiclePatrolTest : SiteAppTest() {
 
-    @Test
-    fun aRouteListedForTodayIsStartedAndEndedOnTheServer() {
+    /** Opens Harbor loop from the home patrol card and starts it: its timer. */
+    private fun startHarborLoop(): Pair<MainActivity, VehiclePatrolTimerFragmentBinding> {
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
@@ -41,15 +46,28 @@ class VehiclePatrolTest : SiteAppTest() {
         assertEquals(501L, server.rows("route_starts").single().long("route_id"))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.vehiclePatrolTimerFragment })
 
-        val timer = activity.shownFragment.binding<VehiclePatrolTimerFragmentBinding>()
-        // VP3: Pier 4 has an open hit slot, so its check-in asks for the slot first
+        return activity to activity.shownFragment.binding()
+    }
+
+    private val VehiclePatrolTimerFragmentBinding.sites
+        get() = (routePostSiteRecyclerView.adapter as VehiclePatrolTimerSiteListAdapter).currentList
+
+    /** Taps "check in" on Pier 4's row, which has an open hit slot: the slot sheet. */
+    private fun MainActivity.checkInAtPier(timer: VehiclePatrolTimerFragmentBinding): SelectSlotForCheckInBottomSheetFragmentBinding {
         val sites = timer.routePostSiteRecyclerView
-        assertTrue(waitFor { (sites.adapter as VehiclePatrolTimerSiteListAdapter).currentList.size == 2 })
-        val pier = (sites.adapter as VehiclePatrolTimerSiteListAdapter).currentList.indexOfFirst { it.locationName == "Pier 4" }
+        assertTrue(waitFor { timer.sites.size == 2 })
+        val pier = timer.sites.indexOfFirst { it.locationName == "Pier 4" }
         (sites.findViewHolderForAdapterPosition(pier) as VehiclePatrolTimerSiteListAdapter.ViewHolder).binding.siteCheckInTextView.performClick()
         idle()
-        val sheet = activity.shownFragment.childFragmentManager.findFragmentByTag("select_time_slot") as SelectTimeSlotCheckInBottomSheetFragment
-        val slots = sheet.view!!.binding<SelectSlotForCheckInBottomSheetFragmentBinding>()
+        val sheet = shownFragment.childFragmentManager.findFragmentByTag("select_time_slot") as SelectTimeSlotCheckInBottomSheetFragment
+        return sheet.view!!.binding()
+    }
+
+    @Test
+    fun aRouteListedForTodayIsStartedAndEndedOnTheServer() {
+        val (activity, timer) = startHarborLoop()
+        // VP3: Pier 4 has an open hit slot, so its check-in asks for the slot first
+        val slots = activity.checkInAtPier(timer)
         assertTrue(waitFor { slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) != null })
         slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(waitFor { (slots.slotsRecyclerView.recyclerView.adapter as SelectTimeSlotForCheckInAdapter).currentList.single().isSelected })
@@ -69,5 +87,37 @@ class VehiclePatrolTest : SiteAppTest() {
 
         assertTrue(waitFor { server.rows("route_ends").size == 1 })
         assertEquals(501L, server.rows("route_ends").single().long("route_id"))
+    }
+
+    @Test
+    fun theFullMapShowsTheRouteAndChecksInAtASiteTappedOnIt() {
+        val (activity, timer) = startHarborLoop()
+        assertTrue(waitFor { timer.sites.size == 2 })
+        timer.mapFullscreenButton.performClick()
+        idle()
+        val map = activity.shownFragment.childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment
+        assertEquals("Harbor loop", map.view!!.binding<FullscreenMapViewDialogFragmentBinding>().dialogToolBar.toolbarTitle.text.toString())
+
+        // The markers are Play services' map, which Robolectric lacks: the test takes up where a tap on
+        // a site's info window leads.
+        map.onCheckInClick(timer.sites.single { it.locationName == "Container yard" })
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+        assertEquals(22L, server.rows("site_checks").single().long("location_id"))
+    }
+
+    @Test
+    fun aCheckInWithoutAChosenSlotIsRefused() {
+        val (activity, timer) = startHarborLoop()
+        val slots = activity.checkInAtPier(timer)
+        assertTrue(waitFor { slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) != null })
+
+        slots.selectSlotCheckInButton.performClick()
+        idle()
+
+        assertEquals(activity.getString(R.string.select_slot_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog() !is AlertDialog)
+        assertTrue(server.rows("site_checks").isEmpty())
     }
 }
