@@ -17,6 +17,7 @@ import app.databinding.TourItemListFragmentBinding
 import app.databinding.TourListFragmentBinding
 import app.databinding.TourRootFragmentBinding
 import app.databinding.TourTimerFragmentBinding
+import app.helpers.EventManager
 import app.models.TourInProgress
 import app.ui.MainActivity
 import com.soywiz.klock.DateTime
@@ -82,7 +83,9 @@ class TourTest : SiteAppTest() {
         timer.tourTimerStartStopButton.performClick()
         var running: TourInProgress? = null
         koin<SiteRepository>().tourInProgressUpdates { running = it }
-        assertTrue(waitFor { running != null && server.rows("tour_starts").isNotEmpty() })
+        // the start reached the server and its upload is over (a write queued while the app still counts an
+        // upload as running waits for the queue's next change)
+        assertTrue(waitFor { running != null && server.rows("tour_starts").isNotEmpty() && EventManager.isUploadingToServer.value == false })
         return timer
     }
 
