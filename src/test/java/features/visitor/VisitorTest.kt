@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.AppNavGraphDirections
 import app.R
+import app.helpers.RecyclerViewItemSwipeHelper
 import app.testing.AppTest
 import app.ui.MainActivity
 import kotlinx.coroutines.async
@@ -85,6 +87,34 @@ class VisitorTest : AppTest() {
         idle()
     }
 
+    /** Swipes row [row] open and taps its underlay button [index] (0 the rightmost: delete, 1 edit). */
+    private fun MainActivity.swipeButton(row: Int, index: Int) {
+        rows()
+        val list = list()
+        val touch = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val helper = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(touch) as RecyclerViewItemSwipeHelper
+        val holder = list.findViewHolderForAdapterPosition(row)!!
+        val item = holder.itemView
+        helper.onSwiped(holder, ItemTouchHelper.LEFT)
+        helper.onChildDraw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(item.width, item.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)),
+            list, holder, -item.width.toFloat(), 0f, ItemTouchHelper.ACTION_STATE_SWIPE, true)
+        @Suppress("UNCHECKED_CAST")
+        val buttons = (RecyclerViewItemSwipeHelper::class.java.getDeclaredField("buttonsBuffer").apply { isAccessible = true }
+            .get(helper) as Map<Int, List<RecyclerViewItemSwipeHelper.UnderlayButton>>)[row]!!
+        val width = 80 * resources.displayMetrics.density
+        Thread.sleep(600)
+        buttons[index].onClick(item.right - width * (index + 0.5f), (item.top + item.bottom) / 2f)
+        idle()
+    }
+
+    private fun MainActivity.openVehicles(name: String) {
+        openRow(name)
+        expect { nav.currentDestination?.id == R.id.visitorProfileFragment }
+        shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().vehicleDetailsTextView.performClick()
+        idle()
+        expect { nav.currentDestination?.id == R.id.vehicleListFragment }
+    }
+
     private fun MainActivity.menu(itemId: Int) {
         val toolbar = screen.all().filterIsInstance<Toolbar>().first { it.menu.findItem(itemId) != null }
         toolbar.menu.performIdentifierAction(itemId, 0)
@@ -122,6 +152,7 @@ class VisitorTest : AppTest() {
     private fun MainActivity.state(): String {
         val list = runCatching { screen.all().filterIsInstance<RecyclerView>().firstOrNull() }.getOrNull()
         return "destination ${nav.currentDestination?.label ?: nav.currentDestination?.id}, texts ${runCatching { screen.texts() }.getOrNull()}, " +
+            "dialog ${latestDialog()?.findViewById<TextView>(android.R.id.message)?.text}, " +
             "list ${list?.adapter?.itemCount} items ${list?.width}x${list?.height}, " +
             "local ${com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101").collection("visitors_all").get().result.documents.map { it.id + ":" + it.get("postsite_id") + "/" + it.get("company_id") }}, " +
             "vm ${runCatching { androidx.lifecycle.ViewModelProvider(this)[features.visitor.ui.list.VisitorListViewModel::class.java].let { listOf(it, it.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.let { j -> "$j children ${j.children.toList()}" }, it.visitors.value, it.visitorsResponse.value, it.initialLoad.value, it.loadMore.value, it.visitorSource.value, it.filterSelected.value, it.searchQueryText.value) } }}, server ${server.log}, " +
@@ -260,5 +291,290 @@ class VisitorTest : AppTest() {
         val log = server.rows("visitor_logs").last { it.long("visitor_id") == 502L }
         assertEquals("Canteen lead", log.string("person_to_meet"))
         assertNull(log.string("time_out"))
+    }
+
+    @Test
+    fun checkedInVisitorIsCheckedOut() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.menu(R.id.visitor_profile_check_out)
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckOutFragment }
+        val checkOut = activity.shownFragment.binding<app.databinding.VisitorCheckOutFragmentBinding>()
+        pickDateTime(checkOut.dateTimeEditText)
+        checkOut.notesEditText.setText("Left by gate 2")
+        idle()
+        checkOut.visitorCheckOutButton.performClick()
+        idle()
+        press()
+
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(501)?.flag("status") == false }
+        val log = server.rows("visitor_logs").first { it.long("log_id") == 701L }
+        assertEquals("Left by gate 2", log.string("check_out_note"))
+        assertTrue(log.string("time_out") != null)
+        Thread.sleep(500)
+        idle()
+        assertFalse(server.log.toString(), server.log.any { it.startsWith("POST null") })
+    }
+
+    @Test
+    fun profileShowsTheVisitorAndIsFavouritedThenDeleted() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { activity.screen.texts().containsAll(listOf("Bea Lindqvist", "bea@example.com", "Lindqvist Catering")) }
+
+        activity.menu(R.id.visitor_profile_favorite)
+        press()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(502)?.flag("favorite") == true }
+
+        activity.openRow("Carl Ortiz")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.menu(R.id.visitor_profile_delete)
+        press()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(503) == null }
+        activity.expect { activity.names() == listOf("Alex Morgan", "Bea Lindqvist") }
+    }
+
+    @Test
+    fun visitorIsEdited() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.menu(R.id.visitor_profile_edit)
+        activity.expect { activity.nav.currentDestination?.id == R.id.editVisitorFragment }
+        val form = activity.shownFragment.binding<app.databinding.EditVisitorFragmentBinding>()
+        activity.expect { form.nameEditText!!.text.toString() == "Bea Lindqvist" }
+        form.companyEditText!!.setText("Nordic Catering")
+        idle()
+        form.submitButton!!.performClick()
+        idle()
+        press()
+
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { visitor(502)?.string("company") == "Nordic Catering" }
+        assertEquals("Bea Lindqvist", visitor(502)?.string("name"))
+    }
+
+    @Test
+    fun visitorIsFlaggedAndAnotherUnflagged() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.menu(R.id.visitor_profile_flag)
+        activity.expect { activity.nav.currentDestination?.id == R.id.flagVisitorFragment }
+        val form = activity.shownFragment.binding<app.databinding.FlagVisitorFragmentBinding>()
+        form.reasonInputLayout.editText!!.setText("Aggressive")
+        form.detailInputLayout.editText!!.setText("Shouted at the gate staff")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { visitor(502)?.flag("flagged") == true }
+        assertEquals("Aggressive", visitor(502)?.string("reason_for_flag"))
+        assertEquals("Shouted at the gate staff", visitor(502)?.string("detail_for_flag"))
+
+        activity.nav.popBackStack(R.id.visitorListFragment, false)
+        idle()
+        activity.openRow("Carl Ortiz")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.expect { activity.screen.texts().contains("Trespass") }
+        activity.menu(R.id.visitor_profile_unflag)
+        press()
+        activity.expect { visitor(503)?.flag("flagged") == false }
+    }
+
+    @Test
+    fun visitorVehiclesAreListedAndOneAdded() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().vehicleDetailsTextView.performClick()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.vehicleListFragment }
+        activity.expect { activity.rows().any { "HGT-501" in it } }
+
+        activity.findViewById<View>(R.id.vehicle_add_fab)!!.performClick()
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVehicleFragment }
+        val form = activity.shownFragment.binding<app.databinding.AddVehicleFragmentBinding>()
+        form.makeEditText.setText("Ford")
+        form.colorEditText.setText("White")
+        form.licenseEditText.setText("NIA-77")
+        form.modelEditText.setText("Transit")
+        idle()
+        form.submitButton.performClick()
+        idle()
+
+        activity.expect { activity.nav.currentDestination?.id == R.id.vehicleListFragment }
+        activity.expect { activity.rows().any { "NIA-77" in it } }
+        activity.expect { server.rows("visitor_vehicles").any { it.string("license") == "NIA-77" && it.long("visitor_id") == 501L } }
+    }
+
+    @Test
+    fun visitLogsAreListedAndOneOpened() {
+        val activity = openVisitors()
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorLogsTextView.performClick()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorLogListFragment }
+        activity.expect { activity.rows().size == 1 }
+        assertTrue(server.log.any { it.startsWith("POST api/visitorlog/getVisitorLogData 200") })
+
+        Thread.sleep(600)
+        activity.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorLogDetailFragment }
+        activity.expect { activity.screen.texts().containsAll(listOf("Canteen lead", "Catering", "Canteen", "Left by the east gate")) }
+    }
+
+    @Test
+    fun visitorNotesAreListedAndOneAdded() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorNotesTextView.performClick()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorNotesFragment }
+        activity.expect { activity.rows().any { "Needs a forklift at dock 3" in it } }
+
+        activity.findViewById<View>(R.id.add_visitor_note_fab)!!.performClick()
+        idle()
+        val intent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        val notes = org.robolectric.Robolectric.buildActivity(app.ui.notes.NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        val editor = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment!!.binding<app.databinding.NoteAddEditFragmentBinding>()
+        editor.noteEditText!!.setText("Badge returned late")
+        idle()
+        editor.noteSubmitButton!!.performClick()
+        idle()
+
+        activity.expect { server.rows("visitor_notes").any { it.string("note") == "Badge returned late" && it.long("visitor_id") == 501L } }
+        activity.expect { activity.rows().any { "Badge returned late" in it } }
+    }
+
+    @Test
+    fun visitorVehicleIsEditedThenDeleted() {
+        val activity = openVisitors()
+        activity.openVehicles("Alex Morgan")
+        activity.expect { activity.rows().any { "HGT-501" in it } }
+        activity.swipeButton(0, 1)
+        activity.expect { activity.nav.currentDestination?.id == R.id.editVehicleFragment }
+        val form = activity.shownFragment.binding<app.databinding.EditVehicleFragmentBinding>()
+        activity.expect { form.licenseEditText.text.toString() == "HGT-501" }
+        form.colorEditText.setText("Blue")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { server.rows("visitor_vehicles").single { it.long("id") == 601L }.string("color") == "Blue" }
+
+        activity.openVehicles("Alex Morgan")
+        activity.expect { activity.rows().any { "HGT-501" in it } }
+        activity.swipeButton(0, 0)
+        press()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        activity.expect { server.rows("visitor_vehicles").none { it.long("id") == 601L } }
+    }
+
+    @Test
+    fun visitorFormsRefuseMissingOrBadFields() {
+        val activity = openVisitors()
+        // check-out: no time chosen, then a time before the visitor's check-in
+        activity.openRow("Alex Morgan")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.menu(R.id.visitor_profile_check_out)
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckOutFragment }
+        val checkOut = activity.shownFragment.binding<app.databinding.VisitorCheckOutFragmentBinding>()
+        checkOut.visitorCheckOutButton.performClick()
+        idle()
+        assertFalse(checkOut.dateTimeInputLayout.error.isNullOrBlank())
+        checkOut.dateTimeEditText.performClick()
+        idle()
+        (latestDialog() as android.app.DatePickerDialog).datePicker.updateDate(2026, 11, 1)
+        press()
+        press()
+        checkOut.visitorCheckOutButton.performClick()
+        idle()
+        assertNull(latestDialog())
+        assertEquals(R.id.visitorCheckOutFragment, activity.nav.currentDestination?.id)
+
+        // flag: no reason given
+        activity.nav.popBackStack()
+        idle()
+        activity.menu(R.id.visitor_profile_flag)
+        activity.expect { activity.nav.currentDestination?.id == R.id.flagVisitorFragment }
+        val flag = activity.shownFragment.binding<app.databinding.FlagVisitorFragmentBinding>()
+        flag.submitButton.performClick()
+        idle()
+        assertFalse(flag.reasonInputLayout.error.isNullOrBlank())
+        assertNull(latestDialog())
+
+        // edit: a bad email
+        activity.nav.popBackStack()
+        idle()
+        activity.menu(R.id.visitor_profile_edit)
+        activity.expect { activity.nav.currentDestination?.id == R.id.editVisitorFragment }
+        val edit = activity.shownFragment.binding<app.databinding.EditVisitorFragmentBinding>()
+        activity.expect { edit.nameEditText!!.text.toString() == "Alex Morgan" }
+        edit.emailEditText!!.setText("alex-at-example")
+        idle()
+        edit.submitButton!!.performClick()
+        idle()
+        assertFalse(edit.emailTextInputLayout!!.error.isNullOrBlank())
+        assertNull(latestDialog())
+
+        // vehicle: no licence plate
+        activity.nav.popBackStack()
+        idle()
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().vehicleDetailsTextView.performClick()
+        idle()
+        activity.findViewById<View>(R.id.vehicle_add_fab)!!.performClick()
+        activity.expect { activity.nav.currentDestination?.id == R.id.addVehicleFragment }
+        val vehicle = activity.shownFragment.binding<app.databinding.AddVehicleFragmentBinding>()
+        vehicle.makeEditText.setText("Ford")
+        vehicle.colorEditText.setText("White")
+        idle()
+        vehicle.submitButton.performClick()
+        idle()
+        assertFalse(vehicle.licenseInputLayout.error.isNullOrBlank())
+        assertEquals(R.id.addVehicleFragment, activity.nav.currentDestination?.id)
+
+        Thread.sleep(500)
+        idle()
+        assertEquals(listOf(false), listOf("checkoutVisitor", "flagVisitor", "updateVisitoProfile", "addVisitorVehicle")
+            .map { path -> server.log.any { path in it } }.distinct())
+        assertEquals(true, visitor(501)?.flag("status"))
+    }
+
+    @Test
+    fun searchedVisitorTheServerNoLongerHoldsIsNotFlagged() {
+        val activity = openVisitors()
+        activity.expect { activity.names().size == 3 }
+        activity.screen.all().filterIsInstance<android.widget.EditText>().first().setText("lind")
+        activity.expect { activity.names() == listOf("Bea Lindqvist") }
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.screen.texts().contains("bea@example.com") }
+        activity.menu(R.id.visitor_profile_flag)
+        activity.expect { activity.nav.currentDestination?.id == R.id.flagVisitorFragment }
+        server.rows("visitors").removeIf { it.long("id") == 502L } // deleted on another device meanwhile
+        val form = activity.shownFragment.binding<app.databinding.FlagVisitorFragmentBinding>()
+        form.reasonInputLayout.editText!!.setText("Aggressive")
+        form.detailInputLayout.editText!!.setText("Shouted at the gate staff")
+        idle()
+        form.submitButton.performClick()
+        idle()
+        press()
+
+        // searched visitors are flagged online: the server's refusal shows the error and the screen stays
+        activity.expect { server.log.any { it.startsWith("POST api/visitorlog/flagVisitor 200") } }
+        activity.expect { latestDialog()?.window?.decorView?.texts().orEmpty().contains(activity.getString(R.string.generic_error_message)) }
+        assertEquals(R.id.flagVisitorFragment, activity.nav.currentDestination?.id)
     }
 }

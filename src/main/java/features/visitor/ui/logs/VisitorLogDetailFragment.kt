@@ -65,11 +65,9 @@ class VisitorLogDetailFragment : Fragment(R.layout.visitor_log_detail_fragment) 
             this@VisitorLogDetailFragment.logId = logId
         }
 
-        // Set before the observer is attached, because observe delivers the current logId at once
-        // and the lookup below runs with these values in place.
+        // Source and visitor id are in place before the lookup below runs for the logId set after it.
         viewModel.source.value = visitorSource
         viewModel.visitorId.value = visitorId
-        viewModel.logId.value = logId
 
         viewModel.logId.observe(this) {
             when (visitorSource) {
@@ -88,6 +86,8 @@ class VisitorLogDetailFragment : Fragment(R.layout.visitor_log_detail_fragment) 
                 }
             }
         }
+        // Set after its observer is registered: a SingleLiveEvent sends only values set later.
+        viewModel.logId.value = logId
     }
 
     override fun onDestroyView() {
