@@ -173,7 +173,7 @@ fun StandInServer.visitorEndpoints() {
         val skip = string("skip_ids").orEmpty().split(",").mapNotNull { it.trim().toLongOrNull() }.toSet()
         val notes = rows("visitor_notes").filter {
             it.long("visitor_id") == long("visitor_id") && it.long("note_id") !in skip &&
-                (long("note_id") == null || it.long("note_id") == long("note_id"))
+                (long("note_id") in setOf(null, 0L) || it.long("note_id") == long("note_id"))
         }.reversed()
         reply(true, "${notes.size} notes", "notes" to JsonArray(notes))
     }
