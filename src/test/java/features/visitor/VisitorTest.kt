@@ -15,7 +15,6 @@ import app.R
 import app.helpers.RecyclerViewItemSwipeHelper
 import app.testing.AppTest
 import app.ui.MainActivity
-import kotlinx.coroutines.async
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -43,12 +42,6 @@ class VisitorTest : AppTest() {
         prefs.currentSiteId = 7
         prefs.checkedInSiteId = 7
         koin<features.site.data.SiteRepository>().setCurrentSiteId(7)
-        // The device's local store holds the site's visitors, as a past visit to the list leaves it.
-        val repo = koin<features.visitor.data.VisitorRepository>()
-        features.visitor.data.VisitorFilter.values().forEach { filter ->
-            val call = kotlinx.coroutines.GlobalScope.async { repo.getVisitors("", filter, "", false, false, true, null, null) }
-            assertTrue(waitFor { call.isCompleted })
-        }
         activity.nav.navigate(AppNavGraphDirections.actionGlobalVisitorModule())
         idle()
         return activity
