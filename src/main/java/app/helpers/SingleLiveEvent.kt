@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * A MutableLiveData that does not replay: an observer gets only the values set after it started
- * observing, each once. Every observer present at a set gets it; reAssign() sends the current
- * value again.
+ * A MutableLiveData that does not replay: an observer gets the values set after it started
+ * observing, each once, and a value that no observer has had yet goes to the first that comes.
+ * Every observer present at a set gets it; reAssign() sends the current value again.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     private var version = 0
+    private var delivered = true
     private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -33,11 +34,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun setValue(value: T?) {
         version++
+        delivered = false
         super.setValue(value)
     }
 
     private fun wrap(observer: Observer<in T>): Observer<T> = wrappers.getOrPut(observer) {
-        val startVersion = version
-        Observer { if (version > startVersion) observer.onChanged(it) }
+        var seen = if (delivered) version else version - 1
+        Observer {
+            if (version > seen) {
+                seen = version
+                delivered = true
+                observer.onChanged(it)
+            }
+        }
     }
 }

@@ -93,6 +93,12 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
         binding.submitButton?.setOnClickListener {
             viewModel.validateForm()
         }
+        // Source and id are seeded only when this view is not being rebuilt for a UI mode change;
+        // on such a rebuild the view model keeps the values it already holds.
+        if (EventManager.uiModeChanged.value == false) {
+            viewModel.source.value = visitorSource
+            viewModel.visitorId.value = visitorId
+        }
     }
 
 
@@ -205,13 +211,6 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                 // ALL when none is selected.
                 viewModel.getVisitorFromLocal(visitorListViewModel.filterSelected.value ?: VisitorFilter.ALL)
             }
-        }
-        // Source and id are seeded only when this view is not being rebuilt for a UI mode change;
-        // on such a rebuild the view model keeps the values it already holds.
-        // Set after the observer: a SingleLiveEvent sends only values set later.
-        if (EventManager.uiModeChanged.value == false) {
-            viewModel.source.value = visitorSource
-            viewModel.visitorId.value = visitorId
         }
         viewModel.mobileCountryCode.observe(viewLifecycleOwner) {
             binding.mobileCountryCodePicker.setCountryForPhoneCode(it)

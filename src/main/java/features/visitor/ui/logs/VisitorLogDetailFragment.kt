@@ -65,9 +65,11 @@ class VisitorLogDetailFragment : Fragment(R.layout.visitor_log_detail_fragment) 
             this@VisitorLogDetailFragment.logId = logId
         }
 
-        // Source and visitor id are in place before the lookup below runs for the logId set after it.
+        // Set before the observer is attached, because observe delivers the current logId at once
+        // and the lookup below runs with these values in place.
         viewModel.source.value = visitorSource
         viewModel.visitorId.value = visitorId
+        viewModel.logId.value = logId
 
         viewModel.logId.observe(this) {
             when (visitorSource) {
@@ -86,8 +88,6 @@ class VisitorLogDetailFragment : Fragment(R.layout.visitor_log_detail_fragment) 
                 }
             }
         }
-        // Set after its observer is registered: a SingleLiveEvent sends only values set later.
-        viewModel.logId.value = logId
     }
 
     override fun onDestroyView() {

@@ -96,6 +96,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
         // Source is assigned before visitorId, so it is already set when the visitorId observer
         // calls getLogs.
         viewModel.source.value = visitorSource
+        viewModel.visitorId.value = visitorId
 
         viewModel.logs.observe(this) {
             if (it.isEmpty()) {
@@ -162,12 +163,11 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
             }
         }
 
-        // Fires with the id set just after it (a SingleLiveEvent sends only values set later), and
-        // again whenever the id changes.
+        // Fires once with the current id when the fragment starts, and again whenever the id
+        // changes.
         viewModel.visitorId.observe(this) {
             viewModel.loadLogs()
         }
-        viewModel.visitorId.value = visitorId
     }
 
     override fun onDestroyView() {

@@ -355,6 +355,9 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
         // binding was assigned in onViewCreated, which runs before this callback.
         binding.bind(this, viewModel)
         viewModel.source.value = visitorSource
+        // The visitorId observer is registered further down but still receives this value, because
+        // LiveData delivers the current value once the observer becomes active.
+        viewModel.visitorId.value = visitorId
         viewModel.isGuardCheckedIn.observe(viewLifecycleOwner, Observer {
             isCheckedIn = it
         })
@@ -506,8 +509,6 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
                     listViewModel.filterSelected.value ?: VisitorFilter.ALL
             )
         })
-        // Set after its observer is registered: a SingleLiveEvent sends only values set later.
-        viewModel.visitorId.value = visitorId
     }
 
     override fun onDestroyView() {

@@ -98,6 +98,15 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
         binding.submitButton.setOnClickListener {
             viewModel.validateForm()
         }
+
+        // Arguments are pushed into the view model only on a normal start. After a UI mode change
+        // the view model survives, and re-setting vehicleId would re-run its observer and reload
+        // the vehicle over unsaved edits.
+        if (EventManager.uiModeChanged.value == false) {
+            viewModel.vehicleId.value = vehicleId
+            viewModel.source.value = visitorSource
+            viewModel.visitorId.value = visitorId
+        }
     }
 
     private fun selectVehicleImage() {
@@ -181,15 +190,6 @@ class EditVehicleFragment : Fragment(R.layout.edit_vehicle_fragment) {
                 // Uses the list screen's current filter, or ALL if none has been chosen.
                 viewModel.getVehicleFromLocal(visitorListViewModel.filterSelected.value ?: VisitorFilter.ALL)
             }
-        }
-        // Arguments are pushed into the view model only on a normal start. After a UI mode change
-        // the view model survives, and re-setting vehicleId would re-run its observer and reload
-        // the vehicle over unsaved edits. Set after the observer: a SingleLiveEvent sends only values
-        // set later.
-        if (EventManager.uiModeChanged.value == false) {
-            viewModel.vehicleId.value = vehicleId
-            viewModel.source.value = visitorSource
-            viewModel.visitorId.value = visitorId
         }
 
         viewModel.formValidated.observe(viewLifecycleOwner) {

@@ -215,6 +215,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
         visitorId = args.visitorId
         fromFavorites = args.fromFavorites
         viewModel.source.value = visitorSource
+        viewModel.visitorId.value = visitorId
         // Cached so validateCheckIn can read them synchronously. Both stay false until the first
         // emission, so actions are blocked until then.
         viewModel.isCheckedIn.observe(viewLifecycleOwner, Observer { isCheckedIn = it })
@@ -256,8 +257,6 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
                         ?: VisitorFilter.ALL)
             }
         }
-        // Set after its observer is registered: a SingleLiveEvent sends only values set later.
-        viewModel.visitorId.value = visitorId
 
         visitorListViewModel.visitorsResponse.observe(viewLifecycleOwner, refreshObserver)
         visitorFavoriteListViewModel.visitorsResponse.observe(viewLifecycleOwner, refreshObserver)
