@@ -52,7 +52,8 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
     private val viewModel: HomeViewModel by viewModel()
     private val locationActionViewModel: LocationActionViewModel by sharedViewModel()
     private val feedbackViewModel: FeedbackViewModel by viewModel()
-    private val geofenceViewModel: GeofenceViewModel by viewModel()
+    private val geofenceViewModelLazy = viewModel<GeofenceViewModel>()
+    private val geofenceViewModel: GeofenceViewModel by geofenceViewModelLazy
     private lateinit var binding: HomeFragmentBinding
     private lateinit var headerBinding: NavigationHeaderBinding
     /**
@@ -410,6 +411,8 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
      * the whole fragment.
      */
     override fun onDestroy() {
+        // A fragment restored in the back stack that never had a view registered none of them.
+        if (!geofenceViewModelLazy.isInitialized()) return super.onDestroy()
         geofenceViewModel.notifiedGeofence.removeObserver(
             notifiedGeofenceObserver
         )

@@ -3,9 +3,16 @@ package app.ui.settings
 import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
+import android.content.res.Configuration
 import android.provider.Settings
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.databinding.ViewDataBinding
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.R
 import app.databinding.AboutAppFragmentBinding
 import app.databinding.AppearanceFragmentBinding
@@ -16,8 +23,10 @@ import app.models.AppTheme
 import app.testing.AppTest
 import app.testing.drawer
 import app.ui.MainActivity
+import app.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +59,12 @@ class SettingsTest : AppTest() {
         idle()
     }
 
+    /** Taps the Up arrow of the shown screen's toolbar. */
+    private fun <T : ViewDataBinding> MainActivity.goUp(toolbar: (T) -> Toolbar) {
+        toolbar(shownFragment.binding()).children.first { it is ImageButton }.performClick()
+        idle()
+    }
+
     private fun answerDialog(button: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         idle()
@@ -70,6 +85,33 @@ class SettingsTest : AppTest() {
         answerDialog(DialogInterface.BUTTON_NEGATIVE)
         assertTrue(prefs.time24hrsFormat)
         assertTrue(screen.time24hrsFormatStatusSwitch.isChecked)
+    }
+
+    @Test
+    fun theDarkThemeConfirmedIsStoredAndAppliedAndTheRecreatedScreensLeadBackToTheDashboard() {
+        val activity = fromDrawer(R.id.settings)
+        activity.openSetting { it.cardviewAppearanceSettings }
+        try {
+            activity.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.performClick()
+            answerDialog(DialogInterface.BUTTON_POSITIVE)
+            assertEquals(AppTheme.Dark.value, prefs.appTheme)
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+            // AppCompat recreates the activity in the dark theme, on the screens it held
+            val recreated = ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+            assertNotSame(activity, recreated)
+            assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                recreated.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+            assertTrue(recreated.shownFragment.binding<AppearanceFragmentBinding>().darkRadioBtn.isChecked)
+            recreated.goUp<AppearanceFragmentBinding> { it.appBarLayoutMenuInclude.toolbarMenu }
+            recreated.goUp<SettingsFragmentBinding> { it.appBarLayoutMenuInclude.toolbarMenu }
+            assertEquals(R.id.dashboardFragment, recreated.nav.currentDestination?.id)
+            assertTrue((recreated.shownFragment.childFragmentManager.findFragmentById(R.id.dashboard_container) as HomeFragment).isResumed)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            idle()
+        }
     }
 
     @Test
