@@ -65,6 +65,14 @@ class SettingsTest : AppTest() {
         idle()
     }
 
+    /**
+     * AppCompat recreates every activity it knows of when the night mode changes, also those earlier tests
+     * (of this JVM) left running, whose windows fail in their teardown: it forgets them before this test.
+     */
+    private fun forgetActivitiesLeftRunning() =
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
+
     private fun answerDialog(button: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         idle()
@@ -89,6 +97,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theDarkThemeConfirmedIsStoredAndAppliedAndTheRecreatedScreensLeadBackToTheDashboard() {
+        forgetActivitiesLeftRunning()
         val activity = fromDrawer(R.id.settings)
         activity.openSetting { it.cardviewAppearanceSettings }
         try {
