@@ -45,6 +45,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::mediaEndpoints,
     StandInServer::backgroundEndpoints,
     StandInServer::visitorEndpoints,
+    StandInServer::parkingEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
