@@ -43,7 +43,9 @@ fun StandInServer.parkingEndpoints() {
         "parking_lot_id" to JsonPrimitive(if (n.long("type") == 1L) n.long("type_id") else 0),
         "vehicle_id" to JsonPrimitive(if (n.long("type") == 2L) n.long("type_id") else 0),
         "contact_id" to JsonPrimitive(if (n.long("type") == 3L) n.long("type_id") else 0),
-        "created_date" to (n["added_date"] ?: JsonNull), "guard_name" to JsonPrimitive(guardName(n.long("guard_id")))))
+        "created_date" to (n["added_date"] ?: JsonNull), "guard_name" to JsonPrimitive(guardName(n.long("guard_id"))),
+        "admin_id" to JsonPrimitive(0), "user_id" to (n["guard_id"] ?: JsonNull), "user_type" to JsonPrimitive("guard"),
+        "user_name" to JsonPrimitive(guardName(n.long("guard_id")))))
 
     post("api/parking/getParkingAreas") {
         if (mismatch()) return@post reply(false, "Guard does not match the session")

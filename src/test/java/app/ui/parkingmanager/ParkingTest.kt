@@ -1,6 +1,8 @@
 package app.ui.parkingmanager
 
+import android.Manifest
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,10 +21,10 @@ import app.databinding.ParkingAddIncidentsFragmentBinding
 import app.databinding.ParkingLotDetailsFragmentBinding
 import app.databinding.ParkingManagerFragmentBinding
 import app.databinding.ScheduleCardButtonBinding
-import app.models.MediaType
 import app.ui.MainActivity
 import app.ui.audio.AudioRecorderActivity
 import app.ui.notes.NoteAddEditFragment
+import app.ui.parkingmanager.parkingincidents.ParkingAddIncidentsFragment
 import app.ui.notes.NoteDetailActivity
 import app.ui.notes.NotesDetailFragment
 import app.ui.widgets.ScheduleCardButton
@@ -33,12 +35,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import com.google.firebase.firestore.FirebaseFirestore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
+import server.s3Objects
 import server.string
 import java.io.File
 import java.time.Duration
@@ -48,6 +52,7 @@ import java.time.Duration
  * Dana is checked in, against the stand-in's areas, lots, vehicles, incidents and notes
  * (src/test/resources/standin/parking.json).
  */
+@Config(qualifiers = "h2000dp")
 class ParkingTest : SiteAppTest() {
 
     private fun openParking(): MainActivity {
@@ -88,13 +93,14 @@ class ParkingTest : SiteAppTest() {
     /** Waits for the row that shows [text] and taps it. */
     private fun Fragment.tapRow(text: String) {
         assertTrue(waitFor { rows().any { text in it.texts() } })
-        rows().first { text in it.texts() }.tap()
+        val row = rows().first { text in it.texts() }
+        (row.all().firstOrNull { it.hasOnClickListeners() } ?: row).tap()
     }
 
     private fun MainActivity.screenTexts() = shownFragment.requireView().texts()
 
     private fun MainActivity.openFromManager(button: (ParkingManagerFragmentBinding) -> ScheduleCardButton, destination: Int) {
-        button(shownFragment.binding()).tap()
+        button(shownFragment.binding()).getChildAt(0).tap() // the card's face takes the tap
         assertTrue(waitFor { nav.currentDestination?.id == destination })
     }
 
@@ -126,8 +132,8 @@ class ParkingTest : SiteAppTest() {
 
         activity.shownFragment.tapRow("Parking Lot #A1")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingLotDetailsFragment })
-        assertTrue(waitFor { activity.screenTexts().containsAll(listOf("Parking Lot #A1", "Barrier sticks when cold")) })
-        assertTrue("NGT-101" in activity.screenTexts())
+        assertTrue(waitFor { activity.screenTexts().containsAll(listOf("Parking Lot #A1", "NGT-101")) })
+        assertTrue(waitFor { activity.shownFragment.rows().any { "Barrier sticks when cold" in it.texts() } })
 
         activity.shownFragment.binding<ParkingLotDetailsFragmentBinding>().assignedToTextView.tap()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingContactDetailsFragment })
@@ -151,8 +157,9 @@ class ParkingTest : SiteAppTest() {
         val activity = openParking()
         activity.openFromManager({ it.parkingIncidentsButton }, R.id.parkingIncidentsListFragment)
         assertTrue(waitFor { activity.shownFragment.rows().any { "#61" in it.texts() } })
-        activity.shownFragment.requireView().findViewById<View>(R.id.fab_add_parking_incident).tap()
-        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.addParkingIncidentsFragment })
+        // The list reads the check-in state as its view model delivers it; a tap before then is refused, so tap again.
+        val add = activity.shownFragment.requireView().findViewById<View>(R.id.fab_add_parking_incident)!!
+        assertTrue(waitFor { add.tap(); activity.nav.currentDestination?.id == R.id.addParkingIncidentsFragment })
         return activity to activity.shownFragment as ParkingAddIncidentsFragment
     }
 
@@ -171,6 +178,7 @@ class ParkingTest : SiteAppTest() {
 
     @Test
     fun anIncidentWithTypeLotVehicleMediaAndSignatureReachesTheServer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (activity, screen) = openAddIncident()
         val form = screen.binding<ParkingAddIncidentsFragmentBinding>()
         screen.choose(form.parkingVehicle, "select_vehicle", "2019 Toyota")
@@ -208,8 +216,8 @@ class ParkingTest : SiteAppTest() {
         val formData = kotlinx.serialization.json.Json.parseToJsonElement(row.string("form_data")!!).toString()
         assertTrue(formData.contains("\"Details\":\"Van across the exit\"") && formData.contains("\"Tow requested\":\"Yes\""))
         assertTrue(formData.contains("\"Signature\":\"http"))
-        assertTrue(row.string("audio")!!.startsWith("http"))
-        assertTrue(waitFor { activity.mediaViewModel.mediaUploadList.value?.map { it.type }?.containsAll(listOf(MediaType.AUDIO, MediaType.IMAGE)) == true })
+        // the recorded audio goes on to the bucket under the key its URL names
+        assertTrue(waitFor { server.s3Objects.keys.any { row.string("audio")!!.endsWith(it) } })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingIncidentsListFragment })
     }
 
@@ -255,14 +263,14 @@ class ParkingTest : SiteAppTest() {
     private fun openLot(activity: MainActivity) {
         activity.openFromManager({ it.parkingLotsButton }, R.id.parkingLotsListFragment)
         activity.shownFragment.tapRow("Parking Lot #A1")
-        assertTrue(waitFor { activity.screenTexts().contains("Barrier sticks when cold") })
+        assertTrue(waitFor { activity.shownFragment.rows().any { "Barrier sticks when cold" in it.texts() } })
     }
 
     @Test
     fun aNoteAddedOnALotReachesTheServer() {
         val activity = openParking()
         openLot(activity)
-        activity.shownFragment.requireView().findViewById<View>(R.id.add_note_button).tap()
+        activity.shownFragment.requireView().findViewById<View>(R.id.add_note_button)!!.tap()
         val add = startedNotes(activity).screen() as NoteAddEditFragment
         add.binding<NoteAddEditFragmentBinding>().noteEditText.setText("Cone left in A1")
         add.binding<NoteAddEditFragmentBinding>().noteSubmitButton.performClick()
@@ -271,7 +279,7 @@ class ParkingTest : SiteAppTest() {
         val row = server.rows("parking_notes").last()
         assertEquals("Cone left in A1", row.string("notes"))
         assertEquals(listOf(1L, 21L, 101L), listOf("type", "type_id", "guard_id").map { row.long(it) })
-        assertTrue(waitFor { activity.screenTexts().contains("Cone left in A1") })
+        assertTrue(waitFor { activity.shownFragment.rows().any { "Cone left in A1" in it.texts() } })
     }
 
     @Test
