@@ -26,7 +26,6 @@ import app.ui.audio.AudioRecorderActivity
 import app.ui.notes.NoteAddEditFragment
 import app.ui.parkingmanager.parkingincidents.ParkingAddIncidentsFragment
 import app.ui.notes.NoteDetailActivity
-import app.ui.notes.NotesDetailFragment
 import app.ui.widgets.ScheduleCardButton
 import features.report.ui.CreateSignatureFragment
 import features.site.ui.SiteAppTest
