@@ -46,6 +46,7 @@ private val endpointSets: List<StandInServer.() -> Unit> = listOf(
     StandInServer::backgroundEndpoints,
     StandInServer::visitorEndpoints,
     StandInServer::dispatchEndpoints,
+    StandInServer::parkingEndpoints,
 )
 
 class StandInServer(seedDirectory: String = "/standin") {
