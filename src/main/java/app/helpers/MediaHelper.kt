@@ -48,10 +48,11 @@ object MediaHelper {
 
     fun createFile(filePath: String): File {
         val file = File(filePath)
-        // An existing file is left as is. A creation failure is only printed, and the File is
-        // returned either way.
+        // An existing file is left as is; a missing folder is made. A creation failure is only
+        // printed, and the File is returned either way.
         if (!file.exists()) {
             try {
+                file.parentFile?.mkdirs()
                 file.createNewFile()
             } catch (e: Exception) {
                 e.printStackTrace()

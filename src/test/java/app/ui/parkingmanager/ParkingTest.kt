@@ -215,7 +215,9 @@ class ParkingTest : SiteAppTest() {
         val formData = kotlinx.serialization.json.Json.parseToJsonElement(row.string("form_data")!!).toString()
         assertTrue(formData.contains("\"Details\":\"Van across the exit\"") && formData.contains("\"Tow requested\":\"Yes\""))
         assertTrue(formData.contains("\"Signature\":\"http"))
-        // the recorded audio goes on to the bucket under the key its URL names
+        // the signature and the recorded audio go on to the bucket under the keys their URLs name
+        val signature = Regex("\"Signature\":\"([^\"]+)\"").find(formData)!!.groupValues[1]
+        assertTrue(waitFor { server.s3Objects.keys.any { signature.endsWith(it) } })
         assertTrue(waitFor { server.s3Objects.keys.any { row.string("audio")!!.endsWith(it) } })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingIncidentsListFragment })
     }
