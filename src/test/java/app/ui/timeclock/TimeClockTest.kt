@@ -151,7 +151,8 @@ class TimeClockTest : AppTest() {
         idle()
 
         with(activity.screen) {
-            assertEquals(2, timeClockEntriesRecyclerView.recyclerView.adapter?.itemCount)
+            // the list shows its entries once its diff, worked out off the main thread, is in
+            assertTrue(waitFor { timeClockEntriesRecyclerView.recyclerView.adapter?.itemCount == 2 })
             assertTrue(totalShiftTimeTextview.text.toString(), "00:48:" in totalShiftTimeTextview.text)
             assertTrue(totalBreakTimeTextview.text.toString(), "00:00:00" in totalBreakTimeTextview.text)
             assertTrue(textView99.text.toString(), textView99.text.startsWith("00:40:"))
