@@ -143,6 +143,13 @@ class TimeClockTest : AppTest() {
 
     @Test
     fun todaysEntriesShowWithTheRunningShiftTimer() {
+        // local time near noon, so the entries of the last hour are all today's
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT%+d".format(12 - java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY))))
+        try { todaysEntries() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun todaysEntries() {
         shiftToday()
         entry(1, -58, -50)
         entry(2, -40, null)
