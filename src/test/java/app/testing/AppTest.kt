@@ -12,6 +12,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.R
 import app.helpers.EventManager
+import app.helpers.OnSingleClickListener
 import app.helpers.SharedPrefs
 import app.ui.MainActivity
 import com.google.firebase.firestore.FirebaseFirestore
@@ -44,6 +45,8 @@ abstract class AppTest {
         realtime.getDeclaredField("root").apply { isAccessible = true }.set(null, null)
         (realtime.getDeclaredField("watches").apply { isAccessible = true }.get(null) as ArrayList<*>).clear()
         EventManager.isUploadingToServer.value = false
+        // so is the single-click guard's last click: a click at the end of the last test would drop this test's first
+        OnSingleClickListener::class.java.getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
         server = StandInServer.start()
         // The host's part of the manifest's WorkManagerInitializer (androidx.startup), which runs
         // from a content provider: a fresh WorkManager for this test's application, in memory.
