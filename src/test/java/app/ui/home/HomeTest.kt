@@ -98,6 +98,12 @@ class HomeTest : AppTest() {
             activity.nav.popBackStack(R.id.dashboardFragment, false)
             idle()
         }
+        // the Back key leads from a screen back to the dashboard, and navigation follows it
+        drawer().performIdentifierAction(R.id.settings, 0)
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.dashboardFragment, activity.nav.currentDestination?.id)
 
         drawer().performIdentifierAction(R.id.logOut, 0)
         idle()
