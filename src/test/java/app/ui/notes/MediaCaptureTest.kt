@@ -43,16 +43,6 @@ import java.io.File
 /** Jobs M4 (record a video), M5 (view media) and M7 (pick media from the gallery). */
 class MediaCaptureTest : AppTest() {
 
-    private fun openNoteAdd(): NoteAddEditFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
-            .putExtra("show_note_details", false).putExtra("is_editing", false)
-            .putExtra("note_type", NoteType.DISPATCH).putExtra("dispatch_id", 7L)
-        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
-        idle()
-        return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
-            .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
-    }
-
     /** Presses the note's video button and one of the two sources the dialog offers. */
     private fun NoteAddEditFragment.pickVideo(button: Int): Intent {
         binding<NoteAddEditFragmentBinding>().addMediaFab.findViewById<View>(R.id.video_fab)!!.performClick()

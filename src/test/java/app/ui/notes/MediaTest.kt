@@ -52,18 +52,19 @@ import server.string
 import java.io.File
 import androidx.appcompat.app.AlertDialog
 
+/** Opens the note screen as a dispatch ticket's Add Note does (MediaTest and MediaCaptureTest). */
+fun AppTest.openNoteAdd(): NoteAddEditFragment {
+    val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+        .putExtra("show_note_details", false).putExtra("is_editing", false)
+        .putExtra("note_type", NoteType.DISPATCH).putExtra("dispatch_id", 7L)
+    val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+    idle()
+    return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+        .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
+}
+
 /** Jobs M1, M3 (its result), B8 and U1: notes with media, the S3 upload queue and the flashlight. */
 class MediaTest : AppTest() {
-
-    private fun openNoteAdd(activity: MainActivity): NoteAddEditFragment {
-        val intent = Intent(activity, NoteDetailActivity::class.java)
-            .putExtra("show_note_details", false).putExtra("is_editing", false)
-            .putExtra("note_type", NoteType.DISPATCH).putExtra("dispatch_id", 7L)
-        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
-        idle()
-        return notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
-            .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
-    }
 
     /** The pending media rows, as the app's upload loop last received them (the query reports changes only). */
     private fun MainActivity.queuedMedia(): List<Media>? = mediaViewModel.mediaUploadList.value
@@ -73,7 +74,7 @@ class MediaTest : AppTest() {
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
-        val fragment = openNoteAdd(activity)
+        val fragment = openNoteAdd()
         val binding = fragment.binding<NoteAddEditFragmentBinding>()
 
         binding.noteEditText.setText("Gate 3 left open")
@@ -138,7 +139,7 @@ class MediaTest : AppTest() {
         signIn(companyId = 1)
         val activity = launch()
         activity.settledDestination()
-        val fragment = openNoteAdd(activity)
+        val fragment = openNoteAdd()
         fragment.binding<NoteAddEditFragmentBinding>().noteSubmitButton.performClick()
         idle()
         assertEquals("Field cannot be empty", fragment.binding<NoteAddEditFragmentBinding>().noteInputLayout.error?.toString())
