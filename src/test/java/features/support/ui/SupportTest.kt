@@ -1,26 +1,39 @@
 package features.support.ui
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.R
+import app.constants.MediaConstants
 import app.databinding.AddSupportMessageFragmentBinding
 import app.databinding.AddSupportTicketFragmentBinding
 import app.databinding.SupportDetailFragmentBinding
 import app.databinding.SupportListFragmentBinding
 import app.databinding.SupportListItemBinding
 import app.databinding.TicketMessageListItemBinding
+import app.helpers.MediaHelper
+import app.models.MediaFile
+import app.models.MediaType
 import app.testing.AppTest
 import app.testing.drawer
 import app.testing.laidOut
 import app.ui.MainActivity
+import app.ui.widgets.MediaAdapter
+import com.yanzhenjie.album.Action
+import com.yanzhenjie.album.AlbumFile
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
 import server.string
+import java.io.File
 
 /**
  * Jobs SU1–SU4: my support tickets; open one, read and answer its thread, close and reopen it. The module is
@@ -63,14 +76,29 @@ class SupportTest : AppTest() {
         val form = activity.shownFragment.binding<AddSupportTicketFragmentBinding>()
         form.subjectEditText.setText("Radio battery will not charge")
         form.messageEditText.setText("The dock at post 4 shows no light.")
+        // Image → Gallery opens the album; the gallery's part is to hand the file chosen to the album's result
+        // action (read by name: kotlinc can't resolve the support-library supertypes of AlbumActivity).
+        form.addMediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val album = shadowOf(activity).nextStartedActivity.component!!.className
+        assertEquals("com.yanzhenjie.album.app.album.AlbumActivity", album)
+        val photo = File.createTempFile("dock", ".jpg").path
+        @Suppress("UNCHECKED_CAST")
+        (Class.forName(album).getField("sResult").get(null) as Action<ArrayList<AlbumFile>>).onAction(arrayListOf(AlbumFile().apply { path = photo }))
+        val media = form.supportAddMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(waitFor { (media.adapter as MediaAdapter).currentList == listOf(MediaFile(MediaType.IMAGE, photo)) })
         form.supportSubmitButton.performClick()
 
         assertTrue(waitFor { server.rows("tickets").any { it.string("subject") == "Radio battery will not charge" } })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.supportListFragment })
         assertTrue(waitFor { activity.tickets().any { it.vm?.subject == "Radio battery will not charge" } })
         val id = server.rows("tickets").first { it.string("subject") == "Radio battery will not charge" }.long("id")
-        assertEquals("The dock at post 4 shows no light.",
-            server.rows("ticket_messages").first { it.long("ticket_id") == id }.string("message"))
+        val message = server.rows("ticket_messages").first { it.long("ticket_id") == id }
+        assertEquals("The dock at post 4 shows no light.", message.string("message"))
+        val attachment = message["all_attachment"]!!.jsonArray.single().jsonObject.string("attachment_name")!!
+        assertTrue(attachment.startsWith(MediaHelper.generateBucketUrl(MediaConstants.SUPPORT_IMAGES_FOLDER)) && attachment.endsWith(".jpg"))
     }
 
     @Test
