@@ -5,6 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import app.R
 import app.databinding.ActivityMediaDetailBinding
@@ -48,7 +49,9 @@ class MediaDetailActivity : AppCompatActivity() {
             MediaType.AUDIO.toString(), MediaType.VIDEO.toString() -> destId =
                 R.id.mediaPlayerFragment
         }
-        findNavController(R.id.media_nav_host).navigate(destId, bundle)
+        // The graph's empty start (a web view) is popped, so Back leaves the activity.
+        findNavController(R.id.media_nav_host).navigate(destId, bundle, NavOptions.Builder()
+            .setPopUpTo(R.id.webViewFragment, true).build())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -102,7 +102,8 @@ class NoteDetailActivity : AppCompatActivity() {
                 "parking_type_id" to parkingTypeId
             )
             val navController = findNavController(R.id.note_detail_nav_host)
-            navController.navigate(R.id.notesDetailFragment, bundle)
+            navController.navigate(R.id.notesDetailFragment, bundle, NavOptions.Builder()
+                .setPopUpTo(R.id.notesDetailFragment, true).build())
         } else {
             val isEditing = intent.getBooleanExtra(ARG_IS_EDITING, false)
             // The title follows isEditing: true gives the edit title, while false or an absent
@@ -131,9 +132,10 @@ class NoteDetailActivity : AppCompatActivity() {
             )
 
             // Single-top stops a repeated navigate to the add/edit destination from stacking a
-            // second copy when one is already on top.
+            // second copy when one is already on top; the graph's empty start is popped, so Back
+            // leaves the activity (as it does from the details above).
             val navOptions = NavOptions.Builder()
-                .setLaunchSingleTop(true).build()
+                .setLaunchSingleTop(true).setPopUpTo(R.id.notesDetailFragment, true).build()
             val notesNavController = findNavController(R.id.note_detail_nav_host)
             notesNavController.navigate(R.id.noteAddEditFragment, bundle, navOptions)
         }

@@ -163,6 +163,9 @@ class MediaCaptureTest : AppTest() {
         assertTrue(shown is ImageFullScreenFragment)
         assertEquals(1, shown.requireView().findViewById<ViewPager>(R.id.imageViewPager)!!.adapter!!.count)
         assertEquals("Image", viewer.findViewById<TextView>(R.id.toolbar_title)!!.text.toString())
+        // Back leaves the viewer to the note
+        viewer.onBackPressedDispatcher.onBackPressed()
+        assertTrue(viewer.isFinishing)
     }
 
     @Test

@@ -146,6 +146,9 @@ class MediaTest : AppTest() {
         Thread.sleep(500)
         assertTrue(server.rows("dispatch_notes").isEmpty())
         assertFalse(fragment.requireActivity().isFinishing)
+        // Back leaves the note screen to its caller
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        assertTrue(fragment.requireActivity().isFinishing)
     }
 
     @Test
