@@ -147,8 +147,9 @@ class MediaTest : AppTest() {
         assertTrue(server.rows("dispatch_notes").isEmpty())
         assertFalse(fragment.requireActivity().isFinishing)
         // Back leaves the note screen to its caller
-        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
-        assertTrue(fragment.requireActivity().isFinishing)
+        val notes = fragment.requireActivity()
+        notes.onBackPressedDispatcher.onBackPressed()
+        assertTrue(notes.isFinishing)
     }
 
     @Test
