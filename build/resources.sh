@@ -3,7 +3,7 @@
 #  1. unpacks each AAR that Maven resolved (target/aars.txt) under target/aars/, and its classes
 #     (classes.jar, libs/*.jar) into target/aar-classes, which the build puts on the compile and test class paths;
 #  2. rewrites the AARs' res where Debian's aapt v1 refuses them (target/aar-res/);
-#  3. runs aapt over src/main/res and those res: app.R (with the id_2 class the code uses, the same
+#  3. runs aapt over src/main/res, src/main/assets and those res: app.R (with the id_2 class the code uses, the same
 #     values as id), each library's R class, and the resource package that Robolectric loads;
 #  4. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
@@ -81,7 +81,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
-  -M src/main/AndroidManifest.xml -I $FRAMEWORK "${args[@]}" \
+  -M src/main/AndroidManifest.xml -I $FRAMEWORK "${args[@]}" -A src/main/assets \
   --custom-package app --extra-packages "$extra" \
   -J $T/generated-sources/r -F $T/resources.ap_
 

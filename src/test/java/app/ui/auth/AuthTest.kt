@@ -191,6 +191,7 @@ class AuthTest : AppTest() {
         val terms = Robolectric.buildActivity(TermsActivity::class.java, intent).setup().get()
         idle()
         val screen = terms.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<ActivityTermsBinding>()
+        assertTrue(screen.termsTextView.text.startsWith("Security Guard Agreement"))
         assertEquals(View.VISIBLE, screen.btnAccept.visibility)
         screen.btnAccept.performClick()
         assertTrue(terms.isFinishing)
