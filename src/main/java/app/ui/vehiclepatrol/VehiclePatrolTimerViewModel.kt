@@ -83,9 +83,9 @@ class VehiclePatrolTimerViewModel(
     val geofenceList = MutableLiveData<List<Geofence>?>()
 
     /**
-     * Read once at construction, so it does not follow later check-ins or check-outs.
+     * Read from prefs on each use, so it follows check-ins and check-outs made after construction.
      */
-    val isCheckedIn = siteRepository.getCheckedInSiteId().value != null
+    val isCheckedIn get() = prefs.checkedInSiteId != null
     val checkedInSite = MutableLiveData<Site?>()
     val tourInProgress = SingleLiveEvent<TourInProgress?>()
     val checkListRunning = SingleLiveEvent<Boolean>()
@@ -100,7 +100,16 @@ class VehiclePatrolTimerViewModel(
     val unclearedIncidentsCount = MutableLiveData(0)
 
 
+    // A new checked-in site id re-subscribes checkedInSite, so it is never the previous site.
+    private val onSiteIdChangeListener = object : SharedPrefs.ValueChangeListener {
+        override fun onChange() {
+            checkedInSiteQuery?.dispose()
+            checkedInSiteQuery = prefs.checkedInSiteId?.let { siteRepository.getSiteById(it) { checkedInSite.postValue(it) } }
+        }
+    }
+
     init {
+        prefs.addListener(SharedPrefs.CHECKED_IN_SITE_ID, onSiteIdChangeListener)
         tourInProgress.postValue(null)
         checkListRunning.postValue(false)
         prefs.checkedInSiteId?.let {
@@ -177,6 +186,7 @@ class VehiclePatrolTimerViewModel(
     }
 
     override fun onCleared() {
+        prefs.removeListener(SharedPrefs.CHECKED_IN_SITE_ID, onSiteIdChangeListener)
         dbQuery?.dispose()
         routeInProgressQuery?.dispose()
         checkedInSiteQuery?.dispose()
@@ -315,8 +325,8 @@ class VehiclePatrolTimerViewModel(
             val currentLatitude = currentLocation?.latitude ?: 0.0
             val currentLongitude = currentLocation?.longitude ?: 0.0
             val clockInStatus = currentUser.value?.clockInStatus ?: false
-            // checkedInSite is only filled when a nonzero checked-in id existed at construction.
-            // Without it, nothing is checked out or in and the response stays at Loading.
+            // Without the checked-in site, nothing is checked out or in and the response stays at
+            // Loading.
             val siteType = (checkedInSite.value ?: return@launch).siteType
             // This must finish before checkInSite below, so the guard is never checked in at two
             // sites.

@@ -8,6 +8,7 @@ import app.databinding.VehiclePatrolDetailFragmentBinding
 import app.databinding.VehiclePatrolListFragmentBinding
 import app.databinding.SelectSlotForCheckInBottomSheetFragmentBinding
 import app.databinding.VehiclePatrolTimerFragmentBinding
+import app.models.DashboardTab
 import app.ui.MainActivity
 import features.site.ui.SiteAppTest
 import org.junit.Assert.assertEquals
@@ -16,6 +17,11 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import server.long
 import server.string
 
@@ -25,9 +31,13 @@ class VehiclePatrolTest : SiteAppTest() {
 
     /** Opens Harbor loop from the home patrol card and starts it: its timer. */
     private fun startHarborLoop(): Pair<MainActivity, VehiclePatrolTimerFragmentBinding> {
-        signIn(companyId = 1)
-        val activity = launch()
-        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        // the route's sites are among Dana's post sites, which the PostSite tab stores
+        server.rows("vehicle_patrol_routes").single()["assigned_postsites"]!!.jsonArray.forEach {
+            server.insert("post_sites", JsonObject(it.jsonObject + ("guard_ids" to JsonArray(listOf(JsonPrimitive(101))))), "location_id")
+        }
+        val activity = openPostSites()
+        assertTrue(waitFor { activity.siteList.names().isNotEmpty() })
+        activity.openTab(DashboardTab.Home)
         activity.siteCard(R.drawable.ic_vehicle_patrol, activity.tabScreen).performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.vehiclePatrolListFragment })
 
@@ -80,6 +90,24 @@ class VehiclePatrolTest : SiteAppTest() {
         assertEquals(501L, visit.long("route_id"))
         assertEquals("true", visit.string("vehicle_patrol"))
         assertTrue(visit.string("actual_hit_start_time")!!.endsWith("08:00:00"))
+
+        // the check-in opens the site; handed back to the timer (as a route checking in by geofence is),
+        // a second site checks Pier 4 out first
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.postSiteDetail })
+        activity.nav.popBackStack(R.id.vehiclePatrolTimerFragment, false)
+        assertTrue(waitFor { activity.shownFragment.view != null && activity.shownFragment is VehiclePatrolTimerFragment })
+        val again = activity.shownFragment.binding<VehiclePatrolTimerFragmentBinding>()
+        assertTrue(waitFor { again.sites.size == 2 })
+        val yard = again.sites.indexOfFirst { it.locationName == "Container yard" }
+        again.routePostSiteRecyclerView.scrollToPosition(yard)
+        assertTrue(waitFor { again.routePostSiteRecyclerView.findViewHolderForAdapterPosition(yard) != null })
+        (again.routePostSiteRecyclerView.findViewHolderForAdapterPosition(yard) as VehiclePatrolTimerSiteListAdapter.ViewHolder).binding.siteCheckInTextView.performClick()
+        idle()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(waitFor { server.rows("site_checks").any { it.long("location_id") == 22L } })
+        // (the upload queue may send a write twice)
+        assertEquals(listOf(21L to "out", 22L to "in"), server.rows("site_checks").drop(1)
+            .map { it.long("location_id") to if (it.string("check_out_time") != null) "out" else "in" }.distinct())
 
         timer.endRouteButton.performClick()
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
