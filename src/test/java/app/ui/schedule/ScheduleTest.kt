@@ -214,9 +214,9 @@ class ScheduleTest : ScheduleScreens() {
     /** Opens the swap requests from the hub; the tabs show the sent ones first. */
     fun MainActivity.openSwaps() = openCard({ it.swapShiftsButton }, R.id.swapRequestListTabsFragment)
 
-    /** The page of tab [index] (0 sent, 1 received), made the current one. */
+    /** The page of tab [index] (0 sent, 1 received), its tab tapped. */
     fun MainActivity.swapTab(index: Int): View {
-        shownFragment.binding<SwapRequestListTabsFragmentBinding>().viewpager.currentItem = index
+        shownFragment.binding<SwapRequestListTabsFragmentBinding>().tabLayout.getTabAt(index)!!.select()
         idle()
         val type = listOf(SwapShiftType.Sent, SwapShiftType.Received)[index]
         return shownFragment.childFragmentManager.fragments.filterIsInstance<SwapRequestListFragment>()
@@ -227,6 +227,8 @@ class ScheduleTest : ScheduleScreens() {
     fun theSwapRequestsAreListedAsSentAndReceived() {
         val activity = openSchedule(3)
         activity.openSwaps()
+        val tabs = activity.shownFragment.binding<SwapRequestListTabsFragmentBinding>().tabLayout
+        assertEquals(listOf("Sent", "Received"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(settle { activity.swapTab(0).shows("Lee Park") })
         assertTrue(!activity.swapTab(0).shows("Sam Okafor"))
         assertTrue(settle { activity.swapTab(1).shows("Sam Okafor") })
@@ -277,6 +279,12 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
         assertEquals("accept", server.rows("swap_requests").first { it.string("id") == "301" }.string("status"))
+        // the tabs reload: opened again, the request shows as accepted, with nothing left to answer
+        val accepted = activity.openSwap(1, "Sam Okafor")
+        assertTrue(settle { accepted.receiverStatusTextView.text.toString() == "Accepted" })
+        assertTrue(!accepted.acceptButton.isShown && !accepted.rejectButton.isShown)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
 
         val sent = activity.openSwap(0, "Lee Park")
         assertTrue(settle { sent.cancelButton.isShown })
@@ -285,6 +293,9 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
         assertEquals("cancel", server.rows("swap_requests").first { it.string("id") == "302" }.string("status"))
+        val cancelled = activity.openSwap(0, "Lee Park")
+        assertTrue(settle { cancelled.swapRequestIdTextview.text.contains("302") })
+        assertTrue(cancelled.receiverStatusTextView.text.toString() != "Pending" && !cancelled.cancelButton.isShown)
     }
 
     @Test

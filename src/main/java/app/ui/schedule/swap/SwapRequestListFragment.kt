@@ -90,7 +90,7 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
     binding.bind(this, viewModel)
 
     viewModel.apply {
-      requestsResponse.observe(this@SwapRequestListFragment) { response ->
+      requestsResponse.observe(viewLifecycleOwner) { response ->
         binding.swapsRecyclerView.
             dismissRefreshing()
 
