@@ -161,7 +161,7 @@ class SupportDetailFragment : Fragment(R.layout.support_detail_fragment) {
             }
         }
 
-        viewModel.statusUpdatedResponse.observe(this) { response ->
+        viewModel.statusUpdatedResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)

@@ -110,6 +110,14 @@ class SupportTest : AppTest() {
     fun aClosedTicketShowsClosedAndCanBeReopened() {
         val activity = openTickets()
         activity.openTicket(21)
+        // a message opened and left first: the detail's new view must not add a second status observer
+        assertTrue(waitFor { activity.thread().size == 2 })
+        activity.thread().first().root.performClick()
+        idle()
+        assertEquals(R.id.supportMessageFragment, activity.nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.supportDetailFragment, activity.nav.currentDestination?.id)
         val detail = activity.shownFragment.binding<SupportDetailFragmentBinding>()
         val menu = detail.appBarLayoutMenuOptionInclude.toolbarMenu.menu
         fun answer() {
@@ -122,6 +130,7 @@ class SupportTest : AppTest() {
         assertTrue(waitFor { ticket(21)["status"]?.jsonPrimitive?.boolean == true })
         assertTrue(waitFor { detail.ticketDetail.apply { executePendingBindings() }.statusChip.text.toString() == "Closed" })
         assertTrue(menu.findItem(R.id.support_ticket_open).isVisible)
+        assertTrue(!menu.findItem(R.id.support_ticket_close).isVisible)
 
         menu.performIdentifierAction(R.id.support_ticket_open, 0)
         answer()
