@@ -154,9 +154,8 @@ class VisitorListViewModel(
                         VisitorSource.ONLINE
                     }
 
-                // initialLoad is set with value, not postValue, so this read sees the value set by
-                // the caller.
-                val isInitialLoad = initialLoad.value == true
+                // A fresh fetch (skipEntries 0) replaces the list, whichever answer comes back first.
+                val isInitialLoad = skipEntries == 0
 
                 if (!searchText.isBlank()) {
                     val currentList = visitors.value ?: emptyList()
