@@ -214,7 +214,12 @@ class DispatchTest : AppTest() {
         add.noteEditText.setText("Gate locked")
         add.noteSubmitButton.performClick()
         assertTrue(waitFor { server.rows("dispatch_notes").any { it.string("dispatch_note") == "Gate locked" && it.long("dispatch_id") == 301L } })
-        assertTrue(waitFor { activity.notes().size == 2 })
+        // listed once, under the server's id, and it opens
+        val added = server.rows("dispatch_notes").first { it.string("dispatch_note") == "Gate locked" }.long("id")!!
+        assertTrue(waitFor { activity.notes().map { it.vm!!.noteId }.sorted() == listOf(401L, added).sorted() })
+        activity.notes().first { it.vm!!.noteId == added }.root.performClick()
+        val opened = activity.startedNoteScreen().noteScreen<NotesDetailFragment>().binding<NotesDetailFragmentBinding>()
+        assertTrue(waitFor { opened.noteDetailTextView.text.toString() == "Gate locked" })
 
         activity.notes().first { it.vm!!.noteId == 401L }.root.performClick()
         val notes = activity.startedNoteScreen()

@@ -18,6 +18,7 @@ import app.databinding.FieldIncidentTextareaBinding
 import app.databinding.NoteAddEditFragmentBinding
 import app.databinding.NotesDetailFragmentBinding
 import app.databinding.ParkingAddIncidentsFragmentBinding
+import app.databinding.ParkingIncidentsListItemBinding
 import app.databinding.ParkingLotDetailsFragmentBinding
 import app.databinding.ParkingManagerFragmentBinding
 import app.databinding.ScheduleCardButtonBinding
@@ -220,6 +221,13 @@ class ParkingTest : SiteAppTest() {
         assertTrue(waitFor { server.s3Objects.keys.any { signature.endsWith(it) } })
         assertTrue(waitFor { server.s3Objects.keys.any { row.string("audio")!!.endsWith(it) } })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingIncidentsListFragment })
+        // listed once, under the server's id, and it opens
+        val id = row.long("id")!!
+        assertTrue(waitFor { activity.shownFragment.rows().map { it.binding<ParkingIncidentsListItemBinding>()
+            .parkingIncidentsIdTextView.text.toString() }.sorted() == listOf("#61", "#$id").sorted() })
+        activity.shownFragment.tapRow("#$id")
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.addParkingIncidentsFragment })
+        assertEquals(id, activity.shownFragment.requireArguments().getLong("incidentId"))
     }
 
     @Test
@@ -281,6 +289,12 @@ class ParkingTest : SiteAppTest() {
         assertEquals("Cone left in A1", row.string("notes"))
         assertEquals(listOf(1L, 21L, 101L), listOf("type", "type_id", "guard_id").map { row.long(it) })
         assertTrue(waitFor { activity.shownFragment.rows().any { "Cone left in A1" in it.texts() } })
+        // listed once, under the server's id, and it opens
+        assertTrue(waitFor { lotNoteUploaded(row.long("note_id")!!) &&
+            activity.shownFragment.rows().count { "Cone left in A1" in it.texts() } == 1 })
+        activity.shownFragment.tapRow("Cone left in A1")
+        val opened = startedNotes(activity).screen().binding<NotesDetailFragmentBinding>()
+        assertTrue(waitFor { opened.noteDetailTextView.text.toString() == "Cone left in A1" })
     }
 
     @Test

@@ -75,7 +75,7 @@ internal fun fsCompare(a: Any?, b: Any?): Int {
     val rb = fsRank(b)
     if (ra != rb) return ra.compareTo(rb)
     return when (a) {
-        is Boolean -> a.compareTo(b as Boolean)
+        is Boolean -> compareValues(a, b as Boolean) // a.compareTo(b) compiles to a Number cast under Kotlin 1.6
         is Long -> if (b is Long) a.compareTo(b) else a.toDouble().compareTo((b as Number).toDouble())
         is Number -> a.toDouble().compareTo((b as Number).toDouble())
         is Timestamp -> a.compareTo(b as Timestamp)
