@@ -201,10 +201,10 @@ class ProfileViewModel(
         contact.postValue(contactPhone)
 
         id.postValue(user.ssn)
-        emergencyContact.postValue(user.emergencyContactName)
+        emergencyContact.postValue(user.emergencyContactName ?: "")
         val emergencyContactPhone = getEmergencyNumberValue(user.emergencyContactNumber ?: "", false)
         emergencyNumber.postValue(emergencyContactPhone)
-        address.postValue(user.address)
+        address.postValue(user.address ?: "")
     }
 
     //endregion

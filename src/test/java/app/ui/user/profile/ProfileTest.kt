@@ -5,7 +5,6 @@ import app.databinding.ProfileFragmentBinding
 import app.testing.AppTest
 import app.testing.drawer
 import app.ui.MainActivity
-import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,10 +17,6 @@ class ProfileTest : AppTest() {
     private fun dana() = server.rows("guards").first { it.long("guard_id") == 101L }
 
     private fun openProfile(): Pair<MainActivity, ProfileFragmentBinding> {
-        // Dana's profile as the backend keeps it: a full international number, blank optional fields.
-        server.update("guards", { it.long("guard_id") == 101L }, mapOf(
-            "cell_no" to JsonPrimitive("+15550101"), "ssn" to JsonPrimitive(""),
-            "emergency_contact_name" to JsonPrimitive(""), "emergency_contact_number" to JsonPrimitive("")))
         signIn(companyId = 1)
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
