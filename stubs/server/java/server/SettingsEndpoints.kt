@@ -87,7 +87,8 @@ fun StandInServer.settingsEndpoints() {
         val code = string("verify_otp").orEmpty()
         if (verify != 1 && (code.isEmpty() || string("resend_otp") == "true")) {
             rows("profile_otps").removeIf { it.long("guard_id") == guardId }
-            rows("profile_otps").add(JsonObject(mapOf("guard_id" to JsonPrimitive(guardId), "code" to JsonPrimitive("4321"))))
+            rows("profile_otps").add(JsonObject(mapOf("guard_id" to JsonPrimitive(guardId),
+                "code" to JsonPrimitive((100000..999999).random().toString()))))
             return@post reply(true, "A code was sent to verify the change", "id" to JsonPrimitive(verify),
                 "resend_otp" to (body["resend_otp"] ?: JsonPrimitive(false)))
         }

@@ -1,6 +1,7 @@
 package app.ui.user.profile
 
 import app.R
+import app.databinding.OtpVerifyFragmentBinding
 import app.databinding.ProfileFragmentBinding
 import app.testing.AppTest
 import app.testing.drawer
@@ -45,14 +46,22 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun aChangedPhoneNumberLeadsToItsVerificationAndIsNotSavedBefore() {
+    fun aChangedPhoneNumberAndEmailAreSavedOnlyWithTheCodeSent() {
         val (activity, screen) = openProfile()
         screen.phoneEditText.setText("5550199")
+        screen.emailEditText.setText("dana.cole@example.com")
         screen.saveButton.performClick()
 
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.otpVerifyFragment })
         assertEquals("+15550101", dana().string("cell_no"))
-        assertEquals(1, server.rows("profile_otps").count { it.long("guard_id") == 101L })
+        val code = server.rows("profile_otps").single { it.long("guard_id") == 101L }.string("code")!!
+        val otp = activity.shownFragment.binding<OtpVerifyFragmentBinding>()
+        otp.otpEditText.setText(code)
+        otp.submitOtpButton.performClick()
+
+        assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.profileFragment })
+        assertEquals("dana.cole@example.com", dana().string("email"))
+        assertEquals("+15550199", dana().string("cell_no"))
     }
 
     @Test
