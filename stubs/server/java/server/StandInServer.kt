@@ -125,6 +125,7 @@ class StandInServer(seedDirectory: String = "/standin") {
         }
         server.start()
         https = server
+        fillChatUsers()
         return this
     }
 

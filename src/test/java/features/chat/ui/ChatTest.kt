@@ -46,14 +46,9 @@ class ChatTest : AppTest() {
 
     private val company: DatabaseReference get() = FirebaseDatabase.getInstance().reference.child("Messenger/1")
 
-    /** Dana (g_101) and Sam (g_102) of company 1, and their one-to-one chat with no message yet. */
+    /** Dana's (g_101) one-to-one chat with Sam (g_102), with no message yet; the stand-in server gives the chat users. */
     @Before
     fun seedChat() {
-        company.child("Users").setValue(mapOf(
-            "g_101" to mapOf("user_id" to "g_101", "user_name" to "Dana Reyes", "postsites_assigned" to "1"),
-            "g_102" to mapOf("user_id" to "g_102", "user_name" to "Sam Okafor", "postsites_assigned" to "1", "assign_status" to 1L),
-            "g_103" to mapOf("user_id" to "g_103", "user_name" to "Lee Park", "postsites_assigned" to "1", "assign_status" to 1L)
-        ))
         company.child("groups/chat-ds").setValue(mapOf(
             "group_name" to "Dana Reyes,Sam Okafor", "group_type" to 1L, "updated_at" to 1L,
             "is_permanent_group_name" to false, "is_one_way" to false, "postsite_id" to 0L,
@@ -194,7 +189,7 @@ class ChatTest : AppTest() {
 
         // Lee without a site: a new one-to-one chat
         val intent = activity.pickSite(userRow("Lee Park")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
-        assertEquals(listOf("1"), intent.getStringArrayExtra("ARG_FRIEND_SITES")!!.toList())
+        assertEquals(listOf("11"), intent.getStringArrayExtra("ARG_FRIEND_SITES")!!.toList())
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val lee = groupsNamed("Dana Reyes,Lee Park").single()
         assertEquals(lee.key, activity.shownFragment.requireArguments().getString("chat_group_id"))
@@ -211,13 +206,13 @@ class ChatTest : AppTest() {
         assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
         assertEquals(2, stored("groups")!!.size)
 
-        // the chat of site 1 holds everyone assigned there
+        // the chat of a site holds everyone assigned there
         activity.nav.popBackStack()
         assertTrue(waitFor { userRow("Sam Okafor") != null })
         activity.pickSite(create()!!.createNewSiteChatCardView,
-            Intent().putExtra("RESULT_POST_SITE_ID", 1L).putExtra("RESULT_POST_SITE_NAME", "Harbor Gate"))
+            Intent().putExtra("RESULT_POST_SITE_ID", 11L).putExtra("RESULT_POST_SITE_NAME", "North Gate"))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
-        val site = groupsNamed("Harbor Gate").single().value as Map<*, *>
+        val site = groupsNamed("North Gate").single().value as Map<*, *>
         assertEquals(3L, site["group_type"])
         assertEquals(setOf("g_101", "g_102", "g_103"), (site["users_map"] as Map<*, *>).keys)
     }
@@ -225,7 +220,7 @@ class ChatTest : AppTest() {
     @Test
     fun danaCreatesAGroupWithSamAndLee() {
         val (activity, createChat) = openCreateChat()
-        activity.pickSite(createChat.creatNewGroupCardView, Intent().putExtra("RESULT_POST_SITE_ID", 1L))
+        activity.pickSite(createChat.creatNewGroupCardView, Intent().putExtra("RESULT_POST_SITE_ID", 11L))
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChatGroup })
 
         val create = activity.shownFragment.binding<CreateNewGroupFragmentBinding>()
@@ -243,7 +238,7 @@ class ChatTest : AppTest() {
 
         val group = groupsNamed("Night shift").single().value as Map<*, *>
         assertEquals(2L, group["group_type"])
-        assertEquals(1L, group["postsite_id"])
+        assertEquals(11L, group["postsite_id"])
         assertEquals(setOf("g_101", "g_102", "g_103"), (group["users_map"] as Map<*, *>).keys)
 
         val chat = activity.shownFragment.binding<ChatMessagesFragmentBinding>()
