@@ -57,7 +57,7 @@ class SelectPostSiteActivity : AppCompatActivity() {
         }
 
         binding.siteRecyclerView.apply {
-            adapter = this@SelectPostSiteActivity.adapter
+            setAdapter(this@SelectPostSiteActivity.adapter)
             // The spinner stays until the first site list arrives.
             updateViews(loading = true)
         }

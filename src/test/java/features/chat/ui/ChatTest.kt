@@ -1,10 +1,10 @@
 package features.chat.ui
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.R
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +24,9 @@ import app.databinding.ChatMessagesFragmentBinding
 import app.databinding.ConversationListItemBinding
 import app.databinding.DashboardFragmentBinding
 import app.databinding.MessengerFragmentBinding
+import app.databinding.SelectPostSiteActivityBinding
+import app.databinding.SelectPostSiteListItemBinding
+import app.testing.laidOut
 import app.testing.AppTest
 import app.service.AppFirebaseMessagingService
 import app.ui.MainActivity
@@ -32,6 +35,8 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import features.chat.data.ChatLocalServiceImpl
+import features.site.data.SiteRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -160,6 +165,8 @@ class ChatTest : AppTest() {
 
     /** The Messenger tab's new-chat button, as a user reaches it. */
     private fun openCreateChat(): Pair<MainActivity, CreateNewChatFragmentBinding> {
+        signIn(companyId = 1)
+        runBlocking { koin<SiteRepository>().getSites() } // the post sites the company's selection loaded
         val (activity, messenger) = openMessenger()
         assertTrue(waitFor { EventManager.internetConnected.value == true })
         messenger.fab.performClick()
@@ -167,14 +174,33 @@ class ChatTest : AppTest() {
         return activity to activity.shownFragment.binding()
     }
 
-    /** The site picker (SelectPostSiteActivity) that [open] starts answers with [result]. */
-    private fun MainActivity.pickSite(open: View, result: Intent): Intent {
-        open.performClick()
+    /** A finger's tap on the middle of [view]: the window hands it to whatever lies there. */
+    private fun MainActivity.tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         idle()
-        val picker = shadowOf(this).nextStartedActivityForResult
-        assertEquals(SelectPostSiteActivity::class.java.name, picker.intent.component!!.className)
-        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, result)
-        return picker.intent
+    }
+
+    /** The site picker (SelectPostSiteActivity) that [open] starts, as Android starts it: it must list [sites]; Dana taps [pick], or Skip. */
+    private fun MainActivity.pickSite(open: () -> Unit, sites: List<String>, pick: String?): Intent {
+        open()
+        idle()
+        val started = shadowOf(this).nextStartedActivityForResult
+        assertEquals(SelectPostSiteActivity::class.java.name, started.intent.component!!.className)
+        val controller = Robolectric.buildActivity(SelectPostSiteActivity::class.java, started.intent).setup()
+        val picker = controller.get()
+        val screen = picker.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).binding<SelectPostSiteActivityBinding>()
+        fun rows() = screen.siteRecyclerView.recyclerView.laidOut().map { it.binding<SelectPostSiteListItemBinding>() }
+        assertTrue(waitFor { rows().map { it.siteNameTextview.text.toString() } == sites })
+        if (pick == null) screen.appBarLayoutMenuInclude.toolbarMenu.menu.performIdentifierAction(R.id.action_skip, 0)
+        else rows().first { it.siteNameTextview.text.toString() == pick }.root.performClick()
+        idle()
+        assertTrue(picker.isFinishing)
+        shadowOf(this).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        controller.pause().stop().destroy()
+        return started.intent
     }
 
     private fun groupsNamed(name: String) = stored("groups")!!.entries.filter { (it.value as Map<*, *>)["group_name"] == name }
@@ -187,8 +213,8 @@ class ChatTest : AppTest() {
             .firstOrNull { it.conversationTitle.text.toString() == name }
         assertTrue(waitFor { userRow("Lee Park") != null && userRow("Sam Okafor") != null })
 
-        // Lee without a site: a new one-to-one chat
-        val intent = activity.pickSite(userRow("Lee Park")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
+        // Lee without a site (the picker offers the one Lee shares with Dana): a new one-to-one chat
+        val intent = activity.pickSite({ userRow("Lee Park")!!.root.performClick() }, listOf("North Gate"), null)
         assertEquals(listOf("11"), intent.getStringArrayExtra("ARG_FRIEND_SITES")!!.toList())
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val lee = groupsNamed("Dana Reyes,Lee Park").single()
@@ -201,7 +227,7 @@ class ChatTest : AppTest() {
         assertEquals(R.id.createChat, activity.nav.previousBackStackEntry?.destination?.id)
         activity.nav.popBackStack()
         assertTrue(waitFor { userRow("Sam Okafor") != null })
-        activity.pickSite(userRow("Sam Okafor")!!.root, Intent().putExtra("RESULT_POST_SITE_ID", 0L))
+        activity.pickSite({ userRow("Sam Okafor")!!.root.performClick() }, listOf("North Gate"), null)
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         assertEquals("chat-ds", activity.shownFragment.requireArguments().getString("chat_group_id"))
         assertEquals(2, stored("groups")!!.size)
@@ -209,18 +235,20 @@ class ChatTest : AppTest() {
         // the chat of a site holds everyone assigned there
         activity.nav.popBackStack()
         assertTrue(waitFor { userRow("Sam Okafor") != null })
-        activity.pickSite(create()!!.createNewSiteChatCardView,
-            Intent().putExtra("RESULT_POST_SITE_ID", 11L).putExtra("RESULT_POST_SITE_NAME", "North Gate"))
+        assertEquals("New Post Site Chat", create()!!.conversationTitle.text.toString())
+        activity.pickSite({ activity.tap(create()!!.conversationTitle) }, listOf("Harbor Warehouse", "North Gate"), "North Gate")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val site = groupsNamed("North Gate").single().value as Map<*, *>
         assertEquals(3L, site["group_type"])
+        assertEquals(11L, site["postsite_id"])
         assertEquals(setOf("g_101", "g_102", "g_103"), (site["users_map"] as Map<*, *>).keys)
     }
 
     @Test
     fun danaCreatesAGroupWithSamAndLee() {
         val (activity, createChat) = openCreateChat()
-        activity.pickSite(createChat.creatNewGroupCardView, Intent().putExtra("RESULT_POST_SITE_ID", 11L))
+        assertEquals("New Group", createChat.conversationTitle2.text.toString())
+        activity.pickSite({ activity.tap(createChat.conversationTitle2) }, listOf("Harbor Warehouse", "North Gate"), "North Gate")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChatGroup })
 
         val create = activity.shownFragment.binding<CreateNewGroupFragmentBinding>()
