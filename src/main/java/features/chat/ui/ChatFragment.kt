@@ -180,7 +180,10 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
             viewModel.markAsRead(listOf())
         }
         viewModel.moveToBottom.observe(viewLifecycleOwner) {
-            binding.chatRecyclerView.recyclerView.smoothScrollToPosition(it)
+            // The list holding the new message may still be diffing: scroll once it is committed.
+            adapter.submitList(viewModel.messagesList.value) {
+                binding.chatRecyclerView.recyclerView.smoothScrollToPosition(it)
+            }
         }
         viewModel.onGroupChanged.observe(viewLifecycleOwner){
             // The previous dialog is hidden on every state change, so the loader never stays over
