@@ -32,7 +32,8 @@ class AuthConfig(private val scope: Scope) : (Auth) -> Unit {
                     prefs.refreshToken = tokens.refreshToken
                     BearerTokens(tokens.accessToken, tokens.refreshToken)
                 } catch (e: Exception) {
-                    prefs.refreshToken = ""
+                    // Cleared once: every write is reported, and each report logs out (and calls) again.
+                    if (!prefs.refreshToken.isNullOrEmpty()) prefs.refreshToken = ""
                     null
                 }
             }

@@ -48,7 +48,8 @@ class SharedPrefs(
     private fun getString(key: String): String? = settings.getString(key, DEFAULT_STRING).takeIf { it != DEFAULT_STRING }
 
     private fun setSecureString(key: String, value: String?) {
-        securePrefs.edit().putString(key, value).apply()
+        // A null string removes the key, as setString does.
+        if (value == null) securePrefs.edit().remove(key).apply() else securePrefs.edit().putString(key, value).apply()
         updateListeners(key)
     }
 

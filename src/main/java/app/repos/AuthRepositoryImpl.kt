@@ -188,6 +188,12 @@ class AuthRepositoryImpl(
             database.parkingManagerDao.deleteAllNotes(guardId, "parking_lot_notes")
             database.parkingManagerDao.deleteAllNotes(guardId, "parking_vehicle_notes")
             database.parkingManagerDao.deleteAllNotes(guardId, "parking_contact_notes")
+            // The session goes last: the user id first, so the cleared tokens are no longer
+            // reported as an expired session.
+            prefs.currentUserId = null
+            prefs.companyId = null
+            prefs.accessToken = null
+            prefs.refreshToken = null
         }
     }
 

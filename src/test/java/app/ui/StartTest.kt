@@ -4,8 +4,11 @@ import androidx.viewpager.widget.ViewPager
 import app.R
 import app.databinding.WelcomePageFragmentBinding
 import app.testing.AppTest
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import server.long
 
 /**
  * Jobs A1 and A2: the program started as Android starts it (app.App, then the launcher activity),
@@ -22,6 +25,16 @@ class StartTest : AppTest() {
     fun storedUserWhoseSessionIsRefreshedGoesPastTheSplashToTheCompanies() {
         signIn(companyId = 0)
         assertEquals(R.id.selectCompanyFragment, launch().settledDestination())
+    }
+
+    @Test
+    fun aSessionTheServerNoLongerAcceptsEndsOnTheLoginScreenAfterOneLogout() {
+        signIn()
+        server.update("guards", { it.long("guard_id") == 101L }, mapOf("access_token" to JsonPrimitive(""), "refresh_token" to JsonPrimitive("")))
+        assertEquals(R.id.loginFragment, launch().settledDestination())
+        waitFor(2) { false }
+        assertEquals(1, server.log.count { it.startsWith("POST api/guard/logout") })
+        assertFalse(prefs.isLoggedIn())
     }
 
     @Test

@@ -322,6 +322,12 @@ class AuthTest : AppTest() {
         assertTrue(waitFor { server.log.contains("POST api/guard/logout 200") })
         assertEquals("", guard(101).string("access_token"))
         assertTrue(waitFor { await { companies.getCompanyById(1) } == null })
+
+        // the session went with the data: a relaunch stays on the login screen, and the server was told once
+        assertTrue(waitFor { !prefs.isLoggedIn() })
+        assertEquals(R.id.loginFragment, launch().settledDestination())
+        waitFor(2) { false }
+        assertEquals(1, server.log.count { it.startsWith("POST api/guard/logout") })
     }
 
     @Test
