@@ -15,6 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.google.android.material.snackbar.Snackbar
 import app.R
+import app.constants.DateConstants
 import app.databinding.MainActivityBinding
 import app.helpers.AppHelper
 import app.helpers.DeviceHelper
@@ -150,6 +151,12 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(batteryLowReceiver, IntentFilter(Intent.ACTION_BATTERY_LOW))
         // Watches for the app being swiped away while on duty.
         startService(AppCloseEventService.getIntent(this))
+    }
+
+    // The splash asks for the company again when the app was last used over three days ago.
+    override fun onStop() {
+        prefs.lastUsedAt = DateConstants.currentDateTimeString
+        super.onStop()
     }
 
     override fun onDestroy() {

@@ -2,12 +2,18 @@ package app.ui
 
 import androidx.viewpager.widget.ViewPager
 import app.R
+import app.constants.DateConstants
 import app.databinding.WelcomePageFragmentBinding
 import app.testing.AppTest
+import com.soywiz.klock.days
+import com.soywiz.klock.parse
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import server.long
 
 /**
@@ -35,6 +41,21 @@ class StartTest : AppTest() {
         waitFor(2) { false }
         assertEquals(1, server.log.count { it.startsWith("POST api/guard/logout") })
         assertFalse(prefs.isLoggedIn())
+    }
+
+    @Test
+    fun theCompanyIsChosenAgainWhenTheAppWasLastUsedOverThreeDaysAgo() {
+        signIn()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(R.id.dashboardFragment, first.get().settledDestination())
+        // leaving the app stores when it was last used, in the API form the splash reads
+        first.pause().stop().destroy()
+        val lastUsed = DateConstants.formatApiDate.parse(prefs.lastUsedAt!!)
+        assertTrue((DateConstants.currentDateTime - lastUsed.local).minutes < 1)
+
+        prefs.lastUsedAt = DateConstants.formatApiDate.format(lastUsed - 4.days)
+        assertEquals(R.id.selectCompanyFragment, launch().settledDestination())
+        assertNull(prefs.lastUsedAt)
     }
 
     @Test
