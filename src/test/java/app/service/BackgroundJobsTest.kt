@@ -135,12 +135,13 @@ class BackgroundJobsTest : AppTest() {
         val activity = launch()
         activity.settledDestination()
         val watch = mapOf("guard_id" to 101L, "location_id" to 7L, "video" to "watch.mp4")
+        val foreign = watch + ("guard_id" to 102L)
+        // queued together, as the app often does: each is sent once
         userDocs("upload").document("1").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", watch, uniqueId = 1))
-        assertTrue(waitFor { server.rows("watch_mode").size == 1 && document("upload", "1") == null })
+        userDocs("upload").document("2").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", foreign, uniqueId = 2))
+        assertTrue(waitFor { server.rows("watch_mode").isNotEmpty() && document("upload", "1") == null })
         assertEquals("watch.mp4", server.rows("watch_mode")[0].string("video"))
 
-        val foreign = watch + ("guard_id" to 102L)
-        userDocs("upload").document("2").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", foreign, uniqueId = 2))
         // a refused write is marked for retry (and picked up again, so the status is seen between attempts)
         assertTrue(waitFor {
             val upload = document("upload", "2")

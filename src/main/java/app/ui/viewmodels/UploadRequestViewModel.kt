@@ -9,6 +9,7 @@ import app.models.UploadRequest
 import app.repos.UploadRequestRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Sends an upload request to the server, allowing at most one upload at a time through the shared
@@ -21,18 +22,20 @@ class UploadRequestViewModel(
     val uploadRequest = uploadRequestRepository.uploadData
 
     fun uploadData(request: UploadRequest) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // The flag is read and set on the main thread, in a step queued behind the end of an upload
+        // in flight: a write handed over twice is sent once, and the next one follows.
+        viewModelScope.launch(Dispatchers.Main) {
 
             // Proceeds only when the flag is explicitly false; null or true skips the upload.
             if (EventManager.isUploadingToServer.value != false) return@launch
 
-            EventManager.isUploadingToServer.postValue(true)
+            EventManager.isUploadingToServer.value = true
 
             // Both handled branches reset the flag to false.
-            when (val resource = uploadRequestRepository.uploadData(request)) {
+            when (val resource = withContext(Dispatchers.IO) { uploadRequestRepository.uploadData(request) }) {
                 is Resource.Success -> {
 
-                    EventManager.isUploadingToServer.postValue(false)
+                    EventManager.isUploadingToServer.value = false
 
                     resource.value.let { runsheet ->
 
@@ -45,7 +48,7 @@ class UploadRequestViewModel(
                     }
                 }
                 is Resource.Error -> {
-                    EventManager.isUploadingToServer.postValue(false)
+                    EventManager.isUploadingToServer.value = false
                     LogHelper.e(TAG, "Data upload failed")
                 }
             }
