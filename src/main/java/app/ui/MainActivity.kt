@@ -111,7 +111,6 @@ class MainActivity : AppCompatActivity() {
                 )
             }
         }
-        viewModel.getAppVersion()
 
         // The offline upload queue: one queued write at a time, the oldest first.
         uploadRequestViewModel.uploadRequest.observe(this) { requests ->
@@ -151,6 +150,12 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(batteryLowReceiver, IntentFilter(Intent.ACTION_BATTERY_LOW))
         // Watches for the app being swiped away while on duty.
         startService(AppCloseEventService.getIntent(this))
+    }
+
+    // The splash checks the version when the activity starts; this checks it when the app comes back.
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.getAppVersion()
     }
 
     // The splash asks for the company again when the app was last used over three days ago.

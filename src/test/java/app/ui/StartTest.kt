@@ -1,5 +1,8 @@
 package app.ui
 
+import android.app.Dialog
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import app.R
 import app.constants.DateConstants
@@ -14,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import server.long
 
 /**
@@ -56,6 +60,30 @@ class StartTest : AppTest() {
         prefs.lastUsedAt = DateConstants.formatApiDate.format(lastUsed - 4.days)
         assertEquals(R.id.selectCompanyFragment, launch().settledDestination())
         assertNull(prefs.lastUsedAt)
+    }
+
+    private val shownPrompts get() = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).map { it as AlertDialog }
+
+    @Test
+    fun aNewerVersionOnTheServerIsPromptedOnceAtLaunchAndAgainWhenTheAppComesBack() {
+        signIn()
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(R.id.dashboardFragment, running.get().settledDestination())
+        server.update("app_version", { true }, mapOf("android_app_version" to JsonPrimitive("9.0.0"), "force_update" to JsonPrimitive(true)))
+
+        // at launch the splash's prompt alone (OK and Cancel)
+        launch()
+        assertTrue(waitFor { shownPrompts.isNotEmpty() })
+        waitFor(2) { false }
+        assertEquals(1, shownPrompts.size)
+        assertEquals(View.VISIBLE, shownPrompts[0].getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
+        shownPrompts[0].dismiss()
+
+        // the running app brought back checks it itself: a forced update offers OK only
+        running.pause().stop().restart().resume()
+        assertTrue(waitFor { shownPrompts.size == 1 })
+        assertEquals(View.GONE, shownPrompts[0].getButton(AlertDialog.BUTTON_NEGATIVE).visibility)
+        running.pause().stop().destroy()
     }
 
     @Test
