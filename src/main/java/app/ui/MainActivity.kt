@@ -15,6 +15,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.google.android.material.snackbar.Snackbar
 import app.R
+import app.constants.DateConstants
 import app.databinding.MainActivityBinding
 import app.helpers.AppHelper
 import app.helpers.DeviceHelper
@@ -110,7 +111,6 @@ class MainActivity : AppCompatActivity() {
                 )
             }
         }
-        viewModel.getAppVersion()
 
         // The offline upload queue: one queued write at a time, the oldest first.
         uploadRequestViewModel.uploadRequest.observe(this) { requests ->
@@ -150,6 +150,18 @@ class MainActivity : AppCompatActivity() {
         registerReceiver(batteryLowReceiver, IntentFilter(Intent.ACTION_BATTERY_LOW))
         // Watches for the app being swiped away while on duty.
         startService(AppCloseEventService.getIntent(this))
+    }
+
+    // The splash checks the version when the activity starts; this checks it when the app comes back.
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.getAppVersion()
+    }
+
+    // The splash asks for the company again when the app was last used over three days ago.
+    override fun onStop() {
+        prefs.lastUsedAt = DateConstants.currentDateTimeString
+        super.onStop()
     }
 
     override fun onDestroy() {
