@@ -105,9 +105,8 @@ class VehiclePatrolTest : SiteAppTest() {
         idle()
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(waitFor { server.rows("site_checks").any { it.long("location_id") == 22L } })
-        // (the upload queue may send a write twice)
         assertEquals(listOf(21L to "out", 22L to "in"), server.rows("site_checks").drop(1)
-            .map { it.long("location_id") to if (it.string("check_out_time") != null) "out" else "in" }.distinct())
+            .map { it.long("location_id") to if (it.string("check_out_time") != null) "out" else "in" })
 
         timer.endRouteButton.performClick()
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
