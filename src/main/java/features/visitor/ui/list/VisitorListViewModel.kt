@@ -138,6 +138,8 @@ class VisitorListViewModel(
             )
 
             if (refresh) dismissRefreshing.postValue(true)
+            // The answer to an earlier search text (or its next page) is dropped: the search replaced it.
+            if (searchText != (searchQueryText.value ?: "")) return@launch
             if (response is Resource.Success) {
                 if (response.value.isNullOrEmpty()) {
                     loadMore.postValue(false)
@@ -154,8 +156,9 @@ class VisitorListViewModel(
                         VisitorSource.ONLINE
                     }
 
-                // A fresh fetch (skipEntries 0) replaces the list, whichever answer comes back first.
-                val isInitialLoad = skipEntries == 0
+                // initialLoad is set with value, not postValue, so this read sees the value set by
+                // the caller.
+                val isInitialLoad = initialLoad.value == true
 
                 if (!searchText.isBlank()) {
                     val currentList = visitors.value ?: emptyList()
