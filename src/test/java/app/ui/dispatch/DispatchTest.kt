@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.long
 import server.string
@@ -181,10 +182,16 @@ class DispatchTest : AppTest() {
     private inline fun <reified T> NoteDetailActivity.noteScreen(): T =
         supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!.childFragmentManager.primaryNavigationFragment as T
 
-    /** Starts the note screen the app asked for, as Android would. */
+    private val noteScreens = mutableListOf<ActivityController<NoteDetailActivity>>()
+
+    /**
+     * Starts the note screen the app asked for, as Android would, and destroys the note screens that
+     * finished (a finished one would still watch its note: the details fetch a deleted note again).
+     */
     private fun MainActivity.startedNoteScreen(): NoteDetailActivity {
+        noteScreens.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); noteScreens -= it }
         val intent: Intent = shadowOf(this).nextStartedActivity
-        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).also { noteScreens += it }.setup().get()
         idle()
         return notes
     }
