@@ -22,8 +22,8 @@ class UploadRequestViewModel(
     val uploadRequest = uploadRequestRepository.uploadData
 
     fun uploadData(request: UploadRequest) {
-        // The flag is read and set on the main thread, in a step queued behind the end of an upload
-        // in flight: a write handed over twice is sent once, and the next one follows.
+        // The flag is read and set on the main thread: a write handed over twice is sent once, and the
+        // next one is taken from the queue when an upload ends.
         viewModelScope.launch(Dispatchers.Main) {
 
             // Proceeds only when the flag is explicitly false; null or true skips the upload.
@@ -36,6 +36,8 @@ class UploadRequestViewModel(
                 is Resource.Success -> {
 
                     EventManager.isUploadingToServer.value = false
+                    // The queue's next write: a change seen while this upload was in flight was skipped.
+                    uploadRequest.value?.firstOrNull()?.let { uploadData(it) }
 
                     resource.value.let { runsheet ->
 
