@@ -39,6 +39,8 @@ class LicensesTest : AppTest() {
     private fun MainActivity.form() = shownFragment.binding<AddEditLicenseFragmentBinding>()
 
     private fun answerDialog(button: Int) {
+        // the app's answer dialog shows once the server's reply is back
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         idle()
     }
