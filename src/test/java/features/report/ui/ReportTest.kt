@@ -162,6 +162,7 @@ class ReportTest : SiteModuleTest() {
         idle()
         assertEquals(R.id.reportEmailFragment, activity.nav.currentDestination?.id)
         val email = activity.shownFragment.binding<ReportEmailFragmentBinding>()
+        assertTrue(waitFor { email.emailFields.childCount > 0 })
         email.emailFields.getChildAt(0).binding<ReportEmailListItemBinding>().passwordEditText.setText("ops@northwind.example")
         email.nameEditText.setText("North fence report")
         val buttons = (0 until email.root.let { it as android.view.ViewGroup }.childCount)
