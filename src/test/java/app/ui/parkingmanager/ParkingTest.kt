@@ -67,10 +67,14 @@ class ParkingTest : SiteAppTest() {
 
     /** A user's tap, some time after the last (the buttons ignore a second tap within a short time). */
     private fun View.tap() {
-        Thread.sleep(600)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pause()
         performClick()
         idle()
+    }
+
+    private fun pause() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun View.all(): List<View> =
@@ -93,8 +97,10 @@ class ParkingTest : SiteAppTest() {
     /** Waits for the row that shows [text] and taps it. */
     private fun Fragment.tapRow(text: String) {
         assertTrue(waitFor { rows().any { text in it.texts() } })
+        pause() // the row is looked up once the list has settled: a changed row is drawn by a new view
         val row = rows().first { text in it.texts() }
-        (row.all().firstOrNull { it.hasOnClickListeners() } ?: row).tap()
+        (row.all().firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        idle()
     }
 
     private fun MainActivity.screenTexts() = shownFragment.requireView().texts()
