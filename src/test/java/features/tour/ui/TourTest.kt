@@ -20,6 +20,7 @@ import app.databinding.TourTimerFragmentBinding
 import app.helpers.EventManager
 import app.models.TourInProgress
 import app.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
 import com.soywiz.klock.DateTime
 import com.soywiz.klock.minutes
 import features.site.data.SiteRepository
@@ -51,6 +52,9 @@ class TourTest : SiteAppTest() {
     private fun openTours(): MainActivity {
         val activity = openPostSites()
         checkIn(activity.openSite("North Gate"), 11)
+        // the sync that opening the site started has stored the site's tours (landing after a start, it would
+        // put the server's not-started slots back)
+        assertTrue(waitFor { FirebaseFirestore.getInstance().collection("users").document("101").collection("tours").document("301").get().result.exists() })
         activity.siteCard(R.drawable.ic_site_tours).performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.tourRootFragment })
         return activity
