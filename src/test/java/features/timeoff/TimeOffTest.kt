@@ -21,7 +21,9 @@ class TimeOffTest : ScheduleScreens() {
 
     fun MainActivity.openTimeOff() {
         openCard({ it.timeOffRequestButton }, R.id.timeOffListFragment)
-        assertTrue(settle { shows("#602") })
+        // shown, and the next page that the last row asks for is in (empty: no more pages); an answer still in
+        // flight when the list is opened again is posted over the new first page
+        assertTrue(settle { shows("#602") && !shownFragment.binding<TimeOffListFragmentBinding>().requestsRecyclerView.loadMore })
     }
 
     /** Picks a day and a time in the pickers the date field opens. */
