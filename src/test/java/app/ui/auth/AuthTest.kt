@@ -10,6 +10,7 @@ import app.databinding.ActivityTermsBinding
 import app.databinding.ChangePasswordFragmentBinding
 import app.databinding.ForgotPasswordFragmentBinding
 import app.databinding.LoginTabFragmentBinding
+import app.databinding.LoginTabsFragmentBinding
 import app.databinding.OtpVerifyFragmentBinding
 import app.databinding.ResetPasswordFragmentBinding
 import app.databinding.SignupFragmentBinding
@@ -105,6 +106,11 @@ class AuthTest : AppTest() {
     @Test
     fun loginRefusesAnEmptyFieldAndAWrongPassword() {
         val activity = toLogin()
+        val tabs = activity.shownFragment.binding<LoginTabsFragmentBinding>()
+        assertEquals(listOf("Phone", "Email"), (0 until tabs.tabLayout.tabCount).map { tabs.tabLayout.getTabAt(it)!!.text.toString() })
+        tabs.tabLayout.getTabAt(1)!!.view.performClick()
+        idle()
+        assertEquals(1, tabs.viewpager.currentItem)
         val page = activity.loginPage(LoginType.EmailLogin)
         page.btnLogin.performClick()
         idle()

@@ -3,6 +3,7 @@ package features.task.ui
 import android.view.View
 import app.R
 import app.databinding.NoteAddEditFragmentBinding
+import app.databinding.TaskDetailFragmentBinding
 import app.databinding.TaskItemListFragmentBinding
 import app.databinding.TaskListFragmentBinding
 import app.databinding.TaskTimeListItemBinding
@@ -59,6 +60,8 @@ class TaskTest : SiteModuleTest() {
         val activity = openSiteCard(R.id.action_task_module)
         activity.tap("#601 Fire door check")
         assertEquals(R.id.taskDetailFragment, activity.nav.currentDestination?.id)
+        val tabs = activity.shownFragment.binding<TaskDetailFragmentBinding>().tabLayout
+        assertEquals(listOf("Pending", "Completed"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(waitFor { activity.slots(TaskDetailType.Pending).size == 1 })
         val slot = activity.slots(TaskDetailType.Pending).single().binding<TaskTimeListItemBinding>()
         assertEquals("Pending", slot.requestTypeChip.text.toString())
