@@ -116,6 +116,7 @@ class DispatchTest : AppTest() {
         assertTrue(waitFor { ticket.incidentDetailsTextView.text.toString() == "Fence alarm in zone 2" })
         assertEquals("Dana Reyes,Sam Okafor", ticket.guardsTextView.text.toString())
         assertTrue(waitFor { guardStatus(301) == 1L })
+        assertTrue(ticket.dispatchOnTheWayButton.isShown && ticket.dispatchArrivedOnSiteButton.isShown)
 
         ticket.dispatchOnTheWayButton.performClick()
         assertTrue(waitFor { guardStatus(301) == 2L })
@@ -130,6 +131,8 @@ class DispatchTest : AppTest() {
 
         val menu = ticket.appBarLayoutMenuOptionInclude.toolbarMenu.menu
         assertTrue(waitFor { menu.findItem(R.id.dispatch_ticket_close).isVisible })
+        // arrived: On the Way and Arrived on Site are no longer offered
+        assertTrue(waitFor { !ticket.dispatchOnTheWayButton.isShown && !ticket.dispatchArrivedOnSiteButton.isShown })
         menu.performIdentifierAction(R.id.dispatch_ticket_close, 0)
         idle()
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
