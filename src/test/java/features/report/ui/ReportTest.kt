@@ -1,5 +1,6 @@
 package features.report.ui
 
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
@@ -79,6 +80,7 @@ class ReportTest : SiteModuleTest() {
     }
 
     private fun MainActivity.shows(text: String) = texts(window.decorView).contains(text)
+    private fun View.showsText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     private fun confirm() {
         val dialog = latestDialog()!!
@@ -123,6 +125,8 @@ class ReportTest : SiteModuleTest() {
             sent["data"]!!.jsonObject.mapValues { it.value.toString().trim('"') })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList &&
             activity.reportRows.any { texts(it).contains("#${sent.long("report_id")}") } })
+        val row = activity.reportRows.first { texts(it).contains("#${sent.long("report_id")}") }
+        assertFalse(row.showsText("n/a") || row.showsText("Open")) // a plain report's row shows no incident (R1)
     }
 
     @Test
@@ -217,7 +221,9 @@ class ReportTest : SiteModuleTest() {
         val id = sent.long("report_id")!!
 
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.reportList && activity.reportRows.any { texts(it).contains("#$id") } })
-        activity.reportRows.first { texts(it).contains("#$id") }.binding<ReportItemBinding>().button.tap()
+        val row = { activity.reportRows.first { texts(it).contains("#$id") } }
+        assertTrue(waitFor { row().showsText("Trespass") && row().showsText("Open") }) // an incident's row shows it (R1)
+        row().binding<ReportItemBinding>().button.tap()
         idle()
         val report = activity.shownFragment.binding<CreateReportFragmentBinding>()
         assertTrue(waitFor { report.appbar.toolbarMenu.menu.findItem(R.id.report_close_incident).isVisible })
