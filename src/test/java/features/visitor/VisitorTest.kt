@@ -193,6 +193,11 @@ class VisitorTest : AppTest() {
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
         val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        // the vehicle's camera button goes with the vehicle
+        activity.expect { !form.selectVehicleImageFab.isShown }
+        form.addVehicleYesRadioButton.performClick()
+        activity.expect { form.selectVehicleImageFab.isShown }
+        form.addVehicleNoRadioButton.performClick()
         form.nameEditText.setText("Nia Patel")
         form.emailEditText.setText("nia@example.com")
         form.companyEditText.setText("Patel Couriers")
