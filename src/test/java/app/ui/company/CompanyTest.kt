@@ -60,6 +60,9 @@ class CompanyTest : AppTest() {
         confirm()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.dashboardFragment })
         assertEquals(1L, prefs.companyId)
+        // the sites fetched on the pick are the chosen company's
+        val sites = FirebaseFirestore.getInstance().collection("users").document("101").collection("sites").get().result
+        assertEquals(setOf(1L), sites.documents.map { it.getLong("company_id") }.toSet())
     }
 
     @Test

@@ -66,6 +66,8 @@ class SelectCompanyViewModel(
             // Sites are fetched only when removal returns Success with a true value. Observers of
             // syncCompanyData always get the removal result, never the outcome of getSites.
             if (res is Resource.Success<Boolean> && res.value == true) {
+                // getSites sends the stored company id, so the chosen one is stored first.
+                prefs.companyId = companyId
                 siteRepository.getSites()
             }
             syncCompanyData.postValue(res)
