@@ -86,7 +86,7 @@ class CompanyPolicyListFragment : Fragment(R.layout.company_policy_list_fragment
             if (it.isEmpty()) {
                 binding.policyRecyclerView.showEmptyMessage(getString(R.string.company_policy_list_no_policy_message))
             } else {
-                binding.policyRecyclerView.updateViews(empty = true)
+                binding.policyRecyclerView.updateViews(success = true)
             }
             adapter.submitList(it)
 

@@ -21,7 +21,7 @@ class PoliciesTest : AppTest() {
 
     private fun MainActivity.policies(): List<CompanyPolicyListItemBinding> =
         shownFragment.binding<CompanyPolicyListFragmentBinding>().policyRecyclerView.recyclerView.laidOut()
-            .map { it.binding<CompanyPolicyListItemBinding>().apply { executePendingBindings() } }
+            .filter { it.isShown }.map { it.binding<CompanyPolicyListItemBinding>().apply { executePendingBindings() } }
 
     @Test
     fun aPolicyReadAndAcknowledgedShowsAcknowledged() {
