@@ -36,8 +36,9 @@ class UploadRequestViewModel(
                 is Resource.Success -> {
 
                     EventManager.isUploadingToServer.value = false
-                    // The queue's next write: a change seen while this upload was in flight was skipped.
-                    uploadRequest.value?.firstOrNull()?.let { uploadData(it) }
+                    // The queue's next write: a change seen while this upload was in flight was skipped. The
+                    // queue can still list the write just sent (its delete not yet seen), so that one is passed.
+                    uploadRequest.value?.firstOrNull { it.documentId != request.documentId }?.let { uploadData(it) }
 
                     resource.value.let { runsheet ->
 
