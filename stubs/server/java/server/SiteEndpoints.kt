@@ -1,6 +1,7 @@
 /*
  * Stand-in backend: post sites, post orders, panic and geofence alerts. Table "post_sites": Site
- * rows (features/site/data/Site.kt keys) plus guard_ids, the guards posted there. Table
+ * rows (features/site/data/Site.kt keys) plus guard_ids, the guards posted there; a guard's post sites
+ * also take in the sites of her routes ("vehicle_patrol_routes", assigned_postsites). Table
  * "post_orders": PostOrderResponse rows without "acknowledged", which is answered from the queued
  * acknowledgements in "post_order_acks" (guard_id, post_order_id). Queued writes land in
  * "site_checks" (check-ins and check-outs), "panic_alerts" and "geofence_alerts".
@@ -15,7 +16,11 @@ fun StandInServer.siteEndpoints() {
     post("api/Postsites/getPostsites") {
         if (long("guard_id") != guardId) return@post reply(false, "Guard does not match the session")
         val sites = rows("post_sites").filter { it.long("company_id") == long("company_id") && guardId in it.guardIds() }
-        reply(true, "${sites.size} post sites", "post_sites" to JsonArray(sites.map { JsonObject(it - "guard_ids") }))
+            .map { JsonObject(it - "guard_ids") }
+        val routeSites = rows("vehicle_patrol_routes").filter { it.long("company_id") == long("company_id") && guardId in it.guardIds() }
+            .flatMap { it["assigned_postsites"]!!.jsonArray.map { site -> site.jsonObject } }
+        val all = (sites + routeSites).distinctBy { it.long("location_id") }
+        reply(true, "${all.size} post sites", "post_sites" to JsonArray(all))
     }
 
     queued("api/Postsites/checkinOut", "site_checks")

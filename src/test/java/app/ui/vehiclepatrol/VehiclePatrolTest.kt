@@ -17,11 +17,6 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import server.long
 import server.string
 
@@ -32,9 +27,6 @@ class VehiclePatrolTest : SiteAppTest() {
     /** Opens Harbor loop from the home patrol card and starts it: its timer. */
     private fun startHarborLoop(): Pair<MainActivity, VehiclePatrolTimerFragmentBinding> {
         // the route's sites are among Dana's post sites, which the PostSite tab stores
-        server.rows("vehicle_patrol_routes").single()["assigned_postsites"]!!.jsonArray.forEach {
-            server.insert("post_sites", JsonObject(it.jsonObject + ("guard_ids" to JsonArray(listOf(JsonPrimitive(101))))), "location_id")
-        }
         val activity = openPostSites()
         assertTrue(waitFor { activity.siteList.names().isNotEmpty() })
         activity.openTab(DashboardTab.Home)

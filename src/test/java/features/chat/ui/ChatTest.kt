@@ -236,7 +236,7 @@ class ChatTest : AppTest() {
         activity.nav.popBackStack()
         assertTrue(waitFor { userRow("Sam Okafor") != null })
         assertEquals("New Post Site Chat", create()!!.conversationTitle.text.toString())
-        activity.pickSite({ activity.tap(create()!!.conversationTitle) }, listOf("Harbor Warehouse", "North Gate"), "North Gate")
+        activity.pickSite({ activity.tap(create()!!.conversationTitle) }, listOf("Container yard", "Harbor Warehouse", "North Gate", "Pier 4"), "North Gate")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.chatMessages })
         val site = groupsNamed("North Gate").single().value as Map<*, *>
         assertEquals(3L, site["group_type"])
@@ -248,7 +248,7 @@ class ChatTest : AppTest() {
     fun danaCreatesAGroupWithSamAndLee() {
         val (activity, createChat) = openCreateChat()
         assertEquals("New Group", createChat.conversationTitle2.text.toString())
-        activity.pickSite({ activity.tap(createChat.conversationTitle2) }, listOf("Harbor Warehouse", "North Gate"), "North Gate")
+        activity.pickSite({ activity.tap(createChat.conversationTitle2) }, listOf("Container yard", "Harbor Warehouse", "North Gate", "Pier 4"), "North Gate")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChatGroup })
 
         val create = activity.shownFragment.binding<CreateNewGroupFragmentBinding>()
