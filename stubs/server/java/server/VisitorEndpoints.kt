@@ -95,9 +95,12 @@ fun StandInServer.visitorEndpoints() {
         val v = visitor() ?: return@post reply(false, "No visitor ${long("visitor_id")}")
         if (bool(v["status"])) return@post reply(false, "The visitor is already checked in")
         val vehicleId = long("vehicle_id")?.takeIf { it != 0L }
+        // the vehicle is known by its id: its fields are the visitor's vehicle row's
+        val car = rows("visitor_vehicles").firstOrNull { it.long("id") == vehicleId && it.long("visitor_id") == v.long("id") }
+            ?.let { row -> listOf("color", "make", "model").associateWith { row[it] ?: JsonNull } }.orEmpty()
         setVisitor(v.long("id"), mapOf("status" to JsonPrimitive(true), "last_check_in" to body["time_in"]!!,
             "last_check_in_string" to body["time_in"]!!))
-        val logId = insert("visitor_logs", JsonObject(fields("location", "note", "person_to_meet", "color", "make", "model", "time_in", "vehicle") +
+        val logId = insert("visitor_logs", JsonObject(fields("location", "note", "person_to_meet", "color", "make", "model", "time_in", "vehicle") + car +
             mapOf("visitor_id" to v["id"]!!, "location_id" to body["postsite_id"]!!, "reason_for_meet" to (body["resson_for_visit"] ?: JsonNull),
                 "guard_check_in" to JsonPrimitive(guardName(guardId)), "time_in_string" to body["time_in"]!!,
                 "vehicle_id" to JsonPrimitive(vehicleId))), "log_id")

@@ -264,12 +264,13 @@ class VisitorTest : AppTest() {
     }
 
     @Test
-    fun checkedOutVisitorIsCheckedInWithoutAVehicle() {
+    fun checkedOutVisitorIsCheckedInWithHerVehicle() {
         val activity = openVisitors()
         activity.openRow("Bea Lindqvist")
         activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
         activity.menu(R.id.visitor_profile_check_in)
-        press(DialogInterface.BUTTON_NEGATIVE) // no vehicle
+        press() // with a vehicle: her vehicles
+        activity.openRow("BLQ-502")
         activity.expect { activity.nav.currentDestination?.id == R.id.visitorCheckInFragment }
         val checkIn = activity.shownFragment.binding<app.databinding.VisitorCheckInFragmentBinding>()
         pickDateTime(checkIn.dateTimeEditText)
@@ -284,6 +285,10 @@ class VisitorTest : AppTest() {
         val log = server.rows("visitor_logs").last { it.long("visitor_id") == 502L }
         assertEquals("Canteen lead", log.string("person_to_meet"))
         assertNull(log.string("time_out"))
+        activity.openRow("Bea Lindqvist")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorLogsTextView.performClick()
+        activity.expect { activity.rows().any { "Toyota - Silver" in it } }
     }
 
     @Test
