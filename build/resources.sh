@@ -13,7 +13,8 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
 # Packages whose R classes are committed under src/main/java (their numbers are pinned in
-# src/main/res/values/public.xml), and the old support library, whose res clash with AndroidX.
+# src/main/res/values/public.xml). The old support library's res clash with AndroidX and stay out; its R classes
+# (which Album's screens load) are written from the AndroidX res, which carry the names they read.
 SKIP_PACKAGES=" androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.ktx androidx.savedstate.ktx app "
 
 mkdir -p $T/aars $T/aar-classes $T/aar-res $T/generated-sources/r
@@ -31,6 +32,9 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
       [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'com/yalantis/ucrop/UCrop.class' -d $T/aar-classes
     done
     [ -d "$d/res" ] || continue
+    # AndroidX's layouts name AndroidX views: the support library's own layouts go in as support_<name> (its R points there).
+    case "$name" in appcompat-v7-*) mkdir -p $T/aar-res/support/layout; for f in "$d"/res/layout/*.xml; do
+      perl -pe 's/\@layout\//\@layout\/support_/g' "$f" > $T/aar-res/support/layout/support_$(basename "$f"); done;; esac
     case "$name" in support-*|appcompat-v7-*|design-*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$(ls -A "$d/res")" ] || continue
@@ -74,7 +78,6 @@ for f in $T/aar-res/*.package $T/aars/*/AndroidManifest.xml; do
     *) [ -s "$(dirname "$f")/R.txt" ] || continue; p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$f" | head -1);;
   esac
   case "$SKIP_PACKAGES" in *" $p "*) continue;; esac
-  case "$p" in android.support.*|com.android.support*) continue;; esac
   case " ${pkgs[*]:-} " in *" $p "*) ;; *) pkgs+=("$p");; esac
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
@@ -90,6 +93,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 
 for r in $(grep -rl "int ColorStateListItem_lStar " $T/generated-sources/r); do
   grep -q "ColorStateListItem_android_lStar " "$r" ||
     perl -pi -e 's/^(\s*public static final int )ColorStateListItem_lStar = (\w+);$/$&\n$1ColorStateListItem_android_lStar = $2;/' "$r"
+done
+
+# The support library's R classes: its layouts are its own (support_<name>, above), not AndroidX's of the same name.
+for r in $(find $T/generated-sources/r/android/support -name R.java); do
+  perl -0pi -e 's{(class layout \{.*?\n    \})}{my $b=$1; my %v=$b=~/int support_(\w+)=(\w+);/g; $b=~s/int (\w+)=\w+;/exists $v{$1} ? "int $1=$v{$1};" : $&/ge; $b}se' "$r"
 done
 
 # R.id_2: the same ids as R.id (the code names a second id class).
