@@ -1,7 +1,17 @@
 package features.support.ui
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -20,8 +30,6 @@ import app.testing.drawer
 import app.testing.laidOut
 import app.ui.MainActivity
 import app.ui.widgets.MediaAdapter
-import com.yanzhenjie.album.Action
-import com.yanzhenjie.album.AlbumFile
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -29,9 +37,14 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import server.long
+import server.s3Objects
 import server.string
 import java.io.File
 
@@ -76,17 +89,32 @@ class SupportTest : AppTest() {
         val form = activity.shownFragment.binding<AddSupportTicketFragmentBinding>()
         form.subjectEditText.setText("Radio battery will not charge")
         form.messageEditText.setText("The dock at post 4 shows no light.")
-        // Image → Gallery opens the album; the gallery's part is to hand the file chosen to the album's result
-        // action (read by name: kotlinc can't resolve the support-library supertypes of AlbumActivity).
+        // Image → Gallery opens the album screen on the device's media, as the media store serves it: Dana picks the photo.
+        val photo = File.createTempFile("dock", ".jpg").path
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) = MatrixCursor(columns)
+                .apply { addRow(arrayOf(photo, "Camera", "image/jpeg", 1L, 0f, 0f, 1L)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         form.addMediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        val album = shadowOf(activity).nextStartedActivity.component!!.className
-        assertEquals("com.yanzhenjie.album.app.album.AlbumActivity", album)
-        val photo = File.createTempFile("dock", ".jpg").path
-        @Suppress("UNCHECKED_CAST")
-        (Class.forName(album).getField("sResult").get(null) as Action<ArrayList<AlbumFile>>).onAction(arrayListOf(AlbumFile().apply { path = photo }))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.yanzhenjie.album.app.album.AlbumActivity", started.component!!.className)
+        // (found by name: kotlinc can't resolve the support-library supertypes of AlbumActivity)
+        ShadowLog.clear()
+        val album = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val images = album.findViewById<ViewGroup>(R.id.recycler_view)!!
+        assertTrue(waitFor { images.childCount == 1 })
+        images.getChildAt(0).performClick()
+        assertTrue(waitFor { album.isFinishing })
+        assertTrue(ShadowLog.getLogs().none { it.type >= Log.ERROR })
         val media = form.supportAddMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(waitFor { (media.adapter as MediaAdapter).currentList == listOf(MediaFile(MediaType.IMAGE, photo)) })
         form.supportSubmitButton.performClick()
@@ -127,11 +155,29 @@ class SupportTest : AppTest() {
         assertEquals(R.id.addSupportMessageFragment, activity.nav.currentDestination?.id)
         val reply = activity.shownFragment.binding<AddSupportMessageFragmentBinding>()
         reply.noteEditText.setText("Updated; it works again.")
+        // Image → Camera opens the camera screen, which hands the capture to the device's camera app: it writes the photo where asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        reply.addMediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("com.yanzhenjie.album.app.camera.CameraActivity", started.component!!.className)
+        ShadowLog.clear()
+        val camera = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val capture = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        camera.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(ByteArray(64)) }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, Intent())
+        assertTrue(waitFor { camera.isFinishing && (reply.noteAddEditMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as MediaAdapter).currentList.size == 1 })
+        assertTrue(ShadowLog.getLogs().none { it.type >= Log.ERROR })
         reply.submitButton.performClick()
 
         assertTrue(waitFor { server.rows("ticket_messages").count { it.long("ticket_id") == 21L } == 3 })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.supportDetailFragment })
         assertTrue(waitFor { activity.thread().any { it.vm?.message == "Updated; it works again." } })
+        val attachment = server.rows("ticket_messages").last()["all_attachment"]!!.jsonArray.single().jsonObject.string("attachment_name")!!
+        assertTrue(waitFor { server.s3Objects.keys.any { attachment.endsWith(it) } })
     }
 
     @Test
