@@ -19,7 +19,7 @@ SKIP_PACKAGES=" androidx.cardview androidx.lifecycle.runtime androidx.lifecycle.
 
 mkdir -p $T/aars $T/aar-classes $T/aar-res $T/generated-sources/r
 stamp=$T/aars/.unpacked
-if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
+if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ] || [ build/resources.sh -nt $stamp ]; then
   rm -rf $T/aars/* $T/aar-res/*
   tr ':' '\n' < $T/aars.txt | while read -r aar; do
     [ -n "$aar" ] || continue
@@ -32,10 +32,11 @@ if [ ! -f $stamp ] || [ $T/aars.txt -nt $stamp ]; then
       [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'com/yalantis/ucrop/UCrop.class' -d $T/aar-classes
     done
     [ -d "$d/res" ] || continue
-    # AndroidX's layouts name AndroidX views: the support library's own layouts go in as support_<name> (its R points there).
-    case "$name" in appcompat-v7-*) mkdir -p $T/aar-res/support/layout; for f in "$d"/res/layout/*.xml; do
-      perl -pe 's/\@layout\//\@layout\/support_/g' "$f" > $T/aar-res/support/layout/support_$(basename "$f"); done;; esac
-    case "$name" in support-*|appcompat-v7-*|design-*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
+    # AndroidX's layouts name AndroidX views: the support library's own layouts (appcompat, design) go in as
+    # support_<name> (its R points there), with its bottom sheet behaviour named in place of AndroidX's string.
+    case "$name" in appcompat-v7-*|design-*) mkdir -p $T/aar-res/support/layout; for f in "$d"/res/layout/*.xml; do
+      perl -pe 's/\@layout\//\@layout\/support_/g; s/\@string\/bottom_sheet_behavior/android.support.design.widget.BottomSheetBehavior/' "$f" > $T/aar-res/support/layout/support_$(basename "$f"); done;; esac
+    case "$name" in support-*|appcompat-v7-*|design-*|coordinatorlayout-28*|customview-28*|cardview-v7-*|recyclerview-v7-*|transition-28*|animated-vector-drawable-*|support-vector-drawable-*) continue;; esac
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$(ls -A "$d/res")" ] || continue
     cp -r "$d/res" "$T/aar-res/$name"

@@ -112,6 +112,10 @@ class SupportTest : AppTest() {
         val album = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
         val images = album.findViewById<ViewGroup>(R.id.recycler_view)!!
         assertTrue(waitFor { images.childCount == 1 })
+        album.findViewById<View>(R.id.btn_switch_dir)!!.performClick() // the folder list opens (a support bottom sheet)
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
         images.getChildAt(0).performClick()
         assertTrue(waitFor { album.isFinishing })
         assertTrue(ShadowLog.getLogs().none { it.type >= Log.ERROR })
