@@ -2,6 +2,7 @@ package app.ui.license
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
 import app.databinding.AddEditLicenseFragmentBinding
@@ -39,8 +40,8 @@ class LicensesTest : AppTest() {
     private fun MainActivity.form() = shownFragment.binding<AddEditLicenseFragmentBinding>()
 
     private fun answerDialog(button: Int) {
-        // the app's answer dialog shows once the server's reply is back
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        // the app's answer dialog shows once the server's reply is back (the loader before it has no buttons)
+        assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(button)?.visibility == View.VISIBLE })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
         idle()
     }
