@@ -80,6 +80,19 @@ class SupportTest : AppTest() {
         assertEquals(R.id.supportDetailFragment, nav.currentDestination?.id)
     }
 
+    /** Image on a form's media button, then Gallery (positive) or Camera (negative): the screen it starts, opened with a clear log. */
+    private fun MainActivity.openPicker(mediaFab: View, button: Int, screen: String): Activity {
+        mediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
+        val started = shadowOf(this).nextStartedActivity
+        assertEquals(screen, started.component!!.className)
+        ShadowLog.clear()
+        // (found by name: kotlinc can't resolve the support-library supertypes of Album's screens)
+        return Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity::class.java), started).setup().get()
+    }
+
     @Test
     fun aTicketOpenedShowsInTheList() {
         val activity = openTickets()
@@ -101,15 +114,7 @@ class SupportTest : AppTest() {
             override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
         })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        form.addMediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.yanzhenjie.album.app.album.AlbumActivity", started.component!!.className)
-        // (found by name: kotlinc can't resolve the support-library supertypes of AlbumActivity)
-        ShadowLog.clear()
-        val album = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val album = activity.openPicker(form.addMediaFab, AlertDialog.BUTTON_POSITIVE, "com.yanzhenjie.album.app.album.AlbumActivity")
         val images = album.findViewById<ViewGroup>(R.id.recycler_view)!!
         assertTrue(waitFor { images.childCount == 1 })
         album.findViewById<View>(R.id.btn_switch_dir)!!.performClick() // the folder list opens (a support bottom sheet)
@@ -161,14 +166,7 @@ class SupportTest : AppTest() {
         reply.noteEditText.setText("Updated; it works again.")
         // Image → Camera opens the camera screen, which hands the capture to the device's camera app: it writes the photo where asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        reply.addMediaFab.findViewById<View>(R.id.image_fab)!!.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        idle()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("com.yanzhenjie.album.app.camera.CameraActivity", started.component!!.className)
-        ShadowLog.clear()
-        val camera = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val camera = activity.openPicker(reply.addMediaFab, AlertDialog.BUTTON_NEGATIVE, "com.yanzhenjie.album.app.camera.CameraActivity")
         val capture = shadowOf(camera).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
         camera.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(ByteArray(64)) }
