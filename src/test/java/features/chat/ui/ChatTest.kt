@@ -38,6 +38,7 @@ import features.chat.data.ChatLocalServiceImpl
 import features.site.data.SiteRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,6 +136,7 @@ class ChatTest : AppTest() {
         fun stored() = (snapshot(messages) as Map<*, *>).values.map { it as Map<*, *> }
         chat.conversationTitle.setText("On my way")
         idle()
+        assertNotNull(chat.sendMessageView.drawable) // the send control draws its icon
         chat.sendMessageView.performClick()
         assertTrue(waitFor { texts() == listOf("Gate 3 is open", "On my way") && shown().last() == "On my way" })
         val mine = stored().single { it["message"] == "On my way" }
