@@ -4,7 +4,8 @@
  * address (target/standin/hosts) and the stand-in's certificate names that host too; requests for it
  * are answered here instead of by the API routes. A PUT stores the object (bytes in s3Objects, a row in
  * table s3_objects) when its Authorization names a guard's S3 access key, and answers the ETag the
- * client checks the content against.
+ * client checks the content against. The bucket's public address (MediaHelper.generateBucketUrl's host, mapped
+ * the same way) answers a GET of a stored object with its bytes and type, 404 for an unknown key.
  * The notes screens' dispatch notes reach api/dispatch/addNote and deleteNote through the upload queue (table
  * "dispatch_notes": what addNote stored, with its id).
  */
@@ -17,6 +18,7 @@ import java.security.MessageDigest
 
 const val S3_BUCKET = "example-media-production"
 const val S3_HOST = "$S3_BUCKET.s3.us-west-2.amazonaws.com"
+const val S3_PUBLIC_HOST = "media-bucket.example"
 
 /** Objects put on the bucket, by key. */
 val StandInServer.s3Objects: MutableMap<String, ByteArray> get() = s3Store.getOrPut(this) { HashMap() }
@@ -24,6 +26,7 @@ private val s3Store = java.util.WeakHashMap<StandInServer, MutableMap<String, By
 
 fun StandInServer.mediaEndpoints() {
     hosts[S3_HOST] = { exchange -> s3(exchange) }
+    hosts[S3_PUBLIC_HOST] = { exchange -> s3Public(exchange) }
     queued("api/dispatch/addNote", "dispatch_notes")
     post("api/dispatch/deleteNote") {
         val ids = string("ticket_ids")?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
@@ -62,6 +65,17 @@ private fun StandInServer.s3(exchange: HttpExchange) {
     if (body.isNotEmpty()) exchange.responseHeaders.add("Content-Type", "application/xml")
     exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
     if (body.isNotEmpty()) exchange.responseBody.write(body)
+}
+
+private fun StandInServer.s3Public(exchange: HttpExchange) {
+    val key = exchange.requestURI.path.trimStart('/')
+    val bytes = s3Objects[key]
+    val code = if (exchange.requestMethod != "GET") 405 else if (bytes == null) 404 else 200
+    log.add("${exchange.requestMethod} bucket:$key $code")
+    if (code == 200) exchange.responseHeaders.add("Content-Type", rows("s3_objects").firstOrNull { it.string("key") == key }
+        ?.string("content_type") ?: "application/octet-stream")
+    exchange.sendResponseHeaders(code, if (code == 200) bytes!!.size.toLong() else -1)
+    if (code == 200) exchange.responseBody.write(bytes)
 }
 
 private fun s3Error(code: String, message: String) =

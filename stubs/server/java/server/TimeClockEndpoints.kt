@@ -61,7 +61,9 @@ fun StandInServer.timeClockEndpoints() {
                 "shift_name" to (shift?.get("shift_title") ?: JsonPrimitive("")),
                 "shift_start_time" to (shift?.get("shift_start") ?: JsonNull),
                 "shift_end_time" to (shift?.get("shift_end") ?: JsonNull),
-                "postsite_name" to (shift?.get("post_sites_name") ?: JsonPrimitive("")),
+                "postsite_name" to (shift?.get("post_sites_name") ?: JsonPrimitive(string("location_id").orEmpty().split(',')
+                    .mapNotNull { id -> rows("post_sites").firstOrNull { it.long("company_id") == company && it.long("location_id") == id.trim().toLongOrNull() } }
+                    .joinToString(", ") { it.string("location_name").orEmpty() })),
                 "location_id" to (body["location_id"] ?: JsonPrimitive("")),
                 "shift_type" to JsonPrimitive(if (isBreak) 2L else 1L),
                 "break_id" to (body["break_id"] ?: JsonPrimitive(0)), "break_name" to (body["break_name"] ?: JsonNull),

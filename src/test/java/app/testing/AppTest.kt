@@ -15,6 +15,7 @@ import app.helpers.EventManager
 import app.helpers.OnSingleClickListener
 import app.helpers.SharedPrefs
 import app.ui.MainActivity
+import com.bumptech.glide.Glide
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Before
@@ -47,6 +48,9 @@ abstract class AppTest {
         EventManager.isUploadingToServer.value = false
         // so is the single-click guard's last click: a click at the end of the last test would drop this test's first
         OnSingleClickListener::class.java.getDeclaredField("previousClickTimeMillis").apply { isAccessible = true }.setLong(null, 0L)
+        // and Glide and the support FileProvider's roots, which hold the last test's application and data folder
+        Glide.tearDown()
+        (Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         server = StandInServer.start()
         // The host's part of the manifest's WorkManagerInitializer (androidx.startup), which runs
         // from a content provider: a fresh WorkManager for this test's application, in memory.

@@ -1,7 +1,14 @@
 package app.ui.license
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
@@ -11,16 +18,23 @@ import app.databinding.LicenseListFragmentBinding
 import app.databinding.LicenseListItemBinding
 import app.databinding.LicenseTypeItemBinding
 import app.databinding.SelectLicenseTypeFragmentBinding
+import app.helpers.MediaHelper
 import app.testing.AppTest
 import app.testing.drawer
 import app.testing.laidOut
 import app.ui.MainActivity
+import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
+import server.s3Objects
 import server.string
+import java.io.File
 
 /** Jobs LI1–LI3: my licenses from the drawer; add, edit, view and delete one. */
 class LicensesTest : AppTest() {
@@ -112,6 +126,45 @@ class LicensesTest : AppTest() {
         assertEquals(11L, license("G-7782")!!.long("license_id"))
         assertEquals(R.id.manageLicensesFragment, activity.nav.currentDestination?.id)
         assertTrue(waitFor { activity.licenses().singleOrNull()?.vm?.number == "G-7782" })
+    }
+
+    @Test
+    fun aLicenseSavedWithAPhotoShowsItOnItsDetail() {
+        val activity = openLicenses()
+        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
+        activity.licenses().first().root.performClick()
+        idle()
+        activity.shownFragment.binding<LicenseDetailFragmentBinding>().editButton.performClick()
+        idle()
+        // Photo → Camera: the device's camera app writes the photo; the crop screen hands back its output.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.form().thumbnailImageView.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivity
+        val camera = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
+        val capture = shadowOf(camera).nextStartedActivityForResult.intent
+        camera.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, Intent())
+        lateinit var crop: Intent
+        assertTrue(waitFor { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra(UCrop.EXTRA_OUTPUT_URI) }?.also { crop = it } != null })
+        val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        File(crop.getParcelableExtra<Uri>(UCrop.EXTRA_INPUT_URI)!!.path!!).copyTo(File(output.path!!), true)
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        assertTrue(waitFor { !activity.form().vm?.image?.value.isNullOrBlank() })
+        activity.form().saveButton.performClick()
+        val photo = { license("G-7781")?.string("license_photo").orEmpty() }
+        assertTrue(waitFor { server.s3Objects.keys.any { it.isNotEmpty() && photo() == MediaHelper.generateBucketUrl(it) } })
+        answerDialog(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { activity.licenses().singleOrNull()?.vm?.url == photo() })
+        activity.licenses().first().root.performClick()
+        idle()
+        val detail = activity.shownFragment.binding<LicenseDetailFragmentBinding>()
+        assertTrue(server.log.toString(), waitFor { detail.imageView.drawable is BitmapDrawable })
+        assertEquals(40, (detail.imageView.drawable as BitmapDrawable).bitmap.width)
     }
 
     @Test

@@ -16,9 +16,12 @@ import app.R
 import app.constants.DateConstants
 import app.models.DashboardTab
 import app.databinding.AddTimeClockNotesFragmentBinding
+import app.databinding.SelectShiftBottomSheetFragmentBinding
+import app.databinding.SelectSiteForClockInBottomSheetFragmentBinding
 import app.databinding.DashboardFragmentBinding
 import app.databinding.TimeClockFragmentBinding
 import app.testing.AppTest
+import app.testing.laidOut
 import app.ui.MainActivity
 import app.ui.widgets.RecyclerViewEmptySupport
 import app.worker.InActivityWorker
@@ -129,6 +132,13 @@ class TimeClockTest : AppTest() {
     }
 
     private fun MainActivity.clockInForShiftToNotes(): AddTimeClockNotesFragmentBinding {
+        openClockIn()
+        pickInSheet("shift_select", R.id.shifts_recycler_view)
+        return noteScreen()
+    }
+
+    /** Clock In, up to the sheet of the guard's shifts. */
+    private fun MainActivity.openClockIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         assertEquals("Clock In", screen.timeClockClockInOutButton.text.toString())
@@ -137,8 +147,6 @@ class TimeClockTest : AppTest() {
         // The button first asks Play services for the location settings; the host has none, so
         // the test gives their answer as the success listener does.
         timeClockTab!!.clockInWithPermissionCheck()
-        pickInSheet("shift_select", R.id.shifts_recycler_view)
-        return noteScreen()
     }
 
     @Test
@@ -182,6 +190,27 @@ class TimeClockTest : AppTest() {
         assertEquals(null, entry.string("clock_out_time"))
         assertTrue(waitFor { activity.timeClockTab?.isResumed == true })
         assertEquals("Clock Out", activity.screen.timeClockClockInOutButton.text.toString())
+    }
+
+    @Test
+    fun aClockInToASiteWithoutAShiftNamesTheSiteOnItsRow() {
+        runBlocking { SiteLocalServiceImpl().insertAll(101, listOf(Site.withoutSite.copy(locationId = 11, locationName = "North Gate", companyId = 1, type = 1)), false) }
+        val activity = openTimeClock()
+        activity.openClockIn()
+        assertTrue(waitFor { activity.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")?.view != null })
+        val shifts = activity.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")!!
+        shifts.binding<SelectShiftBottomSheetFragmentBinding>().timeClockSkipButton.performClick()
+        idle()
+        val sites = shifts.childFragmentManager.findFragmentByTag("site_select")!!.binding<SelectSiteForClockInBottomSheetFragmentBinding>()
+        assertTrue(waitFor { sites.sitesRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        sites.sitesRecyclerView.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        sites.timeClockSiteSelectButton.performClick()
+        activity.submitNote("On post")
+
+        assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
+        assertEquals("11", entries.single().string("location_id"))
+        assertTrue(waitFor { "North Gate" in activity.screen.timeClockEntriesRecyclerView.recyclerView.laidOut().flatMap { texts(it) } })
     }
 
     @Test
