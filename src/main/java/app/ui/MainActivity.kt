@@ -35,6 +35,7 @@ import app.ui.viewmodels.LocationActionViewModel
 import app.ui.viewmodels.MainViewModel
 import app.ui.viewmodels.MediaViewModel
 import app.ui.viewmodels.UploadRequestViewModel
+import features.site.data.SiteRepository
 import kotlinx.coroutines.launch
 import permissions.dispatcher.PermissionRequest
 
@@ -52,6 +53,7 @@ class MainActivity : AppCompatActivity() {
     val prefs: SharedPrefs by lazy(MainActivitySharedPrefsProvider(this, null, null))
     private val authRepository: AuthRepository by lazy(MainActivityAuthRepositoryProvider(this, null, null))
     private val locationHelper: LocationHelper by lazy(MainActivityLocationHelperProvider(this, null, null))
+    private val siteRepository: SiteRepository by lazy(MainActivitySiteRepositoryProvider(this, null, null))
 
     val viewModel: MainViewModel by lazy(
         MainActivityMainViewModelProvider(this, null, MainActivityViewModelOwnerProvider(this), null)
@@ -89,6 +91,9 @@ class MainActivity : AppCompatActivity() {
 
         NetworkStatusHelper(this).observe(this) {
             EventManager.internetConnected.postValue(it == NetworkStatus.Available)
+            // Back online: the queue's first write is sent, as a change to the queue sends it.
+            if (it == NetworkStatus.Available)
+                uploadRequestViewModel.uploadRequest.value?.firstOrNull()?.let { request -> uploadRequestViewModel.uploadData(request) }
         }
 
         EventManager.logout.observe(this) {
@@ -116,6 +121,8 @@ class MainActivity : AppCompatActivity() {
         uploadRequestViewModel.uploadRequest.observe(this) { requests ->
             requests?.firstOrNull()?.let { uploadRequestViewModel.uploadData(it) }
         }
+        // The site list is kept loaded for the app's life: the time clock reads its value (check-in, location, geofence).
+        siteRepository.getSiteList().observeForever {}
         // The server's refresh requests, each answered by refetching its module.
         downloadViewModel.downloadRequest.observe(this) { requests ->
             val batteryLevel = DeviceHelper.getBatteryPercentage(this)

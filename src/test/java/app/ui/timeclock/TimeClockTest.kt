@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import app.models.DashboardTab
 import app.databinding.AddTimeClockNotesFragmentBinding
 import app.databinding.DashboardFragmentBinding
 import app.databinding.TimeClockFragmentBinding
+import app.helpers.Resource
 import app.testing.AppTest
 import app.ui.MainActivity
 import app.ui.widgets.RecyclerViewEmptySupport
@@ -40,6 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import server.long
 import server.string
 
@@ -209,6 +212,24 @@ class TimeClockTest : AppTest() {
         assertEquals("Loading Dock", prefs.checkedInSiteName)
         assertTrue(waitFor { activity.shows("Checked in successfully.") })
         assertEquals("7,8", entries.single().string("location_id"))
+    }
+
+    @Test
+    fun clockingInToOneSiteChecksTheGuardInThere() {
+        shiftToday()
+        server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7")))
+        company("auto_check_in_while_clock_in" to true)
+        runBlocking {
+            SiteLocalServiceImpl().insertAll(101, listOf(Site.withoutSite.copy(locationId = 7, locationName = "North Gate", companyId = 1, type = 1)), false)
+        }
+        val activity = openTimeClock()
+        activity.clockInForShiftToNotes()
+        activity.submitNote("On post")
+        assertTrue(waitFor { activity.timeClock.clockInOutResponse.value is Resource.Success })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700)) // the check-in follows the clock-in by 700 ms
+        assertTrue(waitFor { server.rows("site_checks").any { it.long("location_id") == 7L } })
+        assertEquals(7L, prefs.checkedInSiteId)
     }
 
     @Test
