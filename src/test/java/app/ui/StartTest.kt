@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import app.R
 import app.constants.DateConstants
+import app.databinding.DashboardFragmentBinding
 import app.databinding.WelcomePageFragmentBinding
+import app.models.DashboardTab
 import app.testing.AppTest
 import com.soywiz.klock.days
 import com.soywiz.klock.parse
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import server.long
+import server.string
 
 /**
  * Jobs A1 and A2: the program started as Android starts it (app.App, then the launcher activity),
@@ -45,6 +48,25 @@ class StartTest : AppTest() {
         waitFor(2) { false }
         assertEquals(1, server.log.count { it.startsWith("POST api/guard/logout") })
         assertFalse(prefs.isLoggedIn())
+    }
+
+    @Test
+    fun anAccessTokenThatExpiresWhileTheDashboardIsOpenIsRefreshedOnceForAllOfHomesCalls() {
+        signIn()
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        val tabs = activity.shownFragment.binding<DashboardFragmentBinding>().dashboardTabLayout
+        tabs.getTabAt(DashboardTab.PostSite.ordinal)!!.select()
+        waitFor(2) { false }
+        server.update("guards", { it.long("guard_id") == 101L }, mapOf("access_token" to JsonPrimitive("access-dana-2")))
+
+        tabs.getTabAt(DashboardTab.Home.ordinal)!!.select()
+        assertTrue(waitFor { server.log.any { it.startsWith("POST api/guard/refreshToken") } })
+        waitFor(2) { false }
+        assertEquals(1, server.log.count { it.startsWith("POST api/guard/refreshToken") })
+        assertTrue(prefs.isLoggedIn())
+        assertEquals(server.rows("guards").first { it.long("guard_id") == 101L }.string("refresh_token"), prefs.refreshToken)
+        assertEquals(R.id.dashboardFragment, activity.nav.currentDestination?.id)
     }
 
     @Test
