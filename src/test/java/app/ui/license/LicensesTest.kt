@@ -51,6 +51,13 @@ class LicensesTest : AppTest() {
     private fun MainActivity.licenses(): List<LicenseListItemBinding> =
         shownFragment.binding<LicenseListFragmentBinding>().licenseRecyclerView.recyclerView.laidOut().map { it.binding() }
 
+    /** The guard's one license, opened from the list. */
+    private fun MainActivity.openTheLicense() {
+        assertTrue(server.log.toString(), waitFor { licenses().size == 1 })
+        licenses().first().root.performClick()
+        idle()
+    }
+
     private fun MainActivity.form() = shownFragment.binding<AddEditLicenseFragmentBinding>()
 
     private fun answerDialog(button: Int) {
@@ -108,9 +115,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseEditedFromItsDetailIsChanged() {
         val activity = openLicenses()
-        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
-        activity.licenses().first().root.performClick()
-        idle()
+        activity.openTheLicense()
         assertEquals(R.id.licenseDetailFragment, activity.nav.currentDestination?.id)
         val detail = activity.shownFragment.binding<LicenseDetailFragmentBinding>()
         assertEquals("G-7781", detail.licenseNumberTextView.text.toString())
@@ -131,9 +136,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseSavedWithAPhotoShowsItOnItsDetail() {
         val activity = openLicenses()
-        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
-        activity.licenses().first().root.performClick()
-        idle()
+        activity.openTheLicense()
         activity.shownFragment.binding<LicenseDetailFragmentBinding>().editButton.performClick()
         idle()
         // Photo → Camera: the device's camera app writes the photo; the crop screen hands back its output.
@@ -170,9 +173,7 @@ class LicensesTest : AppTest() {
     @Test
     fun aLicenseDeletedFromItsDetailLeavesTheList() {
         val activity = openLicenses()
-        assertTrue(server.log.toString(), waitFor { activity.licenses().size == 1 })
-        activity.licenses().first().root.performClick()
-        idle()
+        activity.openTheLicense()
 
         activity.shownFragment.binding<LicenseDetailFragmentBinding>().appBarLayoutMenuOptionInclude.toolbarMenu
             .menu.performIdentifierAction(R.id.license_delete, 0)

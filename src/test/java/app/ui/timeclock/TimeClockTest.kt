@@ -86,6 +86,11 @@ class TimeClockTest : AppTest() {
     private val entries get() = server.rows("time_clock_entries")
 
     /** The Time Clock tab of the dashboard, where a stored session and company settle. */
+    /** The company's sites as the app holds them locally (the time clock's site sheet reads them there). */
+    private fun localSites(vararg sites: Pair<Long, String>) = runBlocking {
+        SiteLocalServiceImpl().insertAll(101, sites.map { (id, name) -> Site.withoutSite.copy(locationId = id, locationName = name, companyId = 1, type = 1) }, false)
+    }
+
     private fun openTimeClock(): MainActivity {
         signIn()
         val activity = launch()
@@ -197,7 +202,7 @@ class TimeClockTest : AppTest() {
 
     @Test
     fun aClockInToASiteWithoutAShiftNamesTheSiteOnItsRow() {
-        runBlocking { SiteLocalServiceImpl().insertAll(101, listOf(Site.withoutSite.copy(locationId = 11, locationName = "North Gate", companyId = 1, type = 1)), false) }
+        localSites(11L to "North Gate")
         val activity = openTimeClock()
         activity.openClockIn()
         assertTrue(waitFor { activity.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")?.view != null })
@@ -221,11 +226,7 @@ class TimeClockTest : AppTest() {
         shiftToday()
         server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7,8")))
         company("auto_check_in_while_clock_in" to true)
-        runBlocking {
-            SiteLocalServiceImpl().insertAll(101, listOf(7L to "North Gate", 8L to "Loading Dock").map { (id, name) ->
-                Site.withoutSite.copy(locationId = id, locationName = name, companyId = 1, type = 1)
-            }, false)
-        }
+        localSites(7L to "North Gate", 8L to "Loading Dock")
         val activity = openTimeClock()
         activity.clockInForShiftToNotes()
         activity.submitNote("On post")
@@ -248,9 +249,7 @@ class TimeClockTest : AppTest() {
         shiftToday()
         server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7")))
         company("auto_check_in_while_clock_in" to true)
-        runBlocking {
-            SiteLocalServiceImpl().insertAll(101, listOf(Site.withoutSite.copy(locationId = 7, locationName = "North Gate", companyId = 1, type = 1)), false)
-        }
+        localSites(7L to "North Gate")
         val activity = openTimeClock()
         activity.clockInForShiftToNotes()
         activity.submitNote("On post")
