@@ -18,6 +18,7 @@ import app.databinding.SwapShiftDetailFragmentBinding
 import app.ui.schedule.shifts.ShiftDetailFragment
 import app.ui.schedule.shifts.clockInWithPermissionCheck
 import app.ui.schedule.swap.SwapRequestListFragment
+import app.ui.schedule.swap.SwapRequestListTabsViewModel
 import app.ui.schedule.swap.SwapShiftType
 import app.db.AppDatabase
 import app.ui.MainActivity
@@ -268,6 +269,10 @@ class ScheduleTest : ScheduleScreens() {
         return shownFragment.binding()
     }
 
+    /** Waits until the tabs have reloaded request [id] with [status] from the server (the detail shows the tabs' list). */
+    fun MainActivity.swapsReloaded(id: Long, status: String) =
+        settle { getViewModel<SwapRequestListTabsViewModel>().swapRequests.value?.any { it.id == id && it.status == status } == true }
+
     @Test
     fun aReceivedSwapIsAcceptedAndASentOneCancelled() {
         val activity = openSchedule(3)
@@ -279,6 +284,7 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
         assertEquals("accept", server.rows("swap_requests").first { it.string("id") == "301" }.string("status"))
+        assertTrue(activity.swapsReloaded(301, "accept"))
         // the tabs reload: opened again, the request shows as accepted, with nothing left to answer
         val accepted = activity.openSwap(1, "Sam Okafor")
         assertTrue(settle { accepted.receiverStatusTextView.text.toString() == "Accepted" })
@@ -293,6 +299,7 @@ class ScheduleTest : ScheduleScreens() {
         confirmDialog()
         assertTrue(settle { activity.nav.currentDestination?.id == R.id.swapRequestListTabsFragment })
         assertEquals("cancel", server.rows("swap_requests").first { it.string("id") == "302" }.string("status"))
+        assertTrue(activity.swapsReloaded(302, "cancel"))
         val cancelled = activity.openSwap(0, "Lee Park")
         assertTrue(settle { cancelled.swapRequestIdTextview.text.contains("302") })
         assertTrue(cancelled.receiverStatusTextView.text.toString() != "Pending" && !cancelled.cancelButton.isShown)
