@@ -69,13 +69,14 @@ private fun StandInServer.s3(exchange: HttpExchange) {
 
 private fun StandInServer.s3Public(exchange: HttpExchange) {
     val key = exchange.requestURI.path.trimStart('/')
-    val bytes = s3Objects[key]
+    val bytes = s3Objects[key].takeIf { exchange.requestMethod == "GET" }
     val code = if (exchange.requestMethod != "GET") 405 else if (bytes == null) 404 else 200
     log.add("${exchange.requestMethod} bucket:$key $code")
-    if (code == 200) exchange.responseHeaders.add("Content-Type", rows("s3_objects").firstOrNull { it.string("key") == key }
+    if (bytes == null) return exchange.sendResponseHeaders(code, -1)
+    exchange.responseHeaders.add("Content-Type", rows("s3_objects").firstOrNull { it.string("key") == key }
         ?.string("content_type") ?: "application/octet-stream")
-    exchange.sendResponseHeaders(code, if (code == 200) bytes!!.size.toLong() else -1)
-    if (code == 200) exchange.responseBody.write(bytes)
+    exchange.sendResponseHeaders(code, bytes.size.toLong())
+    exchange.responseBody.write(bytes)
 }
 
 private fun s3Error(code: String, message: String) =

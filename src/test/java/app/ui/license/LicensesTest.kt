@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
@@ -20,14 +19,15 @@ import app.databinding.LicenseTypeItemBinding
 import app.databinding.SelectLicenseTypeFragmentBinding
 import app.helpers.MediaHelper
 import app.testing.AppTest
+import app.testing.answerCapture
 import app.testing.drawer
 import app.testing.laidOut
+import app.testing.openStarted
 import app.ui.MainActivity
 import com.yalantis.ucrop.UCrop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -145,12 +145,8 @@ class LicensesTest : AppTest() {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
-        val started = shadowOf(activity).nextStartedActivity
-        val camera = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started).setup().get()
-        val capture = shadowOf(camera).nextStartedActivityForResult.intent
-        camera.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, Intent())
+        openStarted(shadowOf(activity).nextStartedActivity)
+            .answerCapture { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         lateinit var crop: Intent
         assertTrue(waitFor { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.hasExtra(UCrop.EXTRA_OUTPUT_URI) }?.also { crop = it } != null })
         val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!

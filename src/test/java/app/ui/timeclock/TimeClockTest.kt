@@ -85,12 +85,12 @@ class TimeClockTest : AppTest() {
 
     private val entries get() = server.rows("time_clock_entries")
 
-    /** The Time Clock tab of the dashboard, where a stored session and company settle. */
     /** The company's sites as the app holds them locally (the time clock's site sheet reads them there). */
     private fun localSites(vararg sites: Pair<Long, String>) = runBlocking {
         SiteLocalServiceImpl().insertAll(101, sites.map { (id, name) -> Site.withoutSite.copy(locationId = id, locationName = name, companyId = 1, type = 1) }, false)
     }
 
+    /** The Time Clock tab of the dashboard, where a stored session and company settle. */
     private fun openTimeClock(): MainActivity {
         signIn()
         val activity = launch()

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.DialogInterface
-import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.MediaStore
@@ -26,8 +25,10 @@ import app.helpers.MediaHelper
 import app.models.MediaFile
 import app.models.MediaType
 import app.testing.AppTest
+import app.testing.answerCapture
 import app.testing.drawer
 import app.testing.laidOut
+import app.testing.openStarted
 import app.ui.MainActivity
 import app.ui.widgets.MediaAdapter
 import kotlinx.serialization.json.boolean
@@ -37,7 +38,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
@@ -89,8 +89,7 @@ class SupportTest : AppTest() {
         val started = shadowOf(this).nextStartedActivity
         assertEquals(screen, started.component!!.className)
         ShadowLog.clear()
-        // (found by name: kotlinc can't resolve the support-library supertypes of Album's screens)
-        return Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity::class.java), started).setup().get()
+        return openStarted(started)
     }
 
     @Test
@@ -167,10 +166,7 @@ class SupportTest : AppTest() {
         // Image → Camera opens the camera screen, which hands the capture to the device's camera app: it writes the photo where asked.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val camera = activity.openPicker(reply.addMediaFab, AlertDialog.BUTTON_NEGATIVE, "com.yanzhenjie.album.app.camera.CameraActivity")
-        val capture = shadowOf(camera).nextStartedActivityForResult.intent
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        camera.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(ByteArray(64)) }
-        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, Intent())
+        camera.answerCapture { it.write(ByteArray(64)) }
         assertTrue(waitFor { camera.isFinishing && (reply.noteAddEditMediaRecyclerView.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as MediaAdapter).currentList.size == 1 })
         assertTrue(ShadowLog.getLogs().none { it.type >= Log.ERROR })
         reply.submitButton.performClick()
