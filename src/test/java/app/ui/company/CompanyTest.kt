@@ -1,6 +1,8 @@
 package app.ui.company
 
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import app.R
@@ -54,6 +56,12 @@ class CompanyTest : AppTest() {
         val activity = launch()
         val rows = activity.companies()
         assertEquals(listOf("Northwind Security", "Harborline Guards"), rows.map { it.companyNameTextview.text.toString() })
+        // a company without a logo shows its initial, laid inside the avatar's box
+        val avatar = rows.row("Northwind Security").companyImageview
+        val initial = avatar.binding.textView
+        val box = Rect(0, 0, initial.width, initial.height).also { avatar.offsetDescendantRectToMyCoords(initial, it) }
+        assertTrue(initial.visibility == View.VISIBLE && initial.text.toString() == "N" && !box.isEmpty &&
+            Rect(0, 0, avatar.width, avatar.height).contains(box))
 
         rows.row("Northwind Security").root.performClick()
         idle()
