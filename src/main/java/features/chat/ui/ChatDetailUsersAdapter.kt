@@ -87,7 +87,7 @@ class ChatDetailUsersAdapter(
                 newItem: ChatUserListItem
             ): Boolean {
                 // Rows with the same id count as one item and are updated in place.
-                // areContentsTheSame uses equals, so any difference there rebinds the row.
+                // areContentsTheSame holds only for the very same row, so a rebuilt row is bound again.
                 return oldItem.id == newItem.id
             }
 
@@ -95,7 +95,9 @@ class ChatDetailUsersAdapter(
                 oldItem: ChatUserListItem,
                 newItem: ChatUserListItem
             ): Boolean {
-                return oldItem == newItem
+                // Not equals: a user row's equals compares the user alone, which would keep a rebuilt
+                // row's old binding (its flags and listeners) in place.
+                return oldItem === newItem
             }
         }
     }

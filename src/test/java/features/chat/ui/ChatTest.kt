@@ -296,20 +296,26 @@ class ChatTest : AppTest() {
         val screen = details.binding<ChatDetailsFragmentBinding>()
         assertTrue(waitFor { details.members() == listOf("Dana Reyes", "Lee Park", "Sam Okafor") })
 
-        // rename
+        // rename, and take Lee out with the remove control his row shows while editing
         activity.clickMenu(screen.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.action_edit)
         screen.groupNameEditText.setText("Night patrol")
+        fun lee() = screen.usersRecyclerView.rows().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ChatDetailUserItemBinding }
+            .first { it.conversationTitle.text.toString() == "Lee Park" }
+        assertTrue(waitFor { lee().userDelete.visibility == View.VISIBLE })
+        lee().userDelete.performClick()
+        assertTrue(waitFor { lee().userAdd.visibility == View.VISIBLE })
         activity.clickMenu(screen.appBarLayoutMenuOptionInclude.toolbarMenu, R.id.action_save)
         confirm()
         assertTrue(waitFor { stored("groups/grp-night")?.get("group_name") == "Night patrol" })
-        assertEquals(setOf("g_101", "g_102", "g_103"), (stored("groups/grp-night")!!["users_map"] as Map<*, *>).keys)
+        assertEquals(setOf("g_101", "g_102"), (stored("groups/grp-night")!!["users_map"] as Map<*, *>).keys)
+        assertTrue(waitFor { details.members() == listOf("Dana Reyes", "Sam Okafor") })
 
-        // leave: the group keeps the others, and Dana's list loses it
+        // leave: the group keeps Sam, and Dana's list loses it
         assertTrue(waitFor { screen.leaveGroupButton.visibility == View.VISIBLE })
         screen.leaveGroupButton.performClick()
         idle()
         confirm()
-        assertTrue(waitFor { (stored("groups/grp-night")?.get("users_map") as Map<*, *>?)?.keys == setOf("g_102", "g_103") })
+        assertTrue(waitFor { (stored("groups/grp-night")?.get("users_map") as Map<*, *>?)?.keys == setOf("g_102") })
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.dashboardFragment })
         val shown = (activity.shownFragment as DashboardFragment).childFragmentManager
             .findFragmentById(R.id.dashboard_container) as GroupsFragment
