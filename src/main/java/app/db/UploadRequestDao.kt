@@ -22,7 +22,8 @@ interface UploadRequestDao {
         reportId: Long,
         visitorId: Long,
         autoApprove: Boolean,
-        tableToSaveList: List<String>
+        tableToSaveList: List<String>,
+        uniqueId: String
     )
 
     suspend fun updateStatus(request: UploadRequest, uploadStatus: String)

@@ -52,7 +52,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
      * Deletes queue entry documentId, then settles the record the entry referred to, chosen by
      * module and action. An unknown module or action leaves only that delete. reportId is read
      * only by report_note, visitorId only by visitor_vehicle, tableToSaveList only by visitor Add,
-     * and autoApprove only by report Add.
+     * autoApprove only by report Add, and uniqueId only by dispatch_note Add.
      */
     override suspend fun deleteEntry(
         userId: Long,
@@ -63,7 +63,8 @@ class UploadRequestDaoImpl : UploadRequestDao {
         reportId: Long,
         visitorId: Long,
         autoApprove: Boolean,
-        tableToSaveList: List<String>
+        tableToSaveList: List<String>,
+        uniqueId: String
     ) {
         // This delete is not awaited. The branches below run whether or not it succeeds.
         FirebaseFirestore.getInstance().collection("users")
@@ -278,36 +279,25 @@ class UploadRequestDaoImpl : UploadRequestDao {
             }
         } else if (module == "dispatch_note") {
             if (action == FirebaseAction.Add.toString()) {
-                // Rather than read the temporary document by id, this collects every dispatch note
-                // still flagged uploading and folds all of them into the itemId document.
+                // Same move as passdown Add; the temporary note document is keyed by the request's
+                // uniqueId, not by documentId.
                 FirebaseFirestore.getInstance()
                     .collection("users").document(userId.toString()).collection("dispatch_notes")
-                    .whereEqualTo("uploading", true)
-                    .get().addOnSuccessListener { snapshots ->
-                        if (snapshots == null) {
-                            return@addOnSuccessListener
-                        }
+                    .document(uniqueId)
+                    .get().addOnSuccessListener { snapshot ->
+                        val dispatch = snapshot.toDispatchNote() ?: return@addOnSuccessListener
+                        dispatch.noteId = itemId
+                        dispatch.uploading = false
                         val batch = FirebaseFirestore.getInstance().batch()
 
+                        val reference =
+                            FirebaseFirestore.getInstance().collection("users")
+                                .document(userId.toString())
+                                .collection("dispatch_notes")
+                                .document(itemId.toString())
 
-                        snapshots.documents
-                            .forEach { snapshot ->
-                                val dispatch = snapshot.toDispatchNote()
-                                dispatch?.noteId = itemId
-                                dispatch?.uploading = false
-
-                                val reference =
-                                    FirebaseFirestore.getInstance().collection("users")
-                                        .document(userId.toString())
-                                        .collection("dispatch_notes")
-                                        .document(itemId.toString())
-
-                                batch.set(reference, dispatch?.toMap()!!, SetOptions.merge())
-                            }
-
-                        snapshots.documents.forEach { snapshot ->
-                            batch.delete(snapshot.reference)
-                        }
+                        batch.set(reference, dispatch.toMap()!!, SetOptions.merge())
+                        batch.delete(snapshot.reference)
                         batch.commit()
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {

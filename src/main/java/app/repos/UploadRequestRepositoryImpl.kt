@@ -93,7 +93,8 @@ class UploadRequestRepositoryImpl(
                     response.reportId,
                     response.visitorId,
                     response.autoApprove,
-                    uploadRequest.tableToSaveList
+                    uploadRequest.tableToSaveList,
+                    uploadRequest.data["uniqueId"].toString()
                 )
             }
             // The server's status is not checked here, so callers get Success even when it

@@ -2,6 +2,7 @@ package app.ui.dispatch
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,9 @@ import app.databinding.DispatchNoteListFragmentBinding
 import app.databinding.DispatchNoteListItemBinding
 import app.databinding.NoteAddEditFragmentBinding
 import app.databinding.NotesDetailFragmentBinding
+import app.helpers.EventManager
+import app.models.UploadStatus
+import app.repos.UploadRequestRepository
 import app.testing.AppTest
 import app.testing.homeCard
 import app.testing.laidOut
@@ -37,11 +41,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import server.long
 import server.string
 import java.time.Duration
 
-/** Jobs DS1–DS3: Dana's dispatch tickets from the home card, working one, and its notes. */
+/** Jobs DS1–DS3 (with M1 and B6): Dana's dispatch tickets from the home card, working one, and its notes. */
 class DispatchTest : AppTest() {
 
     private fun openDispatch(): MainActivity {
@@ -239,6 +244,34 @@ class DispatchTest : AppTest() {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE)
         assertTrue(waitFor { server.rows("dispatch_notes").none { it.long("id") == 401L } })
         assertTrue(waitFor { activity.notes().map { it.noteTextView.text.toString() } == listOf("Gate locked") })
+    }
+
+    @Test
+    fun twoNotesAddedOfflineAreBothListedOnceTheNetworkReturns() {
+        val activity = openDispatch()
+        activity.openTicket(301).dispatchNotesButton.performClick()
+        idle()
+        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        server.stop()
+        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        listOf("Gate locked", "Lights off").forEach { text ->
+            activity.shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchAddNoteFab.performClick()
+            val add = activity.startedNoteScreen().noteScreen<NoteAddEditFragment>().binding<NoteAddEditFragmentBinding>()
+            add.noteEditText.setText(text)
+            add.noteSubmitButton.performClick()
+            idle()
+        }
+        val queue = koin<UploadRequestRepository>().uploadData
+        // the queue's first write is tried and fails; the second waits behind it
+        assertTrue(waitFor { queue.value?.map { it.status } == listOf(UploadStatus.Error.value, UploadStatus.Scheduled.value) && EventManager.isUploadingToServer.value == false })
+
+        server.start()
+        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        assertTrue(waitFor { server.rows("dispatch_notes").size == 2 })
+        // each under its own server id, with its own text
+        val sent = server.rows("dispatch_notes").map { it.long("id") to it.string("dispatch_note") }.sortedBy { it.first }
+        assertTrue(waitFor { activity.notes().map { it.vm!!.noteId to it.noteTextView.text.toString() }.sortedBy { it.first } == sent })
+        assertEquals(setOf("Gate locked", "Lights off"), sent.map { it.second }.toSet())
     }
 
     @Test
