@@ -291,7 +291,7 @@ class TimeClockTest : AppTest() {
         val entry = entries.single()
         assertTrue(entry.string("clock_out_time") != null)
         assertEquals("All quiet at the gate", entry.string("clock_out_note"))
-        assertTrue(activity.shows("Checked out successfully."))
+        assertTrue(waitFor { activity.shows("Checked out successfully.") }) // the reply's observer may run after the state
         assertEquals("Clock In", activity.screen.timeClockClockInOutButton.text.toString())
     }
 
