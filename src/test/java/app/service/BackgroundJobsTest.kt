@@ -3,7 +3,6 @@ package app.service
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Bundle
 import app.R
 import app.db.AppDatabase
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import com.google.android.material.tabs.TabLayout
 import kotlinx.serialization.json.JsonPrimitive
 import server.long
@@ -157,17 +155,14 @@ class BackgroundJobsTest : AppTest() {
         signIn()
         val activity = launch()
         activity.settledDestination()
-        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
         // offline: the server can't be reached and the write queued meanwhile fails
-        server.stop()
-        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        activity.network(up = false)
         val watch = mapOf("guard_id" to 101L, "location_id" to 7L, "video" to "watch.mp4")
         userDocs("upload").document("1").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", watch, uniqueId = 1))
         assertTrue(waitFor { document("upload", "1")?.get("status") == UploadStatus.Error.value && EventManager.isUploadingToServer.value == false })
 
         // back online: the queued write is sent with no other write queued
-        server.start()
-        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        activity.network(up = true)
         assertTrue(waitFor { server.rows("watch_mode").isNotEmpty() && document("upload", "1") == null })
     }
 

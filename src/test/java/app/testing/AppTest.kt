@@ -1,6 +1,8 @@
 package app.testing
 
+import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetwork
 import server.StandInServer
 
 /**
@@ -101,6 +104,22 @@ abstract class AppTest {
     }
 
     val MainActivity.nav: NavController get() = findNavController(R.id.app_nav_host)
+
+    /** A finger's tap on the middle of [view]: the window hands it to whatever lies there. */
+    fun MainActivity.tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idle()
+    }
+
+    /** The network lost ([up] false) or back: the stand-in server stops or starts, and the app's network callbacks hear it. */
+    fun MainActivity.network(up: Boolean) {
+        if (up) server.start() else server.stop()
+        shadowOf(getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { if (up) it.onAvailable(ShadowNetwork.newInstance(1)) else it.onLost(ShadowNetwork.newInstance(1)) }
+    }
 
     /** Waits until the app's navigation rests on a destination other than the splash and returns it. */
     fun MainActivity.settledDestination(): Int? {

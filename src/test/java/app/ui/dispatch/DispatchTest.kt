@@ -2,7 +2,6 @@ package app.ui.dispatch
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetwork
 import server.long
 import server.string
 import java.time.Duration
@@ -251,9 +249,7 @@ class DispatchTest : AppTest() {
         val activity = openDispatch()
         activity.openTicket(301).dispatchNotesButton.performClick()
         idle()
-        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
-        server.stop()
-        network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        activity.network(up = false)
         listOf("Gate locked", "Lights off").forEach { text ->
             activity.shownFragment.binding<DispatchNoteListFragmentBinding>().dispatchAddNoteFab.performClick()
             val add = activity.startedNoteScreen().noteScreen<NoteAddEditFragment>().binding<NoteAddEditFragmentBinding>()
@@ -265,8 +261,7 @@ class DispatchTest : AppTest() {
         // the queue's first write is tried and fails; the second waits behind it
         assertTrue(waitFor { queue.value?.map { it.status } == listOf(UploadStatus.Error.value, UploadStatus.Scheduled.value) && EventManager.isUploadingToServer.value == false })
 
-        server.start()
-        network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        activity.network(up = true)
         assertTrue(waitFor { server.rows("dispatch_notes").size == 2 })
         // each under its own server id, with its own text
         val sent = server.rows("dispatch_notes").map { it.long("id") to it.string("dispatch_note") }.sortedBy { it.first }

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.R
@@ -143,12 +142,7 @@ class LicensesTest : AppTest() {
         // Photo → Camera: the device's camera app writes the photo; the crop screen hands back its output.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a tap at the camera icon's centre (no photo yet) opens the image chooser
-        val root = activity.form().root
-        activity.form().imageLayout.getChildAt(0).let { icon ->
-            val at = IntArray(2).also { icon.getLocationInWindow(it) }.zip(IntArray(2).also { root.getLocationInWindow(it) }) { a, b -> a - b }
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + icon.width / 2f, at[1] + icon.height / 2f, 0)) }
-        }
-        idle()
+        activity.tap(activity.form().imageLayout.getChildAt(0))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         idle()
         openStarted(shadowOf(activity).nextStartedActivity)

@@ -204,8 +204,7 @@ class MediaTest : AppTest() {
         assertEquals(R.id.flashlightFragment, activity.nav.currentDestination?.id)
         val flashlight = activity.shownFragment as FlashlightFragment
 
-        flashlight.binding<FlashlightFragmentBinding>().flashlightButton.let { b -> listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { (b.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, it, b.width / 2f, b.height / 2f, 0)) } }
-        idle()
+        activity.tap(flashlight.binding<FlashlightFragmentBinding>().flashlightButton)
         assertTrue(shadowOf(cameras).getTorchMode("0"))
         flashlight.binding<FlashlightFragmentBinding>().flashlightButtonOverlay.performClick()
         idle()

@@ -1,6 +1,5 @@
 package features.chat.ui
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -174,15 +173,6 @@ class ChatTest : AppTest() {
         messenger.fab.performClick()
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.createChat })
         return activity to activity.shownFragment.binding()
-    }
-
-    /** A finger's tap on the middle of [view]: the window hands it to whatever lies there. */
-    private fun MainActivity.tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        idle()
     }
 
     /** The site picker (SelectPostSiteActivity) that [open] starts, as Android starts it: it must list [sites]; Dana taps [pick], or Skip. */
