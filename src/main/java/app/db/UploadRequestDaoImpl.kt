@@ -146,45 +146,26 @@ class UploadRequestDaoImpl : UploadRequestDao {
 
 
                 // Nothing in the visitor or visitor_vehicle branches is awaited, so their
-                // listeners may run after this method has returned.
+                // listeners may run after this method has returned. In each table the temporary
+                // visitor document is keyed by the request's uniqueId.
                 tableToSaveList.forEach {
                     FirebaseFirestore.getInstance()
                         .collection("users").document(userId.toString()).collection(it)
-                        .whereEqualTo("uploading", true)
-                        .get().addOnSuccessListener { snapshots ->
-                            if (snapshots == null) {
-                                return@addOnSuccessListener
-                            }
+                        .document(uniqueId)
+                        .get().addOnSuccessListener { snapshot ->
+                            val visitor = snapshot.toVisitor() ?: return@addOnSuccessListener
+                            visitor.id = itemId
+                            visitor.uploading = false
                             val batch = FirebaseFirestore.getInstance().batch()
 
+                            val reference =
+                                FirebaseFirestore.getInstance().collection("users")
+                                    .document(userId.toString())
+                                    .collection(it)
+                                    .document(itemId.toString())
 
-                            // Every pending document in the table is written to the same itemId
-                            // document. With two pending documents, fields from the later one
-                            // overwrite matching fields from the earlier.
-                            snapshots.documents
-                                .forEach { snapshot ->
-                                    val visitor = snapshot.toVisitor()
-                                    visitor?.id = itemId
-                                    visitor?.uploading = false
-
-                                    val reference =
-                                        FirebaseFirestore.getInstance().collection("users")
-                                            .document(userId.toString())
-                                            .collection(it)
-                                            .document(itemId.toString())
-
-                                    batch.set(
-                                        reference,
-                                        visitor?.toMap()!!,
-                                        SetOptions.merge()
-                                    )
-                                }
-
-                            // Deletes are queued after all the sets, and everything is committed
-                            // in a single batch.
-                            snapshots.documents.forEach { snapshot ->
-                                batch.delete(snapshot.reference)
-                            }
+                            batch.set(reference, visitor.toMap()!!, SetOptions.merge())
+                            batch.delete(snapshot.reference)
                             batch.commit()
                         }
                 }

@@ -216,6 +216,38 @@ class VisitorTest : AppTest() {
     }
 
     @Test
+    fun twoVisitorsAddedOfflineAreEachListedOnceTheNetworkReturns() {
+        val activity = openVisitors()
+        activity.expect { activity.names().size == 3 }
+        activity.network(up = false)
+        listOf("Nia Patel", "Omar Haddad").forEach { name ->
+            activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
+            activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
+            val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+            form.nameEditText.setText(name)
+            idle()
+            form.submitButton.performClick()
+            idle()
+            press(DialogInterface.BUTTON_POSITIVE)
+            activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
+        }
+        val queue = koin<app.repos.UploadRequestRepository>().uploadData
+        // the queue's first write is tried and fails; the second waits behind it
+        activity.expect { queue.value?.map { it.status } == listOf(app.models.UploadStatus.Error.value, app.models.UploadStatus.Scheduled.value) }
+
+        activity.network(up = true)
+        activity.expect { server.rows("visitors").size == 6 }
+        // each under its own server id, with its own name, in the list and in the local store
+        val sent = server.rows("visitors").filter { it.long("id")!! > 504 }.map { it.long("id") to it.string("name") }.sortedBy { it.first }
+        assertEquals(setOf("Nia Patel", "Omar Haddad"), sent.map { it.second }.toSet())
+        activity.expect { (activity.list().adapter as features.visitor.ui.list.VisitorListAdapter).currentList
+            .filter { it.id!! > 504 }.map { it.id to it.name }.sortedBy { it.first } == sent }
+        val local = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101")
+            .collection("visitors_all").get().result.documents.filter { it.id !in setOf("501", "502", "503", "504") }
+        assertEquals(sent, local.map { it.id.toLong() to it.getString("name") }.sortedBy { it.first })
+    }
+
+    @Test
     fun visitorWithAnEmptyNameOrABadEmailIsRefused() {
         val activity = openVisitors()
         activity.expect { activity.names().size == 3 }
