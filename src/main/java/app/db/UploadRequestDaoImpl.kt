@@ -331,36 +331,22 @@ class UploadRequestDaoImpl : UploadRequestDao {
         } else if (module == "parking_lot_notes") {
             if (action == FirebaseAction.Add.toString()) {
                 FirebaseFirestore.getInstance()
-                    .collection("users").document(userId.toString())
-                    .collection("parking_lot_notes")
-                    .whereEqualTo("uploading", true)
-                    .get().addOnSuccessListener { snapshots ->
-                        if (snapshots == null) {
-                            return@addOnSuccessListener
-                        }
+                    .collection("users").document(userId.toString()).collection("parking_lot_notes")
+                    .document(uniqueId)
+                    .get().addOnSuccessListener { snapshot ->
+                        val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
+                        note.noteId = itemId
+                        note.uploading = false
                         val batch = FirebaseFirestore.getInstance().batch()
 
+                        val reference =
+                            FirebaseFirestore.getInstance().collection("users")
+                                .document(userId.toString())
+                                .collection("parking_lot_notes")
+                                .document(itemId.toString())
 
-                        // A document that fails to parse ends the whole listener, not just this
-                        // iteration. Nothing in the batch is committed and no pending document is
-                        // deleted.
-                        snapshots.documents.forEach { snapshot ->
-                            val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                            note.noteId = itemId
-                            note.uploading = false
-
-                            val reference =
-                                FirebaseFirestore.getInstance().collection("users")
-                                    .document(userId.toString())
-                                    .collection("parking_lot_notes")
-                                    .document(itemId.toString())
-
-                            batch.set(reference, note.toMap()!!, SetOptions.merge())
-                        }
-
-                        snapshots.documents.forEach { snapshot ->
-                            batch.delete(snapshot.reference)
-                        }
+                        batch.set(reference, note.toMap()!!, SetOptions.merge())
+                        batch.delete(snapshot.reference)
                         batch.commit()
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {

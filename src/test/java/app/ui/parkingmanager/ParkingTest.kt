@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.CreateSignatureFragmentBinding
+import app.helpers.EventManager
+import app.models.UploadStatus
+import app.repos.UploadRequestRepository
 import app.databinding.FieldIncidentRadioGroupBinding
 import app.databinding.FieldIncidentSignatureBinding
 import app.databinding.FieldIncidentTextareaBinding
@@ -301,6 +304,32 @@ class ParkingTest : SiteAppTest() {
         activity.shownFragment.tapRow("Cone left in A1")
         val opened = startedNotes(activity).screen().binding<NotesDetailFragmentBinding>()
         assertTrue(waitFor { opened.noteDetailTextView.text.toString() == "Cone left in A1" })
+    }
+
+    @Test
+    fun twoLotNotesAddedOfflineAreEachListedOnceTheNetworkReturns() {
+        val activity = openParking()
+        openLot(activity)
+        activity.network(up = false)
+        listOf("Cone left in A1", "Gate light out").forEach { text ->
+            activity.shownFragment.requireView().findViewById<View>(R.id.add_note_button)!!.tap()
+            val add = startedNotes(activity).screen().binding<NoteAddEditFragmentBinding>()
+            add.noteEditText.setText(text)
+            add.noteSubmitButton.performClick()
+            idle()
+        }
+        // the queue's first write is tried and fails; the second waits behind it
+        assertTrue(waitFor { koin<UploadRequestRepository>().uploadData.value?.map { it.status } ==
+            listOf(UploadStatus.Error.value, UploadStatus.Scheduled.value) && EventManager.isUploadingToServer.value == false })
+        activity.network(up = true)
+        assertTrue(waitFor { server.rows("parking_notes").size == 3 })
+        val sent = server.rows("parking_notes").map { it.long("note_id")!!.toString() to it.string("notes") }.sortedBy { it.first }
+        assertTrue(waitFor { sent.all { lotNoteUploaded(it.first.toLong()) } })
+        // each under its own server id, with its own text, locally and in the list
+        assertEquals(sent, FirebaseFirestore.getInstance().collection("users/101/parking_lot_notes").get().result!!
+            .documents.map { it.id to it.getString("notes") }.sortedBy { it.first })
+        assertTrue(waitFor { activity.shownFragment.rows().flatMap { it.texts() }.let { shown ->
+            sent.all { (_, text) -> shown.count { it == text } == 1 } } })
     }
 
     @Test
