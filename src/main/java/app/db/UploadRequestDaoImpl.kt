@@ -374,34 +374,21 @@ class UploadRequestDaoImpl : UploadRequestDao {
                 FirebaseFirestore.getInstance()
                     .collection("users").document(userId.toString())
                     .collection("parking_vehicle_notes")
-                    .whereEqualTo("uploading", true)
-                    .get().addOnSuccessListener { snapshots ->
-                        if (snapshots == null) {
-                            return@addOnSuccessListener
-                        }
+                    .document(uniqueId)
+                    .get().addOnSuccessListener { snapshot ->
+                        val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
+                        note.noteId = itemId
+                        note.uploading = false
                         val batch = FirebaseFirestore.getInstance().batch()
 
+                        val reference =
+                            FirebaseFirestore.getInstance().collection("users")
+                                .document(userId.toString())
+                                .collection("parking_vehicle_notes")
+                                .document(itemId.toString())
 
-                        // Same rule as parking_lot_notes. One unparsable pending document stops
-                        // the entire batch.
-                        snapshots.documents.forEach { snapshot ->
-
-                            val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                            note.noteId = itemId
-                            note.uploading = false
-
-                            val reference =
-                                FirebaseFirestore.getInstance().collection("users")
-                                    .document(userId.toString())
-                                    .collection("parking_vehicle_notes")
-                                    .document(itemId.toString())
-
-                            batch.set(reference, note.toMap()!!, SetOptions.merge())
-                        }
-
-                        snapshots.documents.forEach { snapshot ->
-                            batch.delete(snapshot.reference)
-                        }
+                        batch.set(reference, note.toMap()!!, SetOptions.merge())
+                        batch.delete(snapshot.reference)
                         batch.commit()
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {
@@ -415,34 +402,21 @@ class UploadRequestDaoImpl : UploadRequestDao {
                 FirebaseFirestore.getInstance()
                     .collection("users").document(userId.toString())
                     .collection("parking_contact_notes")
-                    .whereEqualTo("uploading", true)
-                    .get().addOnSuccessListener { snapshots ->
-                        if (snapshots == null) {
-                            return@addOnSuccessListener
-                        }
+                    .document(uniqueId)
+                    .get().addOnSuccessListener { snapshot ->
+                        val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
+                        note.noteId = itemId
+                        note.uploading = false
                         val batch = FirebaseFirestore.getInstance().batch()
 
+                        val reference =
+                            FirebaseFirestore.getInstance().collection("users")
+                                .document(userId.toString())
+                                .collection("parking_contact_notes")
+                                .document(itemId.toString())
 
-                        // Same rule as parking_lot_notes. One unparsable pending document stops
-                        // the entire batch.
-                        snapshots.documents.forEach { snapshot ->
-
-                            val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                            note.noteId = itemId
-                            note.uploading = false
-
-                            val reference =
-                                FirebaseFirestore.getInstance().collection("users")
-                                    .document(userId.toString())
-                                    .collection("parking_contact_notes")
-                                    .document(itemId.toString())
-
-                            batch.set(reference, note.toMap()!!, SetOptions.merge())
-                        }
-
-                        snapshots.documents.forEach { snapshot ->
-                            batch.delete(snapshot.reference)
-                        }
+                        batch.set(reference, note.toMap()!!, SetOptions.merge())
+                        batch.delete(snapshot.reference)
                         batch.commit()
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {

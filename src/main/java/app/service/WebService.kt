@@ -276,7 +276,7 @@ class WebService(private val authClient: HttpClient, private val noAuthClient: H
         }
 
         fun addParkingNote(request: AddParkingNoteRequest) {
-            queue("api/parking/addNote", request.guardId, noteTable(request.type), request.toMapForApi())
+            queue("api/parking/addNote", request.guardId, noteTable(request.type), request.toMapForApi() + ("uniqueId" to request.uniqueId))
         }
 
         fun updateParkingNote(request: UpdateParkingNoteRequest) {
