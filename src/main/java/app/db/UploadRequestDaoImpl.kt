@@ -456,34 +456,21 @@ class UploadRequestDaoImpl : UploadRequestDao {
                 FirebaseFirestore.getInstance()
                     .collection("users").document(userId.toString())
                     .collection("parking_incidents")
-                    .whereEqualTo("uploading", true)
-                    .get().addOnSuccessListener { snapshots ->
-                        if (snapshots == null) {
-                            return@addOnSuccessListener
-                        }
+                    .document(uniqueId)
+                    .get().addOnSuccessListener { snapshot ->
+                        val parkingIncidents = ParkingIncidents.parseSnapshot(snapshot) ?: return@addOnSuccessListener
+                        parkingIncidents.id = itemId
+                        parkingIncidents.uploading = false
                         val batch = FirebaseFirestore.getInstance().batch()
 
+                        val reference =
+                            FirebaseFirestore.getInstance().collection("users")
+                                .document(userId.toString())
+                                .collection("parking_incidents")
+                                .document(itemId.toString())
 
-                        // Same rule as the note branches. One unparsable pending incident stops
-                        // the entire batch.
-                        snapshots.documents.forEach { snapshot ->
-
-                            val parkingIncidents = ParkingIncidents.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                            parkingIncidents.id = itemId
-                            parkingIncidents.uploading = false
-
-                            val reference =
-                                FirebaseFirestore.getInstance().collection("users")
-                                    .document(userId.toString())
-                                    .collection("parking_incidents")
-                                    .document(itemId.toString())
-
-                            batch.set(reference, parkingIncidents.toMap()!!, SetOptions.merge())
-                        }
-
-                        snapshots.documents.forEach { snapshot ->
-                            batch.delete(snapshot.reference)
-                        }
+                        batch.set(reference, parkingIncidents.toMap()!!, SetOptions.merge())
+                        batch.delete(snapshot.reference)
                         batch.commit()
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {

@@ -272,7 +272,7 @@ class WebService(private val authClient: HttpClient, private val noAuthClient: H
             authClient.post("api/parking/getNotes") { body = request }
 
         fun addParkingIncident(request: AddParkingIncidentRequest) {
-            queue("api/parking/addIncident", request.guardId ?: 0, "parking_incidents", request.toMap())
+            queue("api/parking/addIncident", request.guardId ?: 0, "parking_incidents", request.toMap() + ("uniqueId" to request.uniqueId))
         }
 
         fun addParkingNote(request: AddParkingNoteRequest) {
