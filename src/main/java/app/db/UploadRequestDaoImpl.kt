@@ -52,7 +52,8 @@ class UploadRequestDaoImpl : UploadRequestDao {
      * Deletes queue entry documentId, then settles the record the entry referred to, chosen by
      * module and action. An unknown module or action leaves only that delete. reportId is read
      * only by report_note, visitorId only by visitor_vehicle, tableToSaveList only by visitor Add,
-     * autoApprove only by report Add, and uniqueId only by dispatch_note Add.
+     * autoApprove only by report Add, and uniqueId only by the Add of visitor, dispatch_note and
+     * the parking notes and incidents, whose temporary documents it names.
      */
     override suspend fun deleteEntry(
         userId: Long,

@@ -12,9 +12,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.AppNavGraphDirections
 import app.R
+import app.databinding.AddVisitorFragmentBinding
 import app.helpers.RecyclerViewItemSwipeHelper
+import app.models.UploadStatus
+import app.repos.UploadRequestRepository
 import app.testing.AppTest
 import app.ui.MainActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import features.visitor.ui.list.VisitorListAdapter
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -192,7 +197,7 @@ class VisitorTest : AppTest() {
         activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
-        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        val form = activity.shownFragment.binding<AddVisitorFragmentBinding>()
         // the vehicle's camera button goes with the vehicle
         activity.expect { !form.selectVehicleImageFab.isShown }
         form.addVehicleYesRadioButton.performClick()
@@ -223,7 +228,7 @@ class VisitorTest : AppTest() {
         listOf("Nia Patel", "Omar Haddad").forEach { name ->
             activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
             activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
-            val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+            val form = activity.shownFragment.binding<AddVisitorFragmentBinding>()
             form.nameEditText.setText(name)
             idle()
             form.submitButton.performClick()
@@ -231,18 +236,18 @@ class VisitorTest : AppTest() {
             press(DialogInterface.BUTTON_POSITIVE)
             activity.expect { activity.nav.currentDestination?.id == R.id.visitorListFragment }
         }
-        val queue = koin<app.repos.UploadRequestRepository>().uploadData
+        val queue = koin<UploadRequestRepository>().uploadData
         // the queue's first write is tried and fails; the second waits behind it
-        activity.expect { queue.value?.map { it.status } == listOf(app.models.UploadStatus.Error.value, app.models.UploadStatus.Scheduled.value) }
+        activity.expect { queue.value?.map { it.status } == listOf(UploadStatus.Error.value, UploadStatus.Scheduled.value) }
 
         activity.network(up = true)
         activity.expect { server.rows("visitors").size == 6 }
         // each under its own server id, with its own name, in the list and in the local store
         val sent = server.rows("visitors").filter { it.long("id")!! > 504 }.map { it.long("id") to it.string("name") }.sortedBy { it.first }
         assertEquals(setOf("Nia Patel", "Omar Haddad"), sent.map { it.second }.toSet())
-        activity.expect { (activity.list().adapter as features.visitor.ui.list.VisitorListAdapter).currentList
+        activity.expect { (activity.list().adapter as VisitorListAdapter).currentList
             .filter { it.id!! > 504 }.map { it.id to it.name }.sortedBy { it.first } == sent }
-        val local = com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document("101")
+        val local = FirebaseFirestore.getInstance().collection("users").document("101")
             .collection("visitors_all").get().result.documents.filter { it.id !in setOf("501", "502", "503", "504") }
         assertEquals(sent, local.map { it.id.toLong() to it.getString("name") }.sortedBy { it.first })
     }
@@ -253,7 +258,7 @@ class VisitorTest : AppTest() {
         activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
-        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        val form = activity.shownFragment.binding<AddVisitorFragmentBinding>()
         form.emailEditText.setText("not-an-email")
         idle()
         form.submitButton.performClick()
@@ -274,7 +279,7 @@ class VisitorTest : AppTest() {
         activity.expect { activity.names().size == 3 }
         activity.findViewById<View>(R.id.visitor_log_add_fab)!!.performClick()
         activity.expect { activity.nav.currentDestination?.id == R.id.addVisitorFragment }
-        val form = activity.shownFragment.binding<app.databinding.AddVisitorFragmentBinding>()
+        val form = activity.shownFragment.binding<AddVisitorFragmentBinding>()
         form.nameEditText.setText("Nia Patel")
         idle()
         form.submitButton.performClick()
