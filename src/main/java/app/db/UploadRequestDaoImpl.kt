@@ -310,10 +310,11 @@ class UploadRequestDaoImpl : UploadRequestDao {
                     .set(mapOf("uploading" to false), SetOptions.merge()).await()
             }
 
-        } else if (module == "parking_lot_notes") {
+        } else if (module in listOf("parking_lot_notes", "parking_vehicle_notes", "parking_contact_notes")) {
+            // The three note tables are named as their modules.
             if (action == FirebaseAction.Add.toString()) {
                 FirebaseFirestore.getInstance()
-                    .collection("users").document(userId.toString()).collection("parking_lot_notes")
+                    .collection("users").document(userId.toString()).collection(module)
                     .document(uniqueId)
                     .get().addOnSuccessListener { snapshot ->
                         val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
@@ -324,7 +325,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
                         val reference =
                             FirebaseFirestore.getInstance().collection("users")
                                 .document(userId.toString())
-                                .collection("parking_lot_notes")
+                                .collection(module)
                                 .document(itemId.toString())
 
                         batch.set(reference, note.toMap()!!, SetOptions.merge())
@@ -333,63 +334,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
                     }.await()
             } else if (action == FirebaseAction.Update.toString()) {
                 FirebaseFirestore.getInstance().collection("users").document(userId.toString())
-                    .collection("parking_lot_notes").document(itemId.toString())
-                    .set(mapOf("uploading" to false), SetOptions.merge()).await()
-            }
-
-        } else if (module == "parking_vehicle_notes") {
-            if (action == FirebaseAction.Add.toString()) {
-                FirebaseFirestore.getInstance()
-                    .collection("users").document(userId.toString())
-                    .collection("parking_vehicle_notes")
-                    .document(uniqueId)
-                    .get().addOnSuccessListener { snapshot ->
-                        val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                        note.noteId = itemId
-                        note.uploading = false
-                        val batch = FirebaseFirestore.getInstance().batch()
-
-                        val reference =
-                            FirebaseFirestore.getInstance().collection("users")
-                                .document(userId.toString())
-                                .collection("parking_vehicle_notes")
-                                .document(itemId.toString())
-
-                        batch.set(reference, note.toMap()!!, SetOptions.merge())
-                        batch.delete(snapshot.reference)
-                        batch.commit()
-                    }.await()
-            } else if (action == FirebaseAction.Update.toString()) {
-                FirebaseFirestore.getInstance().collection("users").document(userId.toString())
-                    .collection("parking_vehicle_notes").document(itemId.toString())
-                    .set(mapOf("uploading" to false), SetOptions.merge()).await()
-            }
-
-        } else if (module == "parking_contact_notes") {
-            if (action == FirebaseAction.Add.toString()) {
-                FirebaseFirestore.getInstance()
-                    .collection("users").document(userId.toString())
-                    .collection("parking_contact_notes")
-                    .document(uniqueId)
-                    .get().addOnSuccessListener { snapshot ->
-                        val note = ParkingNotes.parseSnapshot(snapshot) ?: return@addOnSuccessListener
-                        note.noteId = itemId
-                        note.uploading = false
-                        val batch = FirebaseFirestore.getInstance().batch()
-
-                        val reference =
-                            FirebaseFirestore.getInstance().collection("users")
-                                .document(userId.toString())
-                                .collection("parking_contact_notes")
-                                .document(itemId.toString())
-
-                        batch.set(reference, note.toMap()!!, SetOptions.merge())
-                        batch.delete(snapshot.reference)
-                        batch.commit()
-                    }.await()
-            } else if (action == FirebaseAction.Update.toString()) {
-                FirebaseFirestore.getInstance().collection("users").document(userId.toString())
-                    .collection("parking_contact_notes").document(itemId.toString())
+                    .collection(module).document(itemId.toString())
                     .set(mapOf("uploading" to false), SetOptions.merge()).await()
             }
 
