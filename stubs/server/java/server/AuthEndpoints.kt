@@ -6,12 +6,34 @@
  * Sign-up, OTP and password endpoints: table "otps" holds the codes the stand-in has sent (guard_id,
  * is_mobile_number, sent_to, code), one live code a guard and channel; a forgotten password gets a
  * reset_token (sent back as the reply's message, as the app reads it) that an OTP check unlocks.
+ * A company in a reply (login, refreshSession, getCompanies) carries the guard's own state there, from
+ * what she did (guardState): checked_in_loc, checked_in_loc_name and checked_in_loc_address from her
+ * last "site_checks" row at the company (a check-in without check_out_time; else 0 and nulls), and
+ * clock_in, clocked_in_out_loc_id and break_id from her open "time_clock_entries" row (else false, "", 0).
  */
 package server
 
 import kotlinx.serialization.json.*
 
 private val secretKeys = setOf("password", "access_token", "refresh_token", "company_ids", "reset_token", "reset_verified")
+
+/** The company row with the guard's check-in and clock state there (see the header). */
+internal fun StandInServer.guardState(company: JsonObject, guardId: Long?): JsonObject {
+    val companyId = company.long("company_id")
+    val check = rows("site_checks").lastOrNull { it.long("guard_id") == guardId && it.long("company_id") == companyId }
+        ?.takeIf { it.string("check_out_time").isNullOrBlank() }
+    val site = (rows("post_sites") + rows("vehicle_patrol_routes").flatMap { it["assigned_postsites"]!!.jsonArray.map { s -> s.jsonObject } })
+        .firstOrNull { check != null && it.long("location_id") == check.long("location_id") }
+    val clock = openEntry(guardId, companyId)
+    return JsonObject(company + mapOf(
+        "checked_in_loc" to JsonPrimitive(check?.long("location_id") ?: 0L),
+        "checked_in_loc_name" to (site?.get("location_name") ?: JsonNull),
+        "checked_in_loc_address" to (site?.get("address") ?: JsonNull),
+        "clock_in" to JsonPrimitive(clock != null),
+        "clocked_in_out_loc_id" to JsonPrimitive(clock?.string("location_id") ?: ""),
+        "break_id" to JsonPrimitive(clock?.long("break_id") ?: 0L),
+    ))
+}
 
 /** A LoginResponse: flag 1 logs in, 2 asks to verify the phone, 4 the e-mail, 0 refuses. */
 internal fun StandInServer.loginReply(guard: JsonObject?, flag: Int, message: String): JsonObject {
@@ -23,7 +45,7 @@ internal fun StandInServer.loginReply(guard: JsonObject?, flag: Int, message: St
         "flag" to JsonPrimitive(flag),
         "guard_id" to guard["guard_id"]!!,
         "guard_profile" to JsonObject(guard - secretKeys),
-        "companies" to JsonArray(rows("companies").filter { it.long("company_id") in companyIds }),
+        "companies" to JsonArray(rows("companies").filter { it.long("company_id") in companyIds }.map { guardState(it, guard.long("guard_id")) }),
         "token" to (if (flag == 1) guard["access_token"]!! else JsonNull),
         "refresh_api_token" to (if (flag == 1) guard["refresh_token"]!! else JsonNull),
         "email_verify" to guard["email"]!!,

@@ -4,7 +4,8 @@
  * declined} holds the invitations a company sent; table "invite_codes" {code, company_id} the codes
  * a guard joins with. In the replies company_status is the guard's membership: true for a member,
  * false for a pending invitation or a company only looked up by its code. The offline sync answers
- * from the post sites' tables ("post_sites" with guard_ids, "tours", "tasks", "checklists").
+ * from the post sites' tables ("post_sites" with guard_ids, "tours", "tasks", "checklists"). A listed
+ * company carries the guard's check-in and clock state there (guardState, AuthEndpoints.kt).
  */
 package server
 
@@ -37,7 +38,7 @@ fun StandInServer.companyEndpoints() {
         if (long("guard_id") != guardId) return@post reply(false, "Guard does not match the session")
         val invited = rows("company_invites").filter { it.long("guard_id") == guardId && it.string("status") == "pending" }
             .mapNotNull { company(it.long("company_id"), false) }
-        reply(true, "Companies", "company_list" to JsonArray(memberOf(guardId).mapNotNull { company(it, true) } + invited))
+        reply(true, "Companies", "company_list" to JsonArray((memberOf(guardId).mapNotNull { company(it, true) } + invited).map { guardState(it, guardId) }))
     }
 
     post("api/company/getCompanyDetails") {

@@ -9,12 +9,14 @@ package server
 
 import kotlinx.serialization.json.*
 
+private fun JsonObject.isOpen() = string("clock_out_time").isNullOrBlank()
+private fun StandInServer.entriesOf(guard: Long?, company: Long?) =
+    rows("time_clock_entries").filter { it.long("guard_id") == guard && it.long("company_id") == company }
+/** The guard's running time clock entry (a shift or a break) at the company, if any. */
+internal fun StandInServer.openEntry(guard: Long?, company: Long?) = entriesOf(guard, company).lastOrNull { it.isOpen() }
+
 fun StandInServer.timeClockEndpoints() {
     fun StandInServer.Call.guardMismatch() = long("guard_id").let { it != null && it != guardId }
-    fun JsonObject.isOpen() = string("clock_out_time").isNullOrBlank()
-    fun entriesOf(guard: Long?, company: Long?) =
-        rows("time_clock_entries").filter { it.long("guard_id") == guard && it.long("company_id") == company }
-    fun openEntry(guard: Long?, company: Long?) = entriesOf(guard, company).lastOrNull { it.isOpen() }
     fun shiftsOf(guard: Long?, company: Long?) =
         rows("shifts").filter { it.long("guard_id") == guard && it.long("company_id") == company }
     fun close(entry: JsonObject, time: JsonElement?, changes: Map<String, JsonElement> = emptyMap()) =
