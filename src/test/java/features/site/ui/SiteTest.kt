@@ -40,6 +40,7 @@ import features.site.data.SiteRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.long
@@ -91,6 +92,26 @@ class SiteTest : SiteAppTest() {
         assertTrue(server.rows("site_checks")[1].string("check_out_time")!!.isNotBlank())
         assertEquals(null, prefs.checkedInSiteId)
         assertTrue(waitFor { site.checkInButton.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aSiteCheckedInStaysCheckedInWhenTheAppIsStartedAgain() {
+        signIn(companyId = 1)
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(R.id.dashboardFragment, first.get().settledDestination())
+        first.get().openTab(DashboardTab.PostSite)
+        checkIn(first.get().openSite("North Gate"), 11)
+        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+
+        // closed and started again: the splash refreshes the session, whose companies replace the stored ones
+        first.pause().stop().destroy()
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        assertEquals(2, server.log.count { it == "POST api/guard/refreshSession 200" })
+        activity.openTab(DashboardTab.PostSite)
+        val site = activity.openSite("North Gate")
+        assertTrue(waitFor { site.checkOutButton.visibility == View.VISIBLE })
+        assertEquals(11L, prefs.checkedInSiteId)
     }
 
     @Test
