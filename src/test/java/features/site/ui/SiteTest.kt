@@ -18,6 +18,7 @@ import app.databinding.PostOrderDetailFragmentBinding
 import app.databinding.PostOrderListFragmentBinding
 import features.postorder.ui.PostOrderListAdapter
 import app.db.AppDatabase
+import app.helpers.EventManager
 import app.helpers.GeofenceBroadcastReceiver
 import app.AppNavGraphDirections
 import app.models.DashboardTab
@@ -101,7 +102,8 @@ class SiteTest : SiteAppTest() {
         assertEquals(R.id.dashboardFragment, first.get().settledDestination())
         first.get().openTab(DashboardTab.PostSite)
         checkIn(first.get().openSite("North Gate"), 11)
-        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+        // the upload has ended (the reply handled) before the app is closed
+        assertTrue(waitFor { server.rows("site_checks").size == 1 && EventManager.isUploadingToServer.value == false })
 
         // closed and started again: the splash refreshes the session, whose companies replace the stored ones
         first.pause().stop().destroy()
