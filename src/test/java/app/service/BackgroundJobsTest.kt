@@ -20,7 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.google.android.material.tabs.TabLayout
 import kotlinx.serialization.json.JsonPrimitive
+import app.ui.MainActivity
+import java.util.concurrent.CountDownLatch
 import server.long
+import server.queued
+import server.reply
 import server.string
 
 /** Jobs B1, B2, B6, B7 and B9: what runs beside the screens while the app is open. */
@@ -164,6 +168,31 @@ class BackgroundJobsTest : AppTest() {
         // back online: the queued write is sent with no other write queued
         activity.network(up = true)
         assertTrue(waitFor { server.rows("watch_mode").isNotEmpty() && document("upload", "1") == null })
+    }
+
+    @Test
+    fun aWriteInFlightWhenTheAppIsClosedIsSentAgainAtTheNextStartAndLaterWritesFollow() {
+        signIn()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().settledDestination()
+        // the server holds back its answer to this write (only this request waits: each has a thread of its own)
+        val arrived = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        server.post("api/Postsites/addWatchMode") { arrived.countDown(); answer.await(); reply(false, "Too late") }
+        try {
+            val watch = mapOf("guard_id" to 101L, "location_id" to 7L, "video" to "first.mp4")
+            userDocs("upload").document("1").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", watch, uniqueId = 1))
+            assertTrue(waitFor { arrived.count == 0L })
+
+            // closed while the write is in flight, then started again with the server answering at once
+            first.pause().stop().destroy()
+            server.queued("api/Postsites/addWatchMode", "watch_mode")
+            launch().settledDestination()
+            userDocs("upload").document("2").set(WebService.createUploadRequest("api/Postsites/addWatchMode", 101, "watch_mode", watch + ("video" to "second.mp4"), uniqueId = 2))
+            assertTrue(waitFor { server.rows("watch_mode").mapNotNull { it.string("video") }.sorted() == listOf("first.mp4", "second.mp4") })
+        } finally {
+            answer.countDown()
+        }
     }
 
     @Test

@@ -31,11 +31,16 @@ class UploadRequestViewModel(
 
             EventManager.isUploadingToServer.value = true
 
-            // Both handled branches reset the flag to false.
-            when (val resource = withContext(Dispatchers.IO) { uploadRequestRepository.uploadData(request) }) {
+            // The flag is reset however the upload ends, also when the scope is cancelled mid-upload (the
+            // repository has then marked the write Error, so it is sent again when the queue is next handed on).
+            val resource = try {
+                withContext(Dispatchers.IO) { uploadRequestRepository.uploadData(request) }
+            } finally {
+                EventManager.isUploadingToServer.value = false
+            }
+            when (resource) {
                 is Resource.Success -> {
 
-                    EventManager.isUploadingToServer.value = false
                     // The queue's next write: a change seen while this upload was in flight was skipped. The
                     // queue can still list the write just sent (its delete not yet seen), so that one is passed.
                     uploadRequest.value?.firstOrNull { it.documentId != request.documentId }?.let { uploadData(it) }
@@ -51,7 +56,6 @@ class UploadRequestViewModel(
                     }
                 }
                 is Resource.Error -> {
-                    EventManager.isUploadingToServer.value = false
                     LogHelper.e(TAG, "Data upload failed")
                 }
             }
