@@ -1,7 +1,7 @@
 /*
  * Stand-in backend: the dashboard's home tab and drawer (the week's work report, feedback, the
- * watch-mode videos queued by the home card). Table "work_hours": {guard_id, company_id, date
- * (yyyy-MM-dd), hours}. Table "feedback": what addFeedback stored. Table "watch_mode": the queued
+ * watch-mode videos queued by the home card). The work report sums the guard's work "time_logs"
+ * (TimesheetEndpoints.kt) by day. Table "feedback": what addFeedback stored. Table "watch_mode": the queued
  * AddWatchModeRequest maps.
  */
 package server
@@ -16,10 +16,9 @@ fun StandInServer.dashboardEndpoints() {
     post("api/guard/getWorkReport") {
         if (long("guard_id") != guardId) throw StandInServer.HttpError(403, reply(false, "Guard does not match the session"))
         val monday = LocalDate.parse(string("current_date")!!.take(10)).let { it.minusDays(it.dayOfWeek.value - 1L) }
+        val work = days(this, monday, monday.plusDays(6))
         JsonArray((0L..6L).map { monday.plusDays(it) }.map { day ->
-            val hours = rows("work_hours").filter {
-                it.long("guard_id") == guardId && it.long("company_id") == long("company_id") && it.string("date") == day.toString()
-            }.sumOf { it.string("hours")!!.toDouble() }
+            val hours = (work[day]?.first ?: 0L) / 3600.0
             val minutes = Math.round(hours * 60)
             JsonObject(mapOf(
                 "day" to JsonPrimitive(day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US)),

@@ -32,7 +32,7 @@ private fun StandInServer.Call.own(): JsonObject? =
     if (long("guard_id") == guardId) null else reply(false, "Guard does not match the session")
 
 /** Seconds of work and of paid time off on each day from [from] to [to]. */
-private fun StandInServer.days(call: StandInServer.Call, from: LocalDate, to: LocalDate): Map<LocalDate, Pair<Long, Long>> {
+internal fun StandInServer.days(call: StandInServer.Call, from: LocalDate, to: LocalDate): Map<LocalDate, Pair<Long, Long>> {
     val work = rows("time_logs").filter { it.mine(call) && it.long("shift_type") == 1L }
         .groupBy { time(it.string("clock_in_time"))!!.toLocalDate() }
         .mapValues { (_, logs) -> logs.sumOf { it["total_sec"]!!.jsonPrimitive.double.toLong() } }

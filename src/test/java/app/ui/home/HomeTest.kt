@@ -56,8 +56,10 @@ class HomeTest : AppTest() {
     fun homeTabChartsTheHoursTheServerHoldsForTheWeek() {
         val monday = LocalDate.now().let { it.minusDays(it.dayOfWeek.value - 1L) }
         listOf(monday to 7.5, monday.plusDays(2) to 6.25, monday.minusDays(1) to 9.0).forEach { (day, hours) ->
-            server.insert("work_hours", buildJsonObject {
-                put("guard_id", 101); put("company_id", 1); put("date", day.toString()); put("hours", hours)
+            val minutes = (hours * 60).toInt()
+            server.insert("time_logs", buildJsonObject {
+                put("guard_id", 101); put("company_id", 1); put("shift_type", 1); put("clock_in_time", "$day 08:00:00")
+                put("clock_out_Time", "$day %02d:%02d:00".format(8 + minutes / 60, minutes % 60)); put("total_sec", minutes * 60)
             })
         }
         signIn(companyId = 1)
