@@ -3,11 +3,13 @@
  * inactivity alert (app/worker/InActivityWorker.kt through the upload queue). Tables:
  * "time_clock_entries" (TimeClockResponse keys plus guard_id, company_id and the notes; open while
  * clock_out_time is null), "shifts" (ShiftResponse keys plus guard_id), "breaks" (Break keys plus
- * company_id: the breaks of no shift) and "inactivity_alerts" (InActivityRequest keys).
+ * company_id: the breaks of no shift) and "inactivity_alerts" (InActivityRequest keys). Closing an entry
+ * adds its "time_logs" row (TimesheetEndpoints.kt).
  */
 package server
 
 import kotlinx.serialization.json.*
+import java.time.Duration
 
 private fun JsonObject.isOpen() = string("clock_out_time").isNullOrBlank()
 private fun StandInServer.entriesOf(guard: Long?, company: Long?) =
@@ -15,13 +17,22 @@ private fun StandInServer.entriesOf(guard: Long?, company: Long?) =
 /** The guard's running time clock entry (a shift or a break) at the company, if any. */
 internal fun StandInServer.openEntry(guard: Long?, company: Long?) = entriesOf(guard, company).lastOrNull { it.isOpen() }
 
+/** The time_logs row of a closed [entry], in the keys of the seeded rows. */
+private fun StandInServer.addTimeLog(entry: JsonObject) = insert("time_logs", JsonObject(
+    listOf("guard_id", "company_id", "shift_id", "shift_name", "postsite_name", "guard_name", "location_id", "shift_type",
+        "break_name", "break_type", "clock_in_time", "clock_in_note", "clock_out_note").associateWith { entry[it] ?: JsonNull } +
+        mapOf("clock_out_Time" to entry["clock_out_time"]!!, "total_sec" to JsonPrimitive(Duration.between(
+            time(entry.string("clock_in_time")), time(entry.string("clock_out_time"))).seconds),
+            "modified" to JsonPrimitive(false), "original_clock_in_time" to JsonNull, "original_clock_out_time" to JsonNull,
+            "approved" to JsonPrimitive(false))))
+
 fun StandInServer.timeClockEndpoints() {
     fun StandInServer.Call.guardMismatch() = long("guard_id").let { it != null && it != guardId }
     fun shiftsOf(guard: Long?, company: Long?) =
         rows("shifts").filter { it.long("guard_id") == guard && it.long("company_id") == company }
     fun close(entry: JsonObject, time: JsonElement?, changes: Map<String, JsonElement> = emptyMap()) =
         update("time_clock_entries", { it.long("id") == entry.long("id") },
-            changes + mapOf("clock_out_time" to (time ?: JsonNull), "is_current" to JsonPrimitive(false)))
+            changes + mapOf("clock_out_time" to (time ?: JsonNull), "is_current" to JsonPrimitive(false)))!!.let { addTimeLog(it) }
     fun guardName(id: Long?) = rows("guards").firstOrNull { it.long("guard_id") == id }
         ?.let { "${it.string("first_name")} ${it.string("last_name")}" } ?: ""
 

@@ -2,7 +2,8 @@
  * Stand-in backend: time off, availability, time logs, the time card and payroll. Tables:
  * "time_off_requests" (TimeOffResponse rows), "availability" (one row a guard and company: the
  * availability_detail in force and the new_availability_detail that waits for the office),
- * "time_logs" (TimeLog rows plus guard_id and company_id; shift_type 1 is work, 2 a break) and
+ * "time_logs" (TimeLog rows plus guard_id and company_id, from the seed and from clockInOut; shift_type 1
+ * is work, 2 a break) and
  * "payroll_periods" (a guard's approval and comment of one pay period, made when first given).
  * The time card and payroll add up the work logs: a day's time beyond 8 hours is overtime (x1.5),
  * approved paid time off counts its paid hours, and pay periods run Monday to Sunday.
@@ -18,7 +19,7 @@ import java.time.format.DateTimeFormatter
 private val api = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 private val app = DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm:ss")
 
-private fun time(s: String?) = s?.let { runCatching { LocalDateTime.parse(it, api) }.getOrNull() }
+internal fun time(s: String?) = s?.let { runCatching { LocalDateTime.parse(it, api) }.getOrNull() }
 
 /** Seconds in "8" or "08:30" (hours and minutes). */
 private fun hours(text: String?) = (text ?: "").split(":").let { (it[0].toLongOrNull() ?: 0) * 3600 + (it.getOrNull(1)?.toLongOrNull() ?: 0) * 60 }

@@ -5,6 +5,7 @@ import app.R
 import app.databinding.TimeLogDetailFragmentBinding
 import app.ui.MainActivity
 import app.ui.schedule.ScheduleScreens
+import app.ui.timeclock.TimeClockTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.junit.Test
 import server.string
 import java.time.LocalDate
 
-/** Jobs L1 and L2 (issue 11): today's time logs and their notes, from the schedule hub. */
+/** Jobs L1 and L2 (issues 11 and 56): today's time logs and their notes, from the schedule hub. */
 class TimeLogTest : ScheduleScreens() {
 
     /** The seeded logs move so that the work of the first seeded week falls on today's date a week ago. */
@@ -70,5 +71,24 @@ class TimeLogTest : ScheduleScreens() {
         idle()
         assertTrue(settle { detail.root.shows("Field cannot be empty") })
         assertTrue(server.log.none { "updateTimeLogNotes" in it })
+    }
+
+    @Test
+    fun aShiftClockedInAndOutIsListed() {
+        signIn()
+        val clock = launch()
+        with(TimeClockTest().also { it.server = server }) { // its steps, on this test's server and activity
+            shiftToday()
+            openTimeClock(clock).clockInForShiftToNotes()
+            clock.submitNote("On post")
+            assertTrue(waitFor { clock.timeClock.shiftInProgress.value == true })
+            clock.screen.timeClockClockInOutButton.performClick()
+            clock.submitNote("Off post")
+            assertTrue(waitFor { clock.timeClock.shiftInProgress.value == false })
+        }
+        val activity = openSchedule()
+        activity.openTimeLogs()
+        activity.recycler().scrollToPosition(2) // below the seeded two
+        assertTrue(settle { activity.shows("Harbor Mall") }) // shift 901's site
     }
 }

@@ -66,7 +66,7 @@ class TimeClockTest : AppTest() {
     private fun at(minutes: Int): String = (DateTime.now() + minutes.minutes).local.format(DateConstants.patternApi)
 
     /** Shift 901 of the seed runs today, from [start] for eight hours (minutes from now). */
-    private fun shiftToday(start: Int = -60) = server.update("shifts", { it.long("shift_id") == 901L },
+    internal fun shiftToday(start: Int = -60) = server.update("shifts", { it.long("shift_id") == 901L },
         mapOf("shift_start" to JsonPrimitive(at(start)), "shift_end" to JsonPrimitive(at(start + 480))))
 
     private fun company(vararg settings: Pair<String, Any>) = server.update("companies", { it.long("company_id") == 1L },
@@ -90,10 +90,8 @@ class TimeClockTest : AppTest() {
         SiteLocalServiceImpl().insertAll(101, sites.map { (id, name) -> Site.withoutSite.copy(locationId = id, locationName = name, companyId = 1, type = 1) }, false)
     }
 
-    /** The Time Clock tab of the dashboard, where a stored session and company settle. */
-    private fun openTimeClock(): MainActivity {
-        signIn()
-        val activity = launch()
+    /** The Time Clock tab of the dashboard (of a signed-in launch unless given), where a stored session and company settle. */
+    internal fun openTimeClock(activity: MainActivity = run { signIn(); launch() }): MainActivity {
         assertEquals(R.id.dashboardFragment, activity.settledDestination())
         val tabs = activity.shownFragment.binding<DashboardFragmentBinding>().dashboardTabLayout
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.tag == DashboardTab.TimeClock }.select()
@@ -103,8 +101,8 @@ class TimeClockTest : AppTest() {
 
     private val MainActivity.timeClockTab
         get() = shownFragment.childFragmentManager.findFragmentByTag(DashboardTab.TimeClock.name) as TimeClockFragment?
-    private val MainActivity.timeClock get() = getViewModel<TimeClockViewModel>()
-    private val MainActivity.screen get() = timeClockTab!!.binding<TimeClockFragmentBinding>()
+    internal val MainActivity.timeClock get() = getViewModel<TimeClockViewModel>()
+    internal val MainActivity.screen get() = timeClockTab!!.binding<TimeClockFragmentBinding>()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -133,13 +131,13 @@ class TimeClockTest : AppTest() {
         return shownFragment.binding()
     }
 
-    private fun MainActivity.submitNote(note: String) = noteScreen().run {
+    internal fun MainActivity.submitNote(note: String) = noteScreen().run {
         noteEditText.setText(note)
         noteSubmitButton.performClick()
         idle()
     }
 
-    private fun MainActivity.clockInForShiftToNotes(): AddTimeClockNotesFragmentBinding {
+    internal fun MainActivity.clockInForShiftToNotes(): AddTimeClockNotesFragmentBinding {
         openClockIn()
         pickInSheet("shift_select", R.id.shifts_recycler_view)
         return noteScreen()
