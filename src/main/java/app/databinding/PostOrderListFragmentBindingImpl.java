@@ -23,7 +23,7 @@ public class PostOrderListFragmentBindingImpl extends PostOrderListFragmentBindi
             new int[] {1},
             new int[] {app.R.layout.app_bar_layout_menu});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.R.id_2.orders_recycler_view, 2);
+        sViewsWithIds.put(app.R.id.orders_recycler_view, 2);
     }
     // views
     @NonNull
