@@ -31,7 +31,7 @@ public class SelectOffershiftUserListItemBindingImpl extends SelectOffershiftUse
     sViewsWithIds = new SparseIntArray();
     // Slot 4 of the bindings array is the company layout, found by id. Slots 0 to 3 carry
     // bindings, and the constructor clears their tags.
-    sViewsWithIds.put(R.id_2.company_constraint_layout, 4);
+    sViewsWithIds.put(R.id.company_constraint_layout, 4);
   }
 
   // views
