@@ -22,6 +22,7 @@ class MediaDaoImpl(
             }
         }
         q.addListener(listener)
+        callback(q.executeAsList())
         return DbQuery(q, listener)
     }
 
