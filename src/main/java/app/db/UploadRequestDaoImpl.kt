@@ -134,7 +134,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
                         // After Add the note is stored under the server id, so Update finds it by
                         // itemId.
                         val position = report.reportNotes?.indexOfFirst { it.noteID == itemId }
-                        val note = report.reportNotes?.get(position ?: 0)
+                        val note = report.reportNotes?.getOrNull(position ?: 0)
                         note?.uploading = false
 
                         snapshot.reference.set(mapOf("report_notes" to report.reportNotes?.map {
@@ -196,7 +196,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
                             // the one this entry uploaded. It is given the server id itemId.
                             val position =
                                 visitor.visitorVehicles?.indexOfFirst { it.uploading == true }
-                            val note = visitor.visitorVehicles?.get(position ?: 0)
+                            val note = visitor.visitorVehicles?.getOrNull(position ?: 0)
                             note?.id = itemId
                             note?.uploading = false
 
@@ -219,7 +219,7 @@ class UploadRequestDaoImpl : UploadRequestDao {
                             // On Update the vehicle already has its server id, so it is found by
                             // itemId instead of the uploading flag.
                             val position = visitor.visitorVehicles?.indexOfFirst { it.id == itemId }
-                            val note = visitor.visitorVehicles?.get(position ?: 0)
+                            val note = visitor.visitorVehicles?.getOrNull(position ?: 0)
                             note?.uploading = false
 
                             snapshot.reference.update(
