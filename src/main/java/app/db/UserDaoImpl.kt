@@ -46,10 +46,11 @@ class UserDaoImpl : UserDao {
     }
 
     override fun getUser(userId: Long, callback: (User?) -> Unit) {
-        // The callback runs on an IO thread, not the main thread. An exception from getUser never
-        // reaches callback.
+        // The callback runs on an IO thread, not the main thread. When getUser throws, callback
+        // receives null.
         GlobalScope.launch(Dispatchers.IO) {
-            callback(getUser(userId))
+            val user = runCatching { getUser(userId) }.getOrNull()
+            callback(user)
         }
     }
 
