@@ -55,7 +55,7 @@ object DateTimeHelper {
         val hmsList = hmsString.trim().toString().split(":")
         val h = hmsList[0]
         val m = hmsList[1]
-        val s = hmsList[2]
+        val s = hmsList.getOrElse(2) { "" }
         val hData = h.toIntOrNull() ?: 0
         val mData = m.toIntOrNull() ?: 0
         val sData = s.toIntOrNull() ?: 0
