@@ -622,9 +622,9 @@ object DialogHelper {
                 // With timestamping, the stamped copy replaces the capture and the original file
                 // is deleted afterwards. Otherwise the camera path is passed on unchanged.
                 val finalPath = if (addTimestampToCameraImage == true)
-                    MediaHelper.addTimeStampToImage(context, path)?.path else path
+                    MediaHelper.addTimeStampToImage(context, path)?.path ?: path else path
 
-                if (addTimestampToCameraImage == true)
+                if (addTimestampToCameraImage == true && finalPath != path)
                     deleteImageFromStorage(path)
 
                 post {
