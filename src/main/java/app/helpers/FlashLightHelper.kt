@@ -29,7 +29,9 @@ object FlashLightHelper {
     } else {
       // Before M the opened Camera is kept in `camera` so turning off can reach the same instance;
       // torch light needs the preview running.
-      camera = Camera.open()
+      if (camera == null) {
+        camera = Camera.open()
+      }
       val parameters: Camera.Parameters? = camera?.getParameters()
       parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
       camera?.setParameters(parameters)
@@ -53,6 +55,7 @@ object FlashLightHelper {
       camera?.setParameters(parameters)
       camera?.stopPreview()
       camera?.release()
+      camera = null
     }
     isFlashOn = false
   }
