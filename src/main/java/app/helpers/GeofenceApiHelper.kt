@@ -25,7 +25,7 @@ class GeofenceApiHelper(private val context: Context) {
     // Same intent and request code 0 yield one shared PendingIntent, so removeGeofences drops
     // every geofence added through it.
     PendingIntent.getBroadcast(context, 0, intent,
-        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
   }
 
   /**
