@@ -8,7 +8,7 @@ object MediaFileHelper {
     /**
      * The result keeps the leading dot, so "dir/photo.jpg" gives ".jpg".
      */
-    fun getFileExtension(path: String) = path.substring(path.lastIndexOf("."))
+    fun getFileExtension(path: String) = path.lastIndexOf(".").let { if (it < 0) "" else path.substring(it) }
 
     /**
      * With no slash, lastIndexOf gives -1 and the whole path is returned.
