@@ -121,7 +121,7 @@ object NotificationHelper {
         notificationId: Int = getNextNotificationId()
     ) {
 
-        val intent = Intent().apply {
+        val intent = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent()).apply {
             flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
