@@ -3,6 +3,7 @@ package app.helpers
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 /**
@@ -36,7 +37,9 @@ object RealPathHelper {
         prefixFileName: String,
         fileExtension: String
     ): String {
-        val input = contentUri?.let { context.contentResolver.openInputStream(it) } ?: return ""
+        val input = contentUri?.let {
+            try { context.contentResolver.openInputStream(it) } catch (e: FileNotFoundException) { null }
+        } ?: return ""
         val file = createOutputFile(context, null, prefixFileName, fileExtension)
         input.use { source -> FileOutputStream(file).use { source.copyTo(it) } }
         return file.path
