@@ -31,7 +31,7 @@ abstract class RecyclerViewItemSwipeHelper(
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            buttonsBuffer[swipedPosition]?.firstOrNull { it.onClick(e.x, e.y) }
+            if (buttonsBuffer[swipedPosition]?.firstOrNull { it.onClick(e.x, e.y) } != null) recoverSwipedItem()
             return true
         }
     })
