@@ -17,11 +17,11 @@ class SharedPrefs(
     private val listeners = mutableMapOf<String, MutableList<ValueChangeListener>>()
 
     fun addListener(key: String, listener: ValueChangeListener) {
-        listeners.getOrPut(key) { mutableListOf() }.add(listener)
+        synchronized(listeners) { listeners.getOrPut(key) { mutableListOf() }.add(listener) }
     }
 
     fun removeListener(key: String, listener: ValueChangeListener) {
-        listeners[key]?.remove(listener)
+        synchronized(listeners) { listeners[key]?.remove(listener) }
     }
 
     interface ValueChangeListener {
@@ -29,11 +29,12 @@ class SharedPrefs(
     }
 
     /**
-     * Runs listeners in order on the calling thread, after the write. A listener must not add or
-     * remove listeners for the same key from inside onChange, because the list is being iterated.
+     * Runs listeners in order on the calling thread, after the write. A listener added or removed
+     * for the same key from inside onChange takes effect from the next notification.
      */
     private fun updateListeners(key: String) {
-        listeners[key]?.forEach { it.onChange() }
+        val snapshot = synchronized(listeners) { listeners[key]?.toList() }
+        snapshot?.forEach { it.onChange() }
     }
 
     private fun setString(key: String, value: String?) {
