@@ -61,7 +61,7 @@ data class AddParkingIncidentRequest(
             "company_id" to companyId,
             "datetime" to dateTime,
             "form_data" to formData,
-            "id" to DateTime.now().milliseconds,
+            "id" to DateTime.now().unixMillisLong,
             "incident_type" to incidentType,
             "incident_type_id" to incidentTypeId,
             "location_id" to locationId,
