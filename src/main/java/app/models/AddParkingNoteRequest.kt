@@ -67,7 +67,7 @@ data class AddParkingNoteRequest(
         "guard_name" to guardName,
         "notes" to notes,
         "time_zone" to timeZone,
-        "note_id" to DateTime.now().milliseconds.toLong(),
+        "note_id" to DateTime.now().unixMillisLong,
         "uploading" to true,
     )
 }
