@@ -257,7 +257,7 @@ fun AddDispatchNoteRequest.toMap(): Map<String, Any?> {
         "dispatch_id" to dispatchId,
         "guard_id" to guardId,
         "guard_name" to guardName,
-        "id" to DateTime.now().milliseconds.toLong(),
+        "id" to DateTime.now().unixMillisLong,
         "images" to images,
         "time_zone" to timeZone,
         "user_id" to null,
