@@ -11,7 +11,7 @@ fun Exception.parseException():Exception
     // Logged here because the mapped exceptions are built without the original as cause.
     Log.e("parseException",message.toString(),this)
     // The message check ignores case and also catches non-IO exceptions.
-    if (message?.contains("Unable to resolve host",true) == true || this is IOException)
+    if (message?.contains("Unable to resolve host",true) == true || (this is IOException && this !is SSLHandshakeException && this !is SocketTimeoutException && this !is ConnectException))
     {
         return NoNetworkException()
     }
