@@ -60,7 +60,7 @@ sealed class NotificationSettingsData(val value: Long, val title: String, @Drawa
         // List order follows declaration order and is the order callers see. Every object except
         // unknown has to be added here by hand, because nothing checks that the list matches the
         // declarations.
-        val values = listOf(
+        val values by lazy { listOf(
             ticketAssigned, ticketNote, ticketClosed,
             postOrders, companyPolicy,
             siteAssigned, shiftAssigned,
@@ -79,6 +79,6 @@ sealed class NotificationSettingsData(val value: Long, val title: String, @Drawa
             postSiteGeofence,
             vehiclePatrolRoutes,
             parkingManager
-        )
+        ) }
     }
 }
