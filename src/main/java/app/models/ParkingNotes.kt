@@ -46,7 +46,7 @@ data class ParkingNotes(
     var uploading: Boolean = false
 ) {
     // Computed once at construction and serialized as an optional element
-    val isMediaExist: Boolean = images.isNullOrBlank() && audio.isNullOrBlank() && video.isNullOrBlank()
+    val isMediaExist: Boolean = !images.isNullOrBlank() || !audio.isNullOrBlank() || !video.isNullOrBlank()
 
     fun getCreatedDateFormatted(): String {
         // Only null or blank gives an empty string. A non-blank value that does not match
