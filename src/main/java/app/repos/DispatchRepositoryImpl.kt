@@ -86,7 +86,7 @@ class DispatchRepositoryImpl(
                 )
             )
 
-            if (response.tickets.isNotEmpty()) {
+            if (response.tickets.isNotEmpty() || skipIds.isBlank()) {
                 // A blank skipIds means a first page, so the cached tickets are replaced. Later
                 // pages send ids already held and are appended.
                 val delete = skipIds.isBlank()
