@@ -95,7 +95,7 @@ class TimeClockRepositoryImpl(
         return database.timeClockDao.selectAll(guardId){ entriesFromLocal ->
             // Finished entries clocked out before today are purged from the local store
             val pastEntries = entriesFromLocal.filter { timeClockEntry ->
-                !timeClockEntry.isCurrent && (DateConstants.formatApiDate.parse(
+                !timeClockEntry.isCurrent && !timeClockEntry.clockOutTime.isNullOrEmpty() && (DateConstants.formatApiDate.parse(
                     timeClockEntry.clockOutTime ?: ""
                 ).local.date < currentDate)
             }
