@@ -153,7 +153,7 @@ class AppCloseEventService : Service() {
 
                 // The request is launched without waiting for it, and its failures are only
                 // printed, so the local state below is reset whether or not the call succeeds.
-                val coroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+                val coroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
                 coroutineScope.launch {
                     try {
                         webService.addAppCloseEvent(eventRequest)
@@ -202,7 +202,7 @@ class AppCloseEventService : Service() {
 
                     // Every entry still marked current for the user is closed with this clock-out
                     // time, so more than one open entry is also handled.
-                    val timeClockCurrentEntry = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+                    val timeClockCurrentEntry = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
                     timeClockCurrentEntry.launch {
                         val currentEntries = database.timeClockDao.getCurrentEntries(userId)
                         for (docRef in currentEntries) {
