@@ -317,13 +317,22 @@ class WebService(private val authClient: HttpClient, private val noAuthClient: H
         path: String, guardID: Long, resource: String, data: Map<String, Any?>,
         action: FirebaseAction = FirebaseAction.Add
     ): Task<Void> {
-        val uniqueId = System.currentTimeMillis()
+        val uniqueId = nextUniqueId()
         return FirebaseFirestore.getInstance().collection("users").document(guardID.toString())
             .collection("upload").document(uniqueId.toString())
             .set(createUploadRequest(path, guardID, resource, data, action, uniqueId))
     }
 
     companion object {
+        private var lastUniqueId = 0L
+
+        // The current time in millis, moved past the last id handed out so that no two are equal.
+        @Synchronized
+        private fun nextUniqueId(): Long {
+            lastUniqueId = maxOf(System.currentTimeMillis(), lastUniqueId + 1)
+            return lastUniqueId
+        }
+
         /**
          * The upload-queue document (see UploadRequest) that posts data to path once online.
          */
