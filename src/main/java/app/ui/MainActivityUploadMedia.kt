@@ -29,11 +29,11 @@ class MainActivityUploadMedia(
         val outFile: File? = when (type) {
             MediaType.IMAGE -> {
                 val fileNameWithExt = MediaFileHelper.getFileNameWithExtension(remotePath)
-                // Splits on every dot, so "a.b.jpg" yields name "a" and extension "b"; a name
-                // without a dot makes arr[1] throw.
+                // Splits on every dot, so "a.b.jpg" yields name "a" and extension "b", the name the
+                // image views look for; a name without a dot gets an empty extension.
                 val arr = fileNameWithExt.split(".")
                 var fileName = arr[0]
-                val extension = arr[1]
+                val extension = arr.getOrElse(1) { "" }
                 fileName += "_thumb.$extension"
                 // Example: "dir/photo.jpg" gives "dir/photo_thumb.jpg".
                 val thumbRemotePath = remotePath
