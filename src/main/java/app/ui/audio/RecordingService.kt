@@ -55,7 +55,7 @@ class RecordingService : Service() {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startRecording()
         // START_STICKY asks the system to restart the service if it is killed, which starts a new
         // recording.
@@ -105,9 +105,11 @@ class RecordingService : Service() {
             try {
                 prepare()
                 start()
-            } catch (e: IOException) {
-                // A failed prepare is only logged; mRecorder and audioFilePath keep their values.
+            } catch (e: Exception) {
+                // A failed prepare or start releases the recorder; audioFilePath keeps its value.
                 Log.e(LOG_TAG, "prepare() failed")
+                release()
+                mRecorder = null
             }
         }
     }
