@@ -157,10 +157,10 @@ class LoginFragment : Fragment(R.layout.login_tab_fragment) {
         verifyType: VerifyOtp
     ) {
         val guardId = response.guardId
-        // If either verify value is null, nothing navigates and no message is shown; the loader
-        // was already hidden on success.
+        // If the phone value is null, nothing navigates and no message is shown; the loader
+        // was already hidden on success. A missing email value is passed as empty.
         val cellVerify = response.cellVerify ?: return
-        val emailVerify = response.emailVerify ?: return
+        val emailVerify = response.emailVerify ?: ""
         val cellVerified = response.cellVerified
         val emailVerified = response.emailVerified
         requireActivity().findNavController(R.id.app_nav_host)
