@@ -45,14 +45,14 @@ import com.soywiz.klock.parse
 
 /**
  * Shows the field's option labels as suggestions and its label as the hint. A picked entry's
- * position is used to look up the option in field.options.
+ * label is used to look up the option in field.options.
  */
 @BindingAdapter("app:field")
 fun AppCompatAutoCompleteTextView.setField(field: IncidentFormField) {
     val adapter = ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, field.options.map { it.label })
-    this.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+    this.onItemClickListener = AdapterView.OnItemClickListener { parent, _, position, _ ->
         EventManager.hideKeyboard()
-        val option: IncidentFormFieldOption = field.options[position]
+        val option: IncidentFormFieldOption = field.options.first { it.label == parent.getItemAtPosition(position) }
         field.selectedOption.set(option)
     }
     this.setAdapter(adapter)
@@ -164,7 +164,7 @@ fun LinearLayout.setFields(list: List<IncidentFormField>?) {
                     val defaultDate = runCatching { ((field.selectedValue.get() as String?)?:"").let {  DateConstants.formatDate.parse(it).local.date } }.getOrElse { DateTime.nowLocal().local.date }
                     val buttonColor = ContextCompat.getColor(context, R.color.black_dark)
                     val dialog = DatePickerDialog(context, { datePicker, year, month, day ->
-                        val selectedDate = DateTime(year, month + 1, day).local
+                        val selectedDate = DateTime(year, month + 1, day).localUnadjusted
                         val selectedDateStr = DateConstants.formatDate.format(selectedDate)
                         // Formats with formatDate, parses it back and stores the result in
                         // dateDisplayFormat, which is the text the field shows.
