@@ -60,7 +60,8 @@ fun AppCompatAutoCompleteTextView.setField(field: ReportFormField) {
     val adapter = ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, field.options.map { it.label })
     setOnItemClickListener { _, _, position, _ ->
         EventManager.hideKeyboard()
-        field.selectedOption.set(field.options[position])
+        val label = adapter.getItem(position)
+        field.selectedOption.set(field.options.first { it.label == label })
     }
     setAdapter(adapter)
     hint = field.label
@@ -201,7 +202,7 @@ fun LinearLayout.setFields(list: List<ReportFormField>?) {
                     // DatePickerDialog months start at 0 and klock's month1 starts at 1. For
                     // March, 2 is passed in, and the callback's 2 becomes 3 again.
                     DatePickerDialog(context, { _, year, monthOfYear, dayOfMonth ->
-                        DateTime(year, monthOfYear + 1, dayOfMonth).local.also { dateTime ->
+                        DateTime(year, monthOfYear + 1, dayOfMonth).localUnadjusted.also { dateTime ->
                             val date = DateConstants.formatDate.format(dateTime)
                             // The picked date is formatted with formatDate, parsed back, and
                             // stored in dateDisplayFormat.
