@@ -79,7 +79,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
         viewModel.inviteCode.value = inviteCode
         viewModel.getCompanyDetails(companyId)
 
-        viewModel.companyStatusChangeResponse.observe(this) { resource ->
+        viewModel.companyStatusChangeResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
                 is Resource.Error -> dialog = DialogHelper.showErrorDialog(requireContext(), getString(R.string.generic_error_message), dialog = dialog)
@@ -126,7 +126,7 @@ class CompanyDetailFragment : Fragment(R.layout.company_detail_fragment) {
             }
         }
 
-        viewModel.companyJoinResponse.observe(this) { resource ->
+        viewModel.companyJoinResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> dialog =
                     DialogHelper.showLoaderDialog(requireContext(), dialog)
