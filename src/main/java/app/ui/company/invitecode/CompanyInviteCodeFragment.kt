@@ -49,7 +49,7 @@ class CompanyInviteCodeFragment : Fragment(R.layout.company_invite_code_fragment
         // uninitialized lateinit.
         binding.bind(this, viewModel)
 
-        viewModel.companyDetailsResponse.observe(this, {
+        viewModel.companyDetailsResponse.observe(viewLifecycleOwner, {
             if (it is Resource.Loading) {
                 // The returned dialog is kept so that later states and onDestroyView act on
                 // whichever dialog is showing.
