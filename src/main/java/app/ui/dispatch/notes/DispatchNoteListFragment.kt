@@ -108,7 +108,7 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
 
         // The list is submitted even when empty, so an empty result also clears rows shown
         // earlier.
-        viewModel.notes.observe(this) {
+        viewModel.notes.observe(viewLifecycleOwner) {
             if (it.isEmpty())
                 binding.dispatchNotesRecyclerView.showEmptyMessage(getString(R.string.no_dispatch_notes_message))
             else
@@ -116,7 +116,7 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
             adapter.submitList(it)
         }
 
-        viewModel.notesResponse.observe(this) {
+        viewModel.notesResponse.observe(viewLifecycleOwner) {
             // The refresh spinner is dismissed on both error and success.
             binding.dispatchNotesRecyclerView.dismissRefreshing()
             when (it) {
@@ -139,7 +139,7 @@ class DispatchNoteListFragment : Fragment(R.layout.dispatch_note_list_fragment) 
             dispatchId.postValue(this@DispatchNoteListFragment.dispatchId)
 
             // Reload the notes whenever the dispatch id is set
-            dispatchId.observe(this@DispatchNoteListFragment) {
+            dispatchId.observe(this@DispatchNoteListFragment.viewLifecycleOwner) {
                 getNotes()
             }
         }
