@@ -58,7 +58,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
         // A notification may point at a note on this ticket rather than the ticket itself. When
         // the note id differs from the ticket id, the note opens over this screen. Request code 13
         // is matched again in onActivityResult.
-        if(args.fromNotification && args.ticketId != args.dispatchNoteId) {
+        if(savedInstanceState == null && args.fromNotification && args.ticketId != args.dispatchNoteId) {
             val intent = Intent(requireContext(), NoteDetailActivity::class.java)
             intent.putExtra("show_note_details", true)
             intent.putExtra(
@@ -240,7 +240,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
                             // converted before the lookup.
                             if (currentSite.enforceClockIn && !clockedSites.contains(currentSite.locationId.toString())) {
                                 val snackMessage =
-                                    "You must clock-In to ${currentSiteName ?: ticket.locationName} before checking In"
+                                    "You must clock-In to ${ticket.locationName} before checking In"
                                 DialogHelper.showSnackbar(snackMessage, binding.dispatchDetailsCardView)
                                 return@setButton
                             } else if (currentSiteId == null || currentSiteId == 0L) {
@@ -391,7 +391,7 @@ class DispatchDetailsFragment : Fragment(R.layout.dispatch_details_fragment)  {
 
         // The same dialog field is passed back to the helper each time, so the loader, the error
         // dialog and hide all act on one window.
-        viewModel.statusUpdatedResponse.observe(this) {
+        viewModel.statusUpdatedResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
