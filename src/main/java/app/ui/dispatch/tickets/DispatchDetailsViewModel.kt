@@ -92,6 +92,9 @@ class DispatchDetailsViewModel(
         // Drop the listeners from a previous call first, so switching tickets does not leave old
         // ticket, tour or checklist callbacks posting here.
         query?.dispose()
+        companyQuery?.dispose()
+        siteQuery?.dispose()
+        userQuery?.dispose()
         tourInProgressQuery?.dispose()
         checkListInProgressQuery?.dispose()
 
