@@ -73,7 +73,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(owner = this, viewModel = viewModel)
-        viewModel.tickets.observe(this) {
+        viewModel.tickets.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.dispatchRecyclerView.showEmptyMessage(getString(R.string.no_dispatch_tickets_message))
             } else {
@@ -83,7 +83,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
             adapter.submitList(it)
         }
 
-        viewModel.ticketsResponse.observe(this) {
+        viewModel.ticketsResponse.observe(viewLifecycleOwner) {
             // Refreshing stops on every response, whether it succeeds or fails.
             binding.dispatchRecyclerView.dismissRefreshing()
 
@@ -119,7 +119,7 @@ class DispatchListFragment : Fragment(R.layout.dispatch_list_fragment) {
             }
         }
 
-        viewModel.loadMore.observe(this) {
+        viewModel.loadMore.observe(viewLifecycleOwner) {
             binding.dispatchRecyclerView.loadMore = it
         }
         viewModel.getTickets()
