@@ -356,7 +356,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
     }
 
     private fun generateGeofenceNotification(text: String, id: Int) {
-        val notificationIntent = Intent()
+        val notificationIntent = Intent(requireContext(), requireActivity()::class.java)
         notificationIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
                     or Intent.FLAG_ACTIVITY_CLEAR_TASK
