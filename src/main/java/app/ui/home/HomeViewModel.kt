@@ -33,6 +33,8 @@ class HomeViewModel(
 
     private var currentCompanyQuery: DbQuery? = null
     private var userQuery: DbQuery? = null
+    @Volatile
+    private var workReportRequest = 0
 
     val companyName: MutableLiveData<String> = MutableLiveData()
     var user = MutableLiveData<User>()
@@ -89,12 +91,14 @@ class HomeViewModel(
     }
 
     fun refreshWorkReport() {
+        val request = ++workReportRequest
         viewModelScope.launch(Dispatchers.IO) {
             // Both posts come from the IO thread. If they land before the main thread runs, only
             // the result is delivered.
             workReportResponse.postValue(Resource.Loading())
             val result = userRepository.getWorkReport()
-            workReportResponse.postValue(result)
+            if (request == workReportRequest)
+                workReportResponse.postValue(result)
         }
     }
 
