@@ -150,7 +150,7 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
                     else
                         viewModel.addLicense(bucketPath)
                 } else {
-                    binding.saveButton.isClickable = true
+                    launch(Dispatchers.Main) { binding.saveButton.isClickable = true }
                 }
             }
         }
@@ -350,8 +350,8 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
                             dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
                         }
                         val file = MediaHelper.addTimeStampToImage(requireContext(), path)
-                        // If addTimeStampToImage returns null, the image value is posted as null.
-                        file?.run { this.path }
+                        // If addTimeStampToImage returns null, the unstamped image is posted.
+                        file?.run { this.path } ?: path
                     } else
                         path
 
