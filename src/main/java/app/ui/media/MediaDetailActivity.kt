@@ -50,7 +50,7 @@ class MediaDetailActivity : AppCompatActivity() {
                 R.id.mediaPlayerFragment
         }
         // The graph's empty start (a web view) is popped, so Back leaves the activity.
-        findNavController(R.id.media_nav_host).navigate(destId, bundle, NavOptions.Builder()
+        if (savedInstanceState == null) findNavController(R.id.media_nav_host).navigate(destId, bundle, NavOptions.Builder()
             .setPopUpTo(R.id.webViewFragment, true).build())
     }
 
