@@ -82,6 +82,9 @@ class NoteDetailActivity : AppCompatActivity() {
         parkingType = intent.getLongExtra(ARG_PARKING_TYPE, 0L)
         parkingTypeId = intent.getLongExtra(ARG_PARKING_TYPE_ID, 0L)
 
+        // The restored back stack already holds the destination after recreation.
+        if (savedInstanceState != null) return
+
         // The details branch forwards a smaller set of keys. Checklist, task, tour, skip and
         // instruction extras go only to the add/edit screen, and the page title goes only to
         // details.
