@@ -140,6 +140,7 @@ class NotesDetailFragment : Fragment(R.layout.notes_detail_fragment) {
                     // RESULT_OK with the from_notification flag before finishing. Otherwise it
                     // finishes with no result set.
                     Handler().postDelayed({
+                        if (activity == null) return@postDelayed
                         val intent = Intent()
                         intent.putExtra(ARG_FROM_NOTIFICATION, true)
                         requireActivity().setResult(RESULT_OK, intent)
