@@ -97,6 +97,8 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
 
     var markerVisibilityHandler: MutableMap<Handler, Runnable> = mutableMapOf()
 
+    private val mIconTargets: MutableList<CustomTarget<Bitmap>> = mutableListOf()
+
     private val onItemClick: (PanicUserListItem) -> Unit = {
 
     }
@@ -244,6 +246,8 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
             mMarkerLatLng.clear()
 
             removeMarkerVisibilityHandler()
+            mIconTargets.forEach { Glide.with(requireContext()).clear(it) }
+            mIconTargets.clear()
 
             users.forEach { user ->
                 val lng = user.currentLocation.toLatLng() ?: return@forEach
@@ -298,6 +302,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                 // Anything that is not a URL falls back to the bundled policeman icon.
                 val imageSource: Any? = if (StringHelper.isUrl(user.imageUrl)) user.imageUrl
                 else R.drawable.ic_policeman
+                mIconTargets.add(target)
                 Glide.with(requireContext())
                     .asBitmap()
                     .load(imageSource)
@@ -333,6 +338,9 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
     override fun onDestroyView() {
         // Reset so positions arriving before the next map load do not trigger bounding.
         mMapLoaded = false
+        mIconTargets.forEach { Glide.with(requireContext()).clear(it) }
+        mIconTargets.clear()
+        removeMarkerVisibilityHandler()
         mMap?.clear()
         DialogHelper.hide(dialog)
         super.onDestroyView()
