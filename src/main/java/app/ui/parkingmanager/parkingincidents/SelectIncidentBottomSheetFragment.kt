@@ -135,9 +135,8 @@ class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncide
             }
         }
 
-        // The observer is registered against the view model directly rather than the view
-        // lifecycle.
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        // The observer is tied to the view lifecycle, so it is removed when the view is destroyed.
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
         // Requested only after the observers are attached, so the first result is not missed.
         viewModel.getParkingIncidentTypes()
     }
