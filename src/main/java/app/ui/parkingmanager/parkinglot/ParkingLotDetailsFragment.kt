@@ -48,7 +48,7 @@ class ParkingLotDetailsFragment : Fragment(R.layout.parking_lot_details_fragment
         // The lot id is set before any request is made.
         viewModel.parkingLotId.value = args.parkingLotID
         // Opened from a notification about a note: show that note directly
-        if (args.fromNotification && args.parkingLotID  != args.parkingLotNoteId) {
+        if (savedInstanceState == null && args.fromNotification && args.parkingLotID  != args.parkingLotNoteId) {
             val intent = Intent(requireContext(), NoteDetailActivity::class.java)
             intent.putExtra("show_note_details", true)
             intent.putExtra(
