@@ -163,7 +163,7 @@ class ParkingLotsListFragment : Fragment(R.layout.parking_lots_list_fragment) {
             binding.parkingLotsRecyclerView.loadMore = it
         }
 
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
 
         viewModel.getParkingLots(args.parkingAreaID, args.fromAreas)
     }
