@@ -139,7 +139,7 @@ class ParkingVehiclesListFragment : Fragment(R.layout.parking_vehicles_list_frag
         }
 
         // This fires for every query value, including the empty string set by clearSearchUi.
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
 
         viewModel.getParkingVehicles()
     }
