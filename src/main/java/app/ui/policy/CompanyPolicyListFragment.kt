@@ -82,7 +82,7 @@ class CompanyPolicyListFragment : Fragment(R.layout.company_policy_list_fragment
 
         binding.bind(this, viewModel)
 
-        viewModel.policyList.observe(this, Observer {
+        viewModel.policyList.observe(viewLifecycleOwner, Observer {
             if (it.isEmpty()) {
                 binding.policyRecyclerView.showEmptyMessage(getString(R.string.company_policy_list_no_policy_message))
             } else {
@@ -92,7 +92,7 @@ class CompanyPolicyListFragment : Fragment(R.layout.company_policy_list_fragment
 
         })
 
-        viewModel.policyListResponse.observe(this, { resource ->
+        viewModel.policyListResponse.observe(viewLifecycleOwner, { resource ->
             binding.policyRecyclerView.dismissRefreshing()
             when (resource) {
                 is Resource.Success -> {
