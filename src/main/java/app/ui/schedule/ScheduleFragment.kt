@@ -132,7 +132,7 @@ class ScheduleFragment : Fragment(R.layout.schedule_fragment) {
         viewModel.getTotalShiftCount()
         // The current dialog is passed back in each time, and the field keeps whichever dialog is
         // showing so later states and onDestroyView can hide it.
-        viewModel.shiftsCountResponse.observe(this, Observer {
+        viewModel.shiftsCountResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
                 is Resource.Error -> dialog = DialogHelper.showErrorDialog(
