@@ -124,6 +124,9 @@ class MultiSelectShiftsListAdapter(
         val binding: ShiftListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundMultiSelectionObserver: Observer<Boolean>? = null
+        private var boundSelectedShiftsObserver: Observer<List<ShiftListItem>>? = null
+
         fun bind(item: ShiftListItem) {
             binding.vm = item
             binding.executePendingBindings()
@@ -155,6 +158,12 @@ class MultiSelectShiftsListAdapter(
                     binding.selectionImg.setImageResource(android.R.color.transparent)
                 }
             }
+
+            // The observers from this holder's previous bind are removed before new ones are added.
+            boundMultiSelectionObserver?.let { multiSelectionState.removeObserver(it) }
+            boundSelectedShiftsObserver?.let { selectedShifts.removeObserver(it) }
+            boundMultiSelectionObserver = multiSelectionObserver
+            boundSelectedShiftsObserver = selectedShiftsObserver
 
             // Observing with lifecycleOwner lets LiveData drop these observers when that owner is
             // destroyed.
