@@ -116,13 +116,15 @@ class OfferShiftUserListFragment : Fragment(R.layout.offer_shift_user_list_fragm
 
         binding.bind(this, viewModel)
 
-        viewModel.usersResponse.observe(this, Observer {
+        viewModel.usersResponse.observe(viewLifecycleOwner, Observer {
 
             if (it is Resource.Loading) {
 
                 dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
             }
             else if (it is Resource.Error) {
+
+                DialogHelper.hide(dialog)
 
                 // With no users loaded the offer button is hidden; retry reloads with the same
                 // navigation arguments.
@@ -160,7 +162,7 @@ class OfferShiftUserListFragment : Fragment(R.layout.offer_shift_user_list_fragm
             adapter.submitList(it)
         })
 
-        viewModel.submitRequestResponse.observe(this, Observer {
+        viewModel.submitRequestResponse.observe(viewLifecycleOwner, Observer {
 
             if (it is Resource.Loading) {
 
