@@ -260,8 +260,7 @@ class ShiftDetailFragment : Fragment(R.layout.shift_detail_fragment) {
             val appBarTitle = getString(
                     if (shift.shiftType == ShiftType.CONFIRMED.toString()) R.string.shift_details_confirmed_title
                     else if (shift.shiftType == ShiftType.UNCONFIRMED.toString()) R.string.shift_details_unconfirmed_title
-                    else if (shift.shiftType == ShiftType.OPEN_SHIFT.toString()) R.string.shift_details_open_title
-                    else 0,
+                    else R.string.shift_details_open_title,
                     shiftId.toString()
             )
             binding.appBarLayoutMenuInclude.toolbarTitle.setText(appBarTitle)
