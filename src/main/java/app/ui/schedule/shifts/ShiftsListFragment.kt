@@ -151,7 +151,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(this, viewModel)
 
-        viewModel.shifts.observe(this) { list ->
+        viewModel.shifts.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 binding.shiftsRecyclerView.showEmptyMessage("${getString(R.string.shift_list_no_shifts_message)}")
                 showMenuByShiftType(false)
@@ -170,7 +170,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
             adapter.submitDataList(list)
         }
 
-        viewModel.shiftsResponse.observe(this@ShiftsListFragment) { result ->
+        viewModel.shiftsResponse.observe(viewLifecycleOwner) { result ->
             binding.shiftsRecyclerView.dismissRefreshing()
             when (result) {
                 is Resource.Loading -> {}
@@ -200,7 +200,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
 
 
         // Any shiftType change reloads using the date string currently shown in the header.
-        viewModel.shiftType.observe(this) {
+        viewModel.shiftType.observe(viewLifecycleOwner) {
             viewModel.getShifts(viewModel.selectedDateViewStr.value)
         }
 
@@ -222,7 +222,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
             }
         }
 
-        viewModel.stateManager.selectedShiftsList.observeForever { list ->
+        viewModel.stateManager.selectedShiftsList.observe(viewLifecycleOwner) { list ->
             when (list) {
                 null -> {
 
@@ -240,7 +240,7 @@ class ShiftsListFragment : Fragment(R.layout.shifts_list_fragment) {
             }
         }
 
-        viewModel.confirmShiftResponse.observe(this@ShiftsListFragment) { result ->
+        viewModel.confirmShiftResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
