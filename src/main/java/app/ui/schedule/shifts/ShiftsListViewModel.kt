@@ -54,6 +54,7 @@ class ShiftsListViewModel(
         val selectedFilter = selectedFilter.value ?: return
 
         viewModelScope.launch {
+            query?.dispose()
             query = shiftRepository.getShifts(shiftType) { list ->
                 // Check if records available in local storage if answer is no then get data from server
                 // Otherwise handle database result which is returning from here when newly data added to database.
