@@ -278,9 +278,10 @@ class SwapShiftSelectListFragment :
                 viewModel.getFilterShifts(day)
             }
             ShiftFilter.WEEK -> {
-                val week = getWeekRange(DateTimeHelper.getCurrentWeek())
+                val currentWeek = DateTimeHelper.getCurrentWeek()
+                val week = getWeekRange(currentWeek)
                 viewModel.selectedDateViewStr.postValue(week)
-                viewModel.getFilterShifts(week)
+                viewModel.getFilterShifts(currentWeek)
             }
             ShiftFilter.MONTH -> {
                 val currentMonth = DateTimeHelper.getCurrentMonth()
