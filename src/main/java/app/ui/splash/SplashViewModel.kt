@@ -50,7 +50,12 @@ class SplashViewModel(private val authRepository: AuthRepository, private val pr
                         else AppHelper.appVersionName
                     // Prompts only when the store version is strictly newer than the installed
                     // one.
-                    updateAppPrompt.postValue(compareVersionNames(onlineVersionName, currentVersionName) > 0)
+                    val isNewer = try {
+                        compareVersionNames(onlineVersionName, currentVersionName) > 0
+                    } catch (e: NumberFormatException) {
+                        false
+                    }
+                    updateAppPrompt.postValue(isNewer)
                 } else updateAppPrompt.postValue(false)
             }
         }
