@@ -46,6 +46,8 @@ class SelectBreakBottomSheetFragment : DialogFragment {
         this.onSelectBreak = onSelectBreak
     }
 
+    constructor() : this({ })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog_Alert)
