@@ -716,7 +716,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                 EventManager.checkOutAt = null
             }
         }
-        checkInActivityDistance(it)
+        it?.let(::checkInActivityDistance)
     }
 
     private fun checkForNotifyBeforeBreakEnd(remainingEntryTimeSpan: TimeSpan) {
@@ -844,6 +844,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
                                 } else {
                                     prefs.inActivityDistanceWalked = currentDistance + differenceInActivityDistance
                                 }
+                                InActivityWorker.lastUpdatedInActivityLocation = location
                             }
                         }
                     }
@@ -1301,6 +1302,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         // start them again.
         stopShiftTimer()
         stopBreakTimer()
+        stopLocationSettingsCheckTimer()
+        stopLocationUpdatesTimer()
         closeShiftListBottomSheet()
         closeSiteListBottomSheet()
         closeBreakListBottomSheet()
