@@ -377,9 +377,23 @@ class TimeClockViewModel(
                         )
                     breakStartEndResponse.postValue(Resource.Success(timeClockUpdateResponse))
                 } else if (this is Resource.Error) {
-                    // Only a Success with status true is reported as success, and an Error is
-                    // passed through as an Error.
+                    // A Success with status false is reported with apiResponse false, and an
+                    // Error is passed through as an Error.
                     breakStartEndResponse.postValue(Resource.Error(exception))
+                } else if (this is Resource.Success<ClockInOutResponse>) {
+                    breakStartEndResponse.postValue(
+                        Resource.Success(
+                            TimeClockUpdateResponse(
+                                false,
+                                lastEntryTimeStamp,
+                                lastEntryTimeStampUtc,
+                                false,
+                                false,
+                                false,
+                                true
+                            )
+                        )
+                    )
                 }
             }
         }
@@ -429,6 +443,19 @@ class TimeClockViewModel(
                     breakStartEndResponse.postValue(Resource.Success(timeClockUpdateResponse))
                 } else if (this is Resource.Error) {
                     breakStartEndResponse.postValue(Resource.Error(exception))
+                } else if (this is Resource.Success<ClockInOutResponse>) {
+                    breakStartEndResponse.postValue(
+                        Resource.Success(
+                            TimeClockUpdateResponse(
+                                false,
+                                currentLocal.format("yyyy-MM-dd HH:mm:ss"),
+                                lastEntryTimeStampUtc,
+                                false,
+                                false,
+                                true
+                            )
+                        )
+                    )
                 }
             }
         }
