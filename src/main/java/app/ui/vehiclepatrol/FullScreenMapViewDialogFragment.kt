@@ -311,7 +311,8 @@ class FullScreenMapViewDialogFragment(
                             // Save coordinates through the repository
                             siteRepository.updateSiteCoordinates(
                                 lat = lat,
-                                lng = lng
+                                lng = lng,
+                                siteId = site.locationId
                             )
 
                         } else {

@@ -77,7 +77,7 @@ interface SiteRepository {
 
     fun setSelectedSite(id: Long?, name: String?)
 
-    fun updateSiteCoordinates(lat: Double, lng: Double)
+    fun updateSiteCoordinates(lat: Double, lng: Double, siteId: Long? = null)
 
     fun getSitesFromLocal(callback: (List<Site>) -> Unit): DbQuery
 

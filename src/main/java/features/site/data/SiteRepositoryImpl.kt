@@ -274,14 +274,14 @@ internal class SiteRepositoryImpl(
     }
 
     /**
-     * No-op unless user, company and current site ids are all present. It uses currentSiteId, not
-     * the checked-in site. Coordinates go to the server as strings and are stored locally as
+     * No-op unless user, company and site ids are all present. It uses siteId, else currentSiteId,
+     * not the checked-in site. Coordinates go to the server as strings and are stored locally as
      * doubles.
      */
-    override fun updateSiteCoordinates(lat: Double, lng: Double) {
+    override fun updateSiteCoordinates(lat: Double, lng: Double, siteId: Long?) {
         prefs.currentUserId?.let { userId ->
             prefs.companyId?.let { companyId ->
-                prefs.currentSiteId?.let { siteId ->
+                (siteId ?: prefs.currentSiteId)?.let { siteId ->
                     val req = SiteCoordinateUpdateRequest(
                         guardID = userId,
                         locationID = siteId,
