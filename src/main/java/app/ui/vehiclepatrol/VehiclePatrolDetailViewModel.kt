@@ -76,11 +76,11 @@ class VehiclePatrolDetailViewModel constructor(
         currentCompanyQuery = companyRepository.getCurrentCompany { company ->
             val locIds = company.clockedInOutLocId
             // The location ids come as a comma-separated string, e.g. "12, 7" becomes [12, 7]. An
-            // entry that is not a number, such as the empty piece after a trailing comma, makes
-            // toLong throw.
+            // entry that is not a number, such as the empty piece after a trailing comma, is
+            // skipped.
             clockedInSiteIds.postValue(
                 if (locIds.isNullOrBlank()) emptyList()
-                else locIds.split(",").map { it.trim().toLong() }
+                else locIds.split(",").mapNotNull { it.trim().toLongOrNull() }
             )
             // Fall back to one minute when the company has no tracking interval set
             val trackingTimeString = company.trackingTime
