@@ -112,7 +112,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(this@VehiclePatrolListFragment, viewModel)
-        viewModel.routeList.observe(this@VehiclePatrolListFragment, Observer {
+        viewModel.routeList.observe(viewLifecycleOwner, Observer {
                 if (it.isEmpty()) {
                     binding.vehiclePatrolRecyclerView.showEmptyMessage(getString(R.string.no_vehicle_patrol_route_list_message))
                 }
@@ -122,7 +122,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                 // An empty list is still submitted so old rows are cleared.
                 adapter.submitList(it)
             })
-        viewModel.routeListResponse.observe(this@VehiclePatrolListFragment, Observer {
+        viewModel.routeListResponse.observe(viewLifecycleOwner, Observer {
             // Both success and error end the pull-to-refresh indicator.
             binding.vehiclePatrolRecyclerView.dismissRefreshing()
             when (it) {
@@ -162,7 +162,7 @@ class VehiclePatrolListFragment : Fragment(R.layout.vehicle_patrol_list_fragment
                 }
             }
         })
-        viewModel.loadMore.observe(this@VehiclePatrolListFragment, Observer {
+        viewModel.loadMore.observe(viewLifecycleOwner, Observer {
             binding.vehiclePatrolRecyclerView.loadMore = it
         })
         // observeForever ignores the lifecycle, so the observer stays active until it is removed
