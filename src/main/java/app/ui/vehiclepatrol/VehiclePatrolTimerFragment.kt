@@ -440,6 +440,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
                             siteRepository.updateSiteCoordinates(
                                 lat = latLng.latitude,
                                 lng = latLng.longitude,
+                                siteId = site.locationId
                             )
                         }
                         lat = location?.latitude
@@ -848,6 +849,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
         // Resetting mMapLoaded makes setMarkers a no-op until the next view's map has finished
         // loading.
         mMapLoaded = false
+        stopRouteTimer()
         mMarkerLatLng.clear()
         mMap?.clear()
         DialogHelper.hide(dialog)
