@@ -149,8 +149,8 @@ class VehiclePatrolTimerViewModel(
                     listOf()
                 } else {
                     // Entries are trimmed, so "12, 34" gives [12, 34]. An empty or non-numeric
-                    // entry, such as in "12,,34" or "12,", makes toLong throw.
-                    it.split(",").map { it.trim().toLong() }
+                    // entry, such as in "12,,34" or "12,", is skipped.
+                    it.split(",").mapNotNull { it.trim().toLongOrNull() }
                 }
             } ?: listOf()
             clockedInSiteIds.let {
