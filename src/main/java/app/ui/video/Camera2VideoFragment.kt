@@ -255,6 +255,13 @@ class Camera2VideoFragment : Fragment(R.layout.camera2_video_fragment) {
             mediaRecorder?.stop()
         } catch (e: Exception) {
             LogHelper.e(TAG, "cannot stop recorder: ${e.message}")
+            mediaRecorder?.reset()
+            videoFilePath?.let { File(it).delete() }
+            binding.recordVideoTextView.text = getString(R.string.button_record)
+            binding.cameraFlipButton.visibility = View.VISIBLE
+            binding.statusTextView.text = formatSeconds(secondsLimit)
+            startPreview()
+            return
         }
         mediaRecorder?.reset()
         VideoRecorderActivity.onVideoRecorded(videoFilePath, requireActivity())
