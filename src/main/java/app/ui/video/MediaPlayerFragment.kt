@@ -79,7 +79,7 @@ class MediaPlayerFragment : Fragment(R.layout.media_player_fragment) {
         }
 
         val mediaSource = buildMediaSource(audioVideoPath)
-        player?.setMediaSource(mediaSource, true)
+        player?.setMediaSource(mediaSource, false)
         player?.prepare()
     }
 
