@@ -164,6 +164,7 @@ class GeofenceViewModel(
             // discard 0.0, 0.0 location
             // discard if this is the same as the last location
             if (currentLocation.latitude == 0.0 || currentLocation.longitude == 0.0 || currentLocation == lastLocationChecked) {
+                if (!isGeofenceStarted || savedGeofenceList != geofenceList.value) setGeoFence()
                 return
             }
 
@@ -491,7 +492,7 @@ class GeofenceViewModel(
                     // Call api only if checkInOutGeofence geofence is true & user outside the geofence first time
                     // Check if previous exited & entered sites are same and just handle exit if not same with api call
 
-                    if ((checkGeof && !isRouteInProgress) || isAutoCheckInEnabled) {
+                    if (((checkGeof && !isRouteInProgress) || isAutoCheckInEnabled) && prevCheckedLocationId == geofLocationId) {
                         // Checkout from the site
                         LogHelper.e(
                                 "GEOFENCE_STATUS $result -->",
