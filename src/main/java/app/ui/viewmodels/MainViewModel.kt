@@ -66,7 +66,7 @@ class MainViewModel(
         Transformations.map(company) { getInActivityMinutes(it.inactivityTiming) }
 
     fun getInActivityMinutes(inActivityTiming: String?): Int {
-        val inActivityTimingTemp = inActivityTiming?.trim() ?: "0"
+        val inActivityTimingTemp = inActivityTiming?.trim()?.ifEmpty { "0" } ?: "0"
 
         return if (inActivityTimingTemp.contains(":")) {
             // "1:30" splits into [1, 30] and yields 90 minutes; a plain "45" yields 45, and a null
