@@ -2,6 +2,7 @@ package app.ui.webview
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -121,7 +122,7 @@ class WebViewFragment : Fragment(R.layout.web_view_fragment) {
     private fun loadPdfFileFromUrl(imageString: String) {
         binding.webView.invalidate()
         binding.webView.webChromeClient = WebChromeClient()
-        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=$imageString")
+        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(imageString))
 
         // This name must match the object the injected script calls,
         // AndroidFunction.reloadAsync().
@@ -156,7 +157,7 @@ class WebViewFragment : Fragment(R.layout.web_view_fragment) {
 
     fun refreshWebView() {
         // Builds the same viewer URL as loadPdfFileFromUrl, using the url read from the arguments.
-        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url)
+        binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url))
     }
 
     class JSInterface(val activity: WebViewFragment, val context: Context) {
