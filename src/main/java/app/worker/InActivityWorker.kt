@@ -215,8 +215,8 @@ class InActivityWorker(
             val inActivityWorkerTag = getInActivityWorkerTag(context )
             val inActivityWorkerName = getInActivityWorkerName(context )
 
-            // Existing tagged work is cancelled first. Otherwise the KEEP policy would keep the
-            // old request and its old delay.
+            // Existing tagged work is cancelled first, so the old request and its old delay are
+            // dropped.
             if ( isInactivityWorkerRunning )
                 stopInActivityWorker(context, prefs )
 
@@ -231,7 +231,7 @@ class InActivityWorker(
                 WorkManager.getInstance(context)
                     .enqueueUniqueWork(
                         inActivityWorkerName,
-                        ExistingWorkPolicy.KEEP, // KEEP: Only if worker not exists, create new one
+                        ExistingWorkPolicy.REPLACE, // REPLACE: any existing work with this name gives way to the new one
                         inActivityWorkerRequest
                     )
                 isInactivityWorkerRunning = true
