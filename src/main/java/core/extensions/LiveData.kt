@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 
 fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) {
     // Null values are dropped, so observer only ever receives non-null T.
@@ -21,18 +22,23 @@ fun <T1, T2, R> LiveData<T1>.combineWith(
     block: (T1?, T2?) -> R
 ): LiveData<R> {
     val data = MediatorLiveData<R>()
+    val version = AtomicInteger()
 
     data.addSource(this) {
+        val v = version.incrementAndGet()
         GlobalScope.launch(Dispatchers.IO) {
             // Reads both sources' current values, not only the one that changed; either may be
             // null before its first emission.
-            data.postValue(block(this@combineWith.value, liveData.value))
+            val result = block(this@combineWith.value, liveData.value)
+            synchronized(version) { if (version.get() == v) data.postValue(result) }
         }
     }
 
     data.addSource(liveData) {
+        val v = version.incrementAndGet()
         GlobalScope.launch(Dispatchers.IO) {
-            data.postValue(block(this@combineWith.value, liveData.value))
+            val result = block(this@combineWith.value, liveData.value)
+            synchronized(version) { if (version.get() == v) data.postValue(result) }
         }
     }
 
