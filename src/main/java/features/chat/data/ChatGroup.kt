@@ -41,7 +41,7 @@ data class ChatGroup(
      */
     val seen: Boolean get() = this.lastMessage == null || (this.lastMessage.seenByMe)
 
-    val groupIconText: String get() = this.name.first().toString()
+    val groupIconText: String get() = this.name.firstOrNull()?.toString() ?: ""
 
     /**
      * Zero means no update time and shows an empty string. Other values are epoch milliseconds,
@@ -85,7 +85,7 @@ data class ChatGroup(
         fun parseMap (id: String?, map: Map<String, Any?>?, currentUserId: String): ChatGroup? {
             if (map == null) return null
             // A missing or unknown type code returns null, so groups of unknown type are dropped.
-            val type = ChatGroupType.parse(type = map[ChatGroupCols.TYPE] as Long) ?: return null
+            val type = ChatGroupType.parse(type = map[ChatGroupCols.TYPE] as? Long ?: return null) ?: return null
             val users = map[ChatGroupCols.USERS] as? List<String> ?: emptyList()
             val usersMap = map[ChatGroupCols.USERS_MAP] as? Map<String, String> ?: emptyMap()
 
