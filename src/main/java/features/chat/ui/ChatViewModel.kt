@@ -164,7 +164,7 @@ class ChatViewModel(
     }
 
     fun mergeMessagesList(list: List<ChatMessage>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val messages = _messagesMap.value?.values?.toMutableList() ?: mutableListOf()
             messages.addAll(list)
             // Keying by id collapses a message that arrives from both a page load and the updates
@@ -177,7 +177,7 @@ class ChatViewModel(
                 it.senderProfile = senderProfile
                 messagesMap[it.id] = it
             }
-            _messagesMap.postValue(messagesMap)
+            _messagesMap.value = messagesMap
             if (canMoveToBottom) {
                 // Cleared first so only the merge that follows a live update scrolls to the
                 // bottom.
