@@ -90,6 +90,9 @@ class CreateGroupFragment : Fragment(R.layout.create_new_group_fragment) {
             if (empty) updateViews(empty = true)
             else updateViews(success = true)
             adapter.submitList(it)
+            // Rebuild selectedUsers from the checked flags the items carry.
+            selectedUsers.clear()
+            it?.filterTo(selectedUsers) { user -> user.checked.get() == true }
         }
         viewModel.createChatResource.observe(viewLifecycleOwner) {
             // Close whatever dialog is open before each state, so a loader never stays under an
