@@ -131,7 +131,7 @@ class GroupsFragment : Fragment(R.layout.messenger_fragment) {
             adapter.submitList(chats)
         })
 
-        feedbackViewModel.feedbackResponse.observe(this, {
+        feedbackViewModel.feedbackResponse.observe(viewLifecycleOwner, {
             when (it) {
                 is Resource.Loading -> {
                     EventManager.hideKeyboard()
