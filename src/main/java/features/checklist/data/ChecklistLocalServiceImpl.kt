@@ -163,9 +163,9 @@ class ChecklistLocalServiceImpl : ChecklistLocalService {
         }
 
         // Save locally
-        val currentDate = DateTime.now().local.format("yyyy-MM-dd HH:mm:ss")
+        val currentDate = DateTime.now().format("yyyy-MM-dd HH:mm:ss")
         // An empty startedAt and a null checkedItems mark the checklist as not started.
-        // toChecklist reads the null list back as empty. lastCompleted is local time with no zone.
+        // toChecklist reads the null list back as empty. lastCompleted is UTC time with no zone.
         val localMap = mapOf(
             ChecklistCols.startedAt to "", // empty string to clear
             ChecklistCols.lastCompleted to currentDate,
