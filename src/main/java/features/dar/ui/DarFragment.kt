@@ -95,13 +95,13 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
 
         // Every date change, including the initial post, shows the progress bar and requests that
         // date's list.
-        viewModel.selectedDateTime.observe(this) {
+        viewModel.selectedDateTime.observe(viewLifecycleOwner) {
             binding.darRecyclerView.updateViews(loading = true)
 
             viewModel.getDarList()
         }
 
-        viewModel.darList.observe(this) { list ->
+        viewModel.darList.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 binding.darRecyclerView.showEmptyMessage(getString(R.string.no_dar_message))
             } else {
@@ -109,8 +109,11 @@ class DarFragment : Fragment(R.layout.dar_fragment) {
             }
             adapter.submitList(list)
         }
-        viewModel.darResponse.observe(this) { resource ->
+        viewModel.darResponse.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Error) {
+                if (!viewModel.darList.value.isNullOrEmpty()) {
+                    binding.darRecyclerView.updateViews(success = true)
+                }
                 val exception = resource.exception
                 if (exception is NoNetworkException || exception is SSLException ||
                     exception is AppSocketTimeOutException || exception is AppConnectException
