@@ -29,7 +29,7 @@ data class AddPassdownRequest(
    */
   fun toPassdownMap(): Map<String, Any?> =
     mapOf(
-      "passdown_id" to (DateTime.now().milliseconds.toLong()),
+      "passdown_id" to (DateTime.now().unixMillisLong),
       "guard_id" to guardID,
       "location_id" to locationID,
       "company_id" to companyID,
