@@ -147,7 +147,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             isCheckedInIntoSame = it
         }
 
-        viewModel.selectedDateTime.observe(this) { dateTime ->
+        viewModel.selectedDateTime.observe(viewLifecycleOwner) { dateTime ->
 
             binding.apply {
                 // Each date change shows the loading state, retitles the toolbar and then fetches
@@ -164,7 +164,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             }
         }
 
-        viewModel.passdownList.observe(this) { list ->
+        viewModel.passdownList.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty())
                 binding.passdownRecyclerView.showEmptyMessage(getString(R.string.no_passdown_list_message))
             else
@@ -173,7 +173,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             adapter.submitList(list)
         }
 
-        viewModel.passdownResponse.observe(this) { result ->
+        viewModel.passdownResponse.observe(viewLifecycleOwner) { result ->
             binding.passdownRecyclerView.dismissRefreshing()
             when (result) {
                 is Resource.Error -> {
@@ -204,7 +204,7 @@ class PassdownListFragment : Fragment(R.layout.passdown_list_fragment) {
             }
         }
 
-        viewModel.loadMore.observe(this) { shouldLoadMore ->
+        viewModel.loadMore.observe(viewLifecycleOwner) { shouldLoadMore ->
             binding.passdownRecyclerView.loadMore = shouldLoadMore
         }
 
