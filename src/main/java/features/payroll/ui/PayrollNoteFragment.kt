@@ -50,11 +50,11 @@ class PayrollNoteFragment : Fragment(R.layout.payroll_note_fragment) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(this, vm)
 
-        // The three navigation arguments seed the view model's fields each time this runs,
-        // replacing whatever those fields held.
-        vm.fromDateStr.value = args.fromDateTime
-        vm.toDateStr.value = args.toDateTime
-        vm.note.value = args.note
+        // The three navigation arguments seed the view model's fields only while those fields
+        // are still empty, so values kept across a recreated view are not replaced.
+        if (vm.fromDateStr.value == null) vm.fromDateStr.value = args.fromDateTime
+        if (vm.toDateStr.value == null) vm.toDateStr.value = args.toDateTime
+        if (vm.note.value == null) vm.note.value = args.note
 
         vm.payrollNoteResponse.observe(viewLifecycleOwner, { resource ->
             when (resource) {
