@@ -25,14 +25,11 @@ class PostOrderRepositoryImpl(
             val requestParam = PostOrderListRequest(companyId, userId, currentSiteId, id)
             val response = remoteService.getPostOrders(requestParam)
             if (!response.isNullOrEmpty()) {
-                // Only store post orders that are not already saved locally
-                val existingIds = localService.selectAll(userId, currentSiteId).map { it.id }
-                // Rows already stored are left as they are and not refreshed from this response.
-                val postOrdersNeedInsert = response.filterNot { existingIds.contains(it.id) }
-                localService.insertAll(userId, currentSiteId, postOrdersNeedInsert)
+                // Store every returned post order; rows already stored are refreshed from it
+                localService.insertAll(userId, currentSiteId, response)
             }
-            // Returns the full response, including rows that were skipped for insert, and also
-            // returns success when the response is null or empty.
+            // Returns the full response, and also returns success when the response is null or
+            // empty.
             return Resource.Success(response)
         } catch (e: Exception) {
             return Resource.Error(e)
