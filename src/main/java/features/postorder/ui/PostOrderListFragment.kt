@@ -98,7 +98,7 @@ class PostOrderListFragment : Fragment(R.layout.post_order_list_fragment) {
             updateUnAcknowledgedOrders()
         }
 
-        viewModel.orderList.observe(this) { orders ->
+        viewModel.orderList.observe(viewLifecycleOwner) { orders ->
             if (orders.isEmpty()) {
                 val emptyMessage = getString(R.string.post_orders_list_no_orders_message)
                 binding.ordersRecyclerView.showEmptyMessage(emptyMessage)
@@ -108,7 +108,7 @@ class PostOrderListFragment : Fragment(R.layout.post_order_list_fragment) {
             adapter.submitList(orders)
         }
 
-        viewModel.orderListResponse.observe(this) {
+        viewModel.orderListResponse.observe(viewLifecycleOwner) {
             // Both success and error end the pull-to-refresh spinner.
             binding.ordersRecyclerView.dismissRefreshing()
             if (it is Resource.Error) {
