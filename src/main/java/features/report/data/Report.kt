@@ -112,8 +112,8 @@ data class Report(
             // Numeric fields go through toString() so both Long and String values parse. A value
             // such as 3.0 becomes "3.0" and toLong() throws. The `data` cast checks only that the
             // value is a Map, not its entry types. incident_status and uploading become false
-            // unless stored as Boolean true. report_name and report_date_time throw when missing,
-            // even though the properties are nullable or defaulted.
+            // unless stored as Boolean true. report_date_time throws when missing, even though
+            // the property is defaulted.
             return Report(
                     reportNotes = ReportNote.parseList(map["report_notes"] as? List<Map<String, Any?>>),
                     data = map["data"] as? Map<String, String?>,
@@ -123,7 +123,7 @@ data class Report(
                     locationID = map["location_id"]?.toString()?.toLong()!!,
                     customReportID = map["custom_report_id"]?.toString()?.toLong()!!,
                     reportID = map["report_id"]?.toString()?.toLong()!!,
-                    reportName = map["report_name"]?.toString()!!,
+                    reportName = map["report_name"]?.toString(),
                     incidentID = map["incident_id"]?.toString()?.toLong(),
                     incidentName = map["incident_name"]?.toString(),
                     incidentStatus = map["incident_status"] == true,
