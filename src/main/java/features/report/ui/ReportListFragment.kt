@@ -157,8 +157,6 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
             val selectedDate = (viewModel.selectedDate.value ?: DateTime.nowLocal().local.date)
                 .dateTimeDayStart
                 .minus(DateConstants.oneDayTimeSpan)
-                .local
-                .local
                 .date
             // Rebuilt from year, month and day only, so the value passed on carries no time of
             // day.
@@ -178,8 +176,6 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
             val selectedDate = (viewModel.selectedDate.value ?: DateTime.nowLocal().local.date)
                 .dateTimeDayStart
                 .plus(DateConstants.oneDayTimeSpan)
-                .local
-                .local
                 .date
             val toDate = DateTime(selectedDate.year, selectedDate.month1, selectedDate.day)
 
