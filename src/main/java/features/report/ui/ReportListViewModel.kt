@@ -166,9 +166,10 @@ class ReportListViewModel(
         loadMore.value = false
         reports.value = listOf()
         // Disposes the previous local subscription so that two queries never feed the reports
-        // list.
+        // list. On the main thread the query is stored at once, before another call or
+        // onCleared can look for it.
         query?.dispose()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             val request = createRequest(0)
             // The first local result, if empty, triggers a server fetch instead of publishing an
             // empty list. Every later result replaces the reports and re-enables paging.
