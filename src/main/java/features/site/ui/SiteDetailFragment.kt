@@ -1240,6 +1240,7 @@ class SiteDetailFragment : Fragment(R.layout.post_site_fragment), OnMapReadyCall
         removeMarkerVisibilityHandler()
         DialogHelper.hide(dialog)
         viewModel.geofenceList.removeObserver(updateGeofenceAreaObserver)
+        stopLocationSettingsCheckTimer()
         super.onDestroyView()
     }
 
