@@ -256,7 +256,7 @@ class SiteListFragment : Fragment(R.layout.post_site_list_tab_fragment) {
     }
 
     private val filterObserver = Observer<SiteFilter> {
-        viewModel.updateSitesList(siteFilter = it ?: SiteFilter.NAME_A_Z, siteType = siteType)
+        viewModel.updateSitesList(siteFilter = getSiteFilter(), siteType = siteType)
     }
 
     private val searchFieldObserver = Observer<String> {
