@@ -52,7 +52,8 @@ class SiteListViewModel(
 
     fun getSites(siteType: SiteType, siteFilter: SiteFilter) {
         initialLoad.value = true
-        viewModelScope.launch(Dispatchers.IO) {
+        sitesQuery?.dispose()
+        viewModelScope.launch {
             sitesQuery = siteRepository.getSitesFromLocal { list: List<Site> ->
                 if (list.isEmpty() && initialLoad.value == true) {
                     initialLoad.postValue(false)
@@ -73,6 +74,7 @@ class SiteListViewModel(
     override fun onCleared() {
         // This stops local-query callbacks from reaching this ViewModel after it is cleared.
         sitesQuery?.dispose()
+        currentCompanyQuery?.dispose()
         super.onCleared()
     }
 
