@@ -12,7 +12,7 @@ class TabsFragmentDirections private constructor() {
     val fromVehiclePatrol: Boolean = false,
     val singlePostSiteInRoute: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id_2.action_postSiteList_to_postSiteDetail
+    override val actionId: Int = R.id.action_postSiteList_to_postSiteDetail
 
     /**
      * Keys must match the argument names the destination reads. Defaults are written too, so the
