@@ -119,10 +119,11 @@ class SupportDetailFragment : Fragment(R.layout.support_detail_fragment) {
         viewModel.ticketId.observe(viewLifecycleOwner) { id ->
             val ticketResponse = listViewModel.listResponse.value
             if (ticketResponse is Resource.Success) {
-                // first() throws if the shared list no longer holds this id, and nothing runs
-                // unless the list already loaded successfully, so the ticket and its messages come
+                // Nothing runs if the shared list no longer holds this id, or unless the list
+                // already loaded successfully, so the ticket and its messages come
                 // only from the list screen's cached data.
-                val item = ticketResponse.value.first { it.id == id }.toSupportTicketItem()
+                val item = ticketResponse.value.firstOrNull { it.id == id }?.toSupportTicketItem()
+                    ?: return@observe
                 viewModel.ticket.postValue(item)
                 // Uses the field rather than the observed id. Both hold the same value because the
                 // id was posted from the field.
