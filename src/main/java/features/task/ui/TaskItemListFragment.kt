@@ -40,6 +40,7 @@ class TaskItemListFragment : Fragment(R.layout.task_item_list_fragment) {
     private var dialog: AlertDialog? = null
     private var isCheckedIn = false
     private var isCheckedInIntoSame = false
+    private var isNoteLaunched = false
 
     companion object {
         fun newInstance(type: TaskDetailType, taskId: Long): TaskItemListFragment =
@@ -150,9 +151,10 @@ class TaskItemListFragment : Fragment(R.layout.task_item_list_fragment) {
                 if (it == null) {
                     viewModel.getTaskFromServer(taskId)
                     return@observe
-                } else if (it.startTime.isNullOrBlank()) {
+                } else if (it.startTime.isNullOrBlank() && taskType == TaskDetailType.Pending && !isNoteLaunched) {
+                    isNoteLaunched = true
                     val intent = Intent(requireContext(), NoteDetailActivity::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     intent.putExtra("show_note_details", false)
                     intent.putExtra("is_editing", false)
                     intent.putExtra("note_type", NoteType.TASK)
