@@ -124,7 +124,7 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
             isCheckedInIntoSame = it
         })
 
-        viewModel.taskList.observe(this, Observer {
+        viewModel.taskList.observe(viewLifecycleOwner, Observer {
             when (it.isEmpty()) {
                 true -> binding.taskRecyclerView.showEmptyMessage(getString(R.string.no_task_list_message))
                 false -> binding.taskRecyclerView.updateViews(success = true)
@@ -133,7 +133,7 @@ class TaskListFragment : Fragment(R.layout.task_list_fragment) {
             adapter.submitList(it)
         })
 
-        viewModel.taskResponse.observe(this, Observer {
+        viewModel.taskResponse.observe(viewLifecycleOwner, Observer {
             // Refreshing stops for every response, success or error.
             binding.taskRecyclerView.dismissRefreshing()
             when (it) {
