@@ -37,7 +37,8 @@ class TaskListViewModel(
 	private val initialLoad = SingleLiveEvent<Boolean>().apply { value = true }
 	
 	fun getTasks() {
-		viewModelScope.launch(Dispatchers.IO) {
+		query?.dispose()
+		viewModelScope.launch {
 			prefs.currentUserId?.let { userId ->
 				prefs.currentSiteId?.let { siteId ->
 					prefs.companyId?.let { companyId ->
@@ -81,7 +82,7 @@ class TaskListViewModel(
 												DateConstants.formatApiDate.parse(startedAt).format("yyyy-MM-dd") != currentDateString) {
 												// A completed start time from another day resets the task's start times
 												val list = task.startTimeList?.map { timeObject ->
-													if (completed) TaskTime(timeObject.startTime, false, dateTime) else timeObject
+													if (timeObject.completed == true) TaskTime(timeObject.startTime, false, dateTime) else timeObject
 												}?.toList() ?: emptyList()
 												repository.updateStartTimeList(taskId, list)
 											}
