@@ -159,11 +159,11 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
         // binding is assigned in onViewCreated, which runs before this callback.
         binding.bind(this, viewModel)
         viewModel.formValidationError.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 DialogHelper.showSnackbar(it, binding.timeOffSubmitButton)
             }
         )
-        viewModel.result.observe(this, Observer {
+        viewModel.result.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> {
                     val dialogContext = requireContext()
@@ -276,13 +276,13 @@ class AddTimeOffFragment : Fragment(R.layout.add_time_off_fragment) {
                             paidMin.isNotBlank() && !paidMin.matches("[0-9]+".toRegex()) -> {
                                 viewModel.formValidationError.postValue("Paid Minutes should only contain number")
                             }
-                            paidMin.isNotBlank() && paidMin.toInt() > 59 -> {
+                            paidMin.isNotBlank() && (paidMin.toIntOrNull() ?: 60) > 59 -> {
                                 viewModel.formValidationError.postValue("Paid Minutes should be less than 60")
                             }
                             else -> {
                                 // Example: hours "2" and minutes "30" give 2 * 60 + 30 = 150
                                 // minutes. A blank field counts as 0.
-                                val totalPaidTime = (if (paidHrs.isNotBlank()) paidHrs.toInt() else 0) * 60 +
+                                val totalPaidTime = (if (paidHrs.isNotBlank()) (paidHrs.toIntOrNull() ?: Int.MAX_VALUE).toLong() else 0L) * 60 +
                                         (if (paidMin.isNotBlank()) paidMin.toInt() else 0)
                                 // The span is a time span. Its minutes value is the total length
                                 // in minutes, and toInt truncates any fraction.
