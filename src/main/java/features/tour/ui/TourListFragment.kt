@@ -85,14 +85,14 @@ internal class TourListFragment : Fragment(R.layout.tour_list_fragment) {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     binding.bind(this, viewModel)
-    viewModel.tourList.observe(this) { list ->
+    viewModel.tourList.observe(viewLifecycleOwner) { list ->
       if (list.isEmpty()) {
         binding.tourRecyclerView.showEmptyMessage(getString(R.string.no_tour_list_message))
       } else binding.tourRecyclerView.updateViews(success = true)
       adapter.submitList(list)
     }
 
-    viewModel.tourResponse.observe(this) {
+    viewModel.tourResponse.observe(viewLifecycleOwner) {
       // The refresh indicator stops on both success and error.
       binding.tourRecyclerView.dismissRefreshing()
       when (it) {
