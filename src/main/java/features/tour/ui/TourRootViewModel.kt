@@ -57,6 +57,7 @@ class TourRootViewModel(
 
       override fun onCleared() {
             tourInProgressQuery?.dispose()
+            tourQuery?.dispose()
             super.onCleared()
       }
 
@@ -74,7 +75,7 @@ class TourRootViewModel(
             // The previous lookup is dropped before a new one starts. The new query is stored from
             // inside the coroutine.
             tourQuery?.dispose()
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                   tourQuery = repository.getTour(id) {
                         when (it) {
                               // When the tour is not found locally, it is fetched from the server,
