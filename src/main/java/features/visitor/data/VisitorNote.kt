@@ -23,7 +23,7 @@ data class VisitorNote(
     val deleting: Boolean = false,
 ) {
     // Display form of the API date, shown in local time
-    val addedDateFormatted: String = DateConstants.formatApiDate.parse(addedDateString).local.format(DateConstants.dateTimeDisplayFormat)
+    val addedDateFormatted: String = if (addedDateString.isEmpty()) "" else DateConstants.formatApiDate.parse(addedDateString).local.format(DateConstants.dateTimeDisplayFormat)
 
     /**
      * A blank string counts as no media, the same as null.
