@@ -70,7 +70,7 @@ data class VisitorNoteAddRequest(
             VisitorNoteCols.audio to audio,
             VisitorNoteCols.video to video,
             VisitorNoteCols.images to images,
-            VisitorNoteCols.noteID to DateTime.now().milliseconds.toLong(),
+            VisitorNoteCols.noteID to DateTime.now().unixMillisLong,
             "uploading" to true
         )
     }
