@@ -194,9 +194,10 @@ class VisitorRepositoryImpl(
 
             // For offline mode, save the logs locally
             if (response.status && visitorSource == VisitorSource.OFFLINE) {
-                // Stored notes for this visitor are removed before the fresh logs are written.
-                // clearTable is false, so existing log rows are not cleared first.
-                localService.deleteNotes(guardID, visitorId, false)
+                // Stored logs for this visitor are removed before the fresh logs are written,
+                // unless only the one log visitorLogId was fetched. emptyTable is false, so log
+                // rows of other visitors are kept.
+                if (visitorLogId == null) localService.deleteLogs(guardID, visitorId)
                 localService.insertLogs(
                     userId = guardID,
                     list = visitorLogs,
