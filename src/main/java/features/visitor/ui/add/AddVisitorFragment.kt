@@ -142,7 +142,7 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
                         DialogHelper.showSnackbar(message, binding.submitButton)
                         // The list stays on the stack (inclusive is false), and the add screens
                         // above it are removed.
-                        findNavController().popBackStack(R.id_2.visitorListFragment, false)
+                        findNavController().popBackStack(R.id.visitorListFragment, false)
                     }
                 }
                 is Resource.Error -> {
@@ -246,8 +246,8 @@ class AddVisitorFragment : Fragment(R.layout.add_visitor_fragment) {
                     requireContext(),
                     realPath
                 )
-                // If stamping returns no file, the ID image is set to null.
-                croppedImageUri = imageFile?.path
+                // If stamping returns no file, the unstamped ID image is kept.
+                croppedImageUri = imageFile?.path ?: realPath
             }
             // Only the pre-crop original of a camera shot is deleted; the cropped copy at realPath
             // is kept.
