@@ -75,15 +75,15 @@ class VisitorCheckOutFragment : Fragment(R.layout.visitor_check_out_fragment) {
         }
         viewModel.source.value = visitorSource
         viewModel.visitorId.value = visitorId
-        viewModel.formValidated.observe(this) { valid ->
+        viewModel.formValidated.observe(viewLifecycleOwner) { valid ->
             if (valid == true) showConfirmCheckOutDialog()
         }
-        viewModel.showSnackbar.observe(this) {
+        viewModel.showSnackbar.observe(viewLifecycleOwner) {
             binding.visitorCheckOutButton.showSnackbar(it)
         }
         // formValidated is reset on every result so the confirm dialog is not shown again after
         // this request.
-        viewModel.result.observe(this) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             viewModel.formValidated.value = false
             when (result) {
                 is Resource.Loading ->
