@@ -123,7 +123,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
             updateOptionsMenu(sort = sort)
         }
 
-        viewModel.visitors.observe(this, Observer { visitors ->
+        viewModel.visitors.observe(viewLifecycleOwner, Observer { visitors ->
             if (visitors.isEmpty()) {
                 binding.visitorLogRecyclerView.showEmptyMessage(getString(R.string.no_visitors_message))
             } else {
@@ -133,7 +133,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
             adapter.submitList(visitors)
         })
 
-        viewModel.visitorsResponse.observe(this, Observer { result ->
+        viewModel.visitorsResponse.observe(viewLifecycleOwner, Observer { result ->
             binding.visitorLogRecyclerView.dismissRefreshing()
 
             when (result) {
@@ -145,20 +145,20 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
             }
         })
 
-        viewModel.loadMore.observe(this, Observer { loadMore ->
+        viewModel.loadMore.observe(viewLifecycleOwner, Observer { loadMore ->
             binding.visitorLogRecyclerView.loadMore = loadMore
         })
 
         // Any filter change reloads from offset 0, since rows of the old page no longer match.
         // LiveData also delivers an already set value when observing starts.
-        viewModel.filterSelected.observe(this, Observer { filter ->
+        viewModel.filterSelected.observe(viewLifecycleOwner, Observer { filter ->
             viewModel.getVisitors(0)
             updateOptionsMenu(filter)
         })
 
         // Sorting reorders the rows already loaded rather than refetching. Posting the result back
         // to getVisitors() lets the visitors observer refresh the adapter and the empty message.
-        viewModel.sortSelected.observe(this, Observer { sort ->
+        viewModel.sortSelected.observe(viewLifecycleOwner, Observer { sort ->
             val visitors = viewModel.visitors.value?: listOf()
             val results = viewModel.sortList(sort, visitors)
 
@@ -172,7 +172,7 @@ class VisitorFavoriteListFragment : Fragment(R.layout.visitor_favorite_list_frag
             }
         })
 
-        viewModel.initialLoad.observe(this, Observer { initialLoad ->
+        viewModel.initialLoad.observe(viewLifecycleOwner, Observer { initialLoad ->
             if (initialLoad == true) {
                 binding.visitorLogRecyclerView.updateViews(loading = true)
             }
