@@ -98,7 +98,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
         viewModel.source.value = visitorSource
         viewModel.visitorId.value = visitorId
 
-        viewModel.logs.observe(this) {
+        viewModel.logs.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 binding.logsRecyclerView.showEmptyMessage(
                     getString(R.string.no_visitor_logs_message)
@@ -113,7 +113,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
             adapter.submitList(it)
         }
 
-        viewModel.logsResponse.observe(this) {
+        viewModel.logsResponse.observe(viewLifecycleOwner) {
             // Refreshing stops on every result, success or error.
             binding.logsRecyclerView.dismissRefreshing()
 
@@ -155,7 +155,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
             }
         }
 
-        viewModel.initialLoad.observe(this) {
+        viewModel.initialLoad.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.logsRecyclerView.updateViews(
                     loading = true
@@ -165,7 +165,7 @@ class VisitorLogListFragment : Fragment(R.layout.visitor_log_list_fragment) {
 
         // Fires once with the current id when the fragment starts, and again whenever the id
         // changes.
-        viewModel.visitorId.observe(this) {
+        viewModel.visitorId.observe(viewLifecycleOwner) {
             viewModel.loadLogs()
         }
     }
