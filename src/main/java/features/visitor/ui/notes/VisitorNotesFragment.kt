@@ -123,7 +123,7 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
             adapter.submitList(notes)
         }
 
-        viewModel.notesResponse.observe(this) { result ->
+        viewModel.notesResponse.observe(viewLifecycleOwner) { result ->
             DialogHelper.hide(dialog)
             binding.visitorNotesRecyclerView.dismissRefreshing()
             when (result) {
@@ -163,14 +163,14 @@ class VisitorNotesFragment : Fragment(R.layout.visitor_notes_fragment) {
             }
         }
 
-        viewModel.initialLoad.observe(this) {
+        viewModel.initialLoad.observe(viewLifecycleOwner) {
             // Only true shows the loading view. False or null leaves the current state alone.
             if (it == true) {
                 binding.visitorNotesRecyclerView.updateViews(loading = true)
             }
         }
 
-        viewModel.loadMore.observe(this) { isLoading ->
+        viewModel.loadMore.observe(viewLifecycleOwner) { isLoading ->
             binding.visitorNotesRecyclerView.loadMore = isLoading
         }
 
