@@ -64,7 +64,7 @@ class VisitorNotesViewModel(private val repository: VisitorRepository) : ViewMod
             // that is, when nothing was stored.
             if (result is Resource.Success && result.value.isNullOrEmpty()) {
                 loadMore.postValue(false)
-                if (idsToSkip.isBlank()) {
+                if (idsToSkip.isBlank() && notes.value.orEmpty().none { it.uploading }) {
                     notes.postValue(emptyList())
                 }
             }
