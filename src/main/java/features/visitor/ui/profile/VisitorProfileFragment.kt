@@ -406,7 +406,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
                 }
             }
         })
-        viewModel.favoriteResult.observe(this, Observer {
+        viewModel.favoriteResult.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading ->
                     dialog = DialogHelper.showLoaderDialog(
@@ -442,7 +442,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
                 }
             }
         })
-        viewModel.deleteResponse.observe(this, Observer {
+        viewModel.deleteResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading ->
                     dialog = DialogHelper.showLoaderDialog(
@@ -471,7 +471,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
 
             }
         })
-        viewModel.visitorVehicles.observe(this, Observer {
+        viewModel.visitorVehicles.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Loading -> dialog = DialogHelper.showLoaderDialog(
                         requireContext(), dialog
@@ -489,7 +489,7 @@ class VisitorProfileFragment : Fragment(R.layout.visitor_profile_fragment) {
         // ONLINE visitors are looked up by id in the list already held by the shared view model,
         // with no new request. If that list is not a Success, or the id is not in it,
         // viewModel.visitor is left unchanged.
-        viewModel.visitorId.observe(this, Observer { id ->
+        viewModel.visitorId.observe(viewLifecycleOwner, Observer { id ->
             if (visitorSource == VisitorSource.ONLINE) {
                 val response = if (fromFavorites)
                     favoritesViewModel.visitorsResponse
