@@ -221,7 +221,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
         viewModel.isCheckedIn.observe(viewLifecycleOwner, Observer { isCheckedIn = it })
         viewModel.isCheckedInIntoSame.observe(viewLifecycleOwner, Observer { isCheckedInIntoSame = it })
 
-        viewModel.vehicles.observe(this, Observer {
+        viewModel.vehicles.observe(viewLifecycleOwner, Observer {
             // An empty list shows the message, and submitList still runs so old rows are cleared.
             if (it.isEmpty()) {
                 binding.vehiclesRecyclerView.showEmptyMessage(getString(R.string.no_vehicles_message))
@@ -232,7 +232,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
 
         // In ONLINE mode the vehicles come from the visitor list already held by the shared view
         // model. Nothing happens if that list is not a Success or does not contain this visitor.
-        viewModel.visitorId.observe(this) {
+        viewModel.visitorId.observe(viewLifecycleOwner) {
             if (visitorSource == VisitorSource.ONLINE) {
                 val response = (if (fromFavorites) {
                     visitorFavoriteListViewModel.visitorsResponse
@@ -285,7 +285,7 @@ class VehicleListFragment : Fragment(R.layout.vehicle_list_fragment) {
             }
         }
 
-        viewModel.deleteResponse.observe(this) {
+        viewModel.deleteResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
