@@ -499,6 +499,29 @@ class VisitorTest : AppTest() {
     }
 
     @Test
+    fun openingTheVisitLogsKeepsTheVisitorsStoredNotes() {
+        val activity = openVisitors()
+        activity.openRow("Alex Morgan")
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorNotesTextView.performClick()
+        idle()
+        val notes = FirebaseFirestore.getInstance().collection("users").document("101").collection("visitors_notes")
+            .whereEqualTo("visitor_id", 501L)
+        activity.expect { notes.get().result.documents.isNotEmpty() }
+
+        activity.nav.popBackStack()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorProfileFragment }
+        Thread.sleep(600)
+        activity.shownFragment.binding<app.databinding.VisitorProfileFragmentBinding>().visitorLogsTextView.performClick()
+        idle()
+        activity.expect { activity.nav.currentDestination?.id == R.id.visitorLogListFragment }
+        activity.expect { activity.rows().size == 1 }
+        waitFor(2) { false }
+        assertTrue(notes.get().result.documents.isNotEmpty())
+    }
+
+    @Test
     fun visitorVehicleIsEditedThenDeleted() {
         val activity = openVisitors()
         activity.openVehicles("Alex Morgan")
