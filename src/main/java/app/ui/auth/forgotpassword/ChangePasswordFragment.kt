@@ -56,7 +56,7 @@ class ChangePasswordFragment : Fragment(R.layout.change_password_fragment) {
         forgotPwdToken = args.forgotPwdToken
         // Every dialog helper gets the current dialog and its result replaces the field, so
         // onDestroyView hides whichever dialog was shown last.
-        viewModel.changePwdResponse.observe(this) { resource ->
+        viewModel.changePwdResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
