@@ -73,7 +73,7 @@ class ResetPasswordFragment : Fragment(R.layout.reset_password_fragment) {
         // This runs after onViewCreated, so the lateinit binding is already set.
         binding.bind(this, viewModel)
 
-        viewModel.resetPasswordResponse.observe(this) {
+        viewModel.resetPasswordResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(
