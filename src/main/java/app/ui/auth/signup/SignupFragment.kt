@@ -85,7 +85,7 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
 
         setArgsData()
 
-        viewModel.signupResponse.observe(this) { response ->
+        viewModel.signupResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> {
                     // Each state passes the current dialog in and stores the one returned, so
