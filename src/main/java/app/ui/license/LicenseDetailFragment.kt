@@ -112,7 +112,7 @@ class LicenseDetailFragment : Fragment(R.layout.license_detail_fragment) {
             viewModel.getLicense(id)
         }
 
-        viewModel.deleteLicenseResponse.observe(this, { resource ->
+        viewModel.deleteLicenseResponse.observe(viewLifecycleOwner, { resource ->
             when {
                 resource is Resource.Loading -> {
                     // The current dialog is passed in and the returned one is stored. Only one
