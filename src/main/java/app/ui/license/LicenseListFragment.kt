@@ -79,7 +79,7 @@ class LicenseListFragment : Fragment(R.layout.license_list_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Registered after onViewCreated, so binding is already set when results arrive.
-        viewModel.licensesResponse.observe(this) {
+        viewModel.licensesResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
