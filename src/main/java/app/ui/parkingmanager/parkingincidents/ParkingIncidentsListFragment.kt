@@ -160,7 +160,7 @@ class ParkingIncidentsListFragment : Fragment(R.layout.parking_incidents_list_fr
             binding.parkingIncidentsRecyclerView.loadMore = isLoadMore
         }
 
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
 
         viewModel.getParkingIncidents(parkingType, parkingTypeId)
     }
