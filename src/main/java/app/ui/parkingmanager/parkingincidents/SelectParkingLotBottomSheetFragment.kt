@@ -118,7 +118,7 @@ class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLot
 
         // This observer re-filters the list on every query change, including the empty query set
         // by clearSearchUi.
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
         viewModel.getParkingLots(0L, false)
     }
 
