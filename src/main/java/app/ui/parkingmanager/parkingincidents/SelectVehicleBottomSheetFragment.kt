@@ -156,7 +156,7 @@ class SelectVehicleBottomSheetFragment(
             binding.parkingVehiclesRecyclerView.loadMore = it
         })
 
-        viewModel.searchQueryText.observeForever(searchFieldObserver)
+        viewModel.searchQueryText.observe(viewLifecycleOwner, searchFieldObserver)
         // Loading starts after all observers are registered.
         viewModel.getParkingVehicles()
     }
