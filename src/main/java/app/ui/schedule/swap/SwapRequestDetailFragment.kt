@@ -127,7 +127,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
         // postValue is delivered on the main thread later, so this observer still receives the id
         // posted just above. A notification has no loaded list, so it fetches by id. Otherwise the
         // item is looked up in the shared list.
-        viewModel.swapRequestId.observe(this) { requestId ->
+        viewModel.swapRequestId.observe(viewLifecycleOwner) { requestId ->
             if (args.fromNotification) {
                 viewModel.getSwapRequest(swapId)
             } else {
@@ -143,7 +143,7 @@ class SwapRequestDetailFragment : Fragment(R.layout.swap_request_detail_fragment
             }
         }
 
-        viewModel.statusUpdateResponse.observe(this) {
+        viewModel.statusUpdateResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     // The loader replaces the current dialog. Success hides it before showing the
