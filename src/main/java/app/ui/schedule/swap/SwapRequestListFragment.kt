@@ -178,7 +178,7 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
           }
         }
       }
-      requestsList.observe(this@SwapRequestListFragment) { requestList ->
+      requestsList.observe(viewLifecycleOwner) { requestList ->
         val isEmpty = requestList.isNullOrEmpty()
 
         if (isEmpty) {
@@ -191,11 +191,11 @@ class SwapRequestListFragment : Fragment(R.layout.swap_request_list_tab_fragment
 
         adapter.submitList(requestList)
       }
-      loadMore.observe(this@SwapRequestListFragment) {
+      loadMore.observe(viewLifecycleOwner) {
         binding.swapsRecyclerView.
             loadMore = it
       }
-      initialLoad.observe(this@SwapRequestListFragment){
+      initialLoad.observe(viewLifecycleOwner){
         if(it == true){
           binding.swapsRecyclerView.
               updateViews(loading = true)
