@@ -114,7 +114,7 @@ class SwapShiftDetailFragment : Fragment(R.layout.swap_shift_detail_fragment) {
 
 		// The submit result is shown as a dialog: a loader while pending, then an error dialog or
 		// a snackbar. Each call passes the current dialog so it replaces the one already showing.
-		viewModel.submitRequestResponse.observe(this) {
+		viewModel.submitRequestResponse.observe(viewLifecycleOwner) {
 			if (it is Resource.Loading) {
 				dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
 			} else if (it is Resource.Error) {
