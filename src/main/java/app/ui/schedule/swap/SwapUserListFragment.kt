@@ -84,7 +84,7 @@ class SwapUserListFragment : Fragment(R.layout.swap_user_list_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(this, viewModel)
-        viewModel.usersResponse.observe(this) { response ->
+        viewModel.usersResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> {
                     // The current dialog is passed in and the returned one kept, so a single
