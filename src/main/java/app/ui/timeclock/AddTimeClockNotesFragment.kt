@@ -144,13 +144,13 @@ class AddTimeClockNotesFragment : Fragment(R.layout.add_time_clock_notes_fragmen
         // For time clock action notes, the skip button follows enforceTimeClockNotes. An overtime
         // prompt always hides it.
         if (args.clockInNote || args.clockOutNote || args.breakStartNote || args.breakEndNote) {
-            viewModel.enforceTimeClockNotes.observe(this) {
+            viewModel.enforceTimeClockNotes.observe(viewLifecycleOwner) {
                 binding.noteSkipButton.setVisibleOrGone(!it)
 
             }
         } else if (overTimePrompt) binding.noteSkipButton.setVisibleOrGone(false)
 
-        viewModel.getShiftToClockIn.observe(this) {
+        viewModel.getShiftToClockIn.observe(viewLifecycleOwner) {
             val tag = "TAG"
 
             when (it) {
@@ -180,7 +180,7 @@ class AddTimeClockNotesFragment : Fragment(R.layout.add_time_clock_notes_fragmen
             }
         }
 
-        viewModel.submitNote.observe(this) {
+        viewModel.submitNote.observe(viewLifecycleOwner) {
             // Blank values are ignored, so an empty note here never triggers a submission.
             if (it.isNullOrBlank().not()) submitNote(it)
         }
