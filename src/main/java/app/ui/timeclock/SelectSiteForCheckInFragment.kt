@@ -80,7 +80,7 @@ class SelectSiteForCheckInFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vm.sitesAll.observe(this) { list ->
+        vm.sitesAll.observe(viewLifecycleOwner) { list ->
             val shifts = list.filter {
                 it.locationId in siteIdList
             }.map {
@@ -93,7 +93,7 @@ class SelectSiteForCheckInFragment(
             vm.sitesToCheckIn.postValue(shifts)
         }
 
-        vm.sitesToCheckIn.observe(this) {
+        vm.sitesToCheckIn.observe(viewLifecycleOwner) {
             // A null or empty list shows the empty message, and submitList still runs so old rows
             // are cleared.
             if (it.isNullOrEmpty()) {
