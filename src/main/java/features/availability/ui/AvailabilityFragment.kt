@@ -143,7 +143,7 @@ class AvailabilityFragment: Fragment(R.layout.availability_fragment) {
         viewModel.availabilities.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             DialogHelper.showSnackbar(it, binding.root)
         }
     }
