@@ -172,7 +172,7 @@ class ChatFragment : Fragment(R.layout.chat_messages_fragment) {
             // can fire again.
             binding.chatRecyclerView.loadingNextPage = false
         }
-        viewModel.loadMore.observe(this){
+        viewModel.loadMore.observe(viewLifecycleOwner){
             binding.chatRecyclerView.loadMore = it
         }
         viewModel.group.observe(viewLifecycleOwner){
