@@ -67,7 +67,7 @@ class ChecklistFragment : Fragment(R.layout.checklist_fragment) {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.bind(this, viewModel)
-        viewModel.checklists.observe(this, Observer {
+        viewModel.checklists.observe(viewLifecycleOwner, Observer {
             if (it.isEmpty()) {
                 binding.checklistRecyclerView.showEmptyMessage(getString(R.string.no_checklist_message))
             } else {
@@ -75,7 +75,7 @@ class ChecklistFragment : Fragment(R.layout.checklist_fragment) {
             }
             adapter.submitList(it)
         })
-        viewModel.checklistResponse.observe(this, Observer {
+        viewModel.checklistResponse.observe(viewLifecycleOwner, Observer {
             // The refresh indicator stops on every response, success or error.
             binding.checklistRecyclerView.dismissRefreshing()
             when (it) {
