@@ -142,7 +142,7 @@ class AddSupportMessageFragment : Fragment(R.layout.add_support_message_fragment
             selectLimit = 5 - it.filter { media -> media.isImage }.size
         })
 
-        viewModel.addSupportResponse.observe(this, { res ->
+        viewModel.addSupportResponse.observe(viewLifecycleOwner, { res ->
             when (res) {
                 is Resource.Loading -> {
                     dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
