@@ -216,7 +216,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
             selectLimit = (5 - mediaList.count { it.isImage })
         })
 
-        viewModel.addSupportResponse.observe(this, { result ->
+        viewModel.addSupportResponse.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is Resource.Loading -> dialog = DialogHelper.showLoaderDialog(requireContext(), dialog)
 
