@@ -71,7 +71,7 @@ class VisitorLogDetailFragment : Fragment(R.layout.visitor_log_detail_fragment) 
         viewModel.visitorId.value = visitorId
         viewModel.logId.value = logId
 
-        viewModel.logId.observe(this) {
+        viewModel.logId.observe(viewLifecycleOwner) {
             when (visitorSource) {
                 VisitorSource.ONLINE -> {
                     // Reuses the cached list response. If it is not a Success, or no entry has
