@@ -96,6 +96,29 @@ class ScheduleTest : ScheduleScreens() {
         assertEquals("", hub.unconfirmedShiftsButton.count())
     }
 
+    @Test
+    fun shiftsConfirmedAfterALookAtOneLeaveOnlyTheirList() {
+        val activity = openSchedule(3)
+        activity.openShifts({ it.unconfirmedShiftsButton }, "Dock Watch")
+        activity.recycler().tapRow("Dock Watch")
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftDetailFragment })
+        activity.nav.popBackStack()
+        assertTrue(settle { activity.nav.currentDestination?.id == R.id.shiftsListFragment && activity.shows("Parking Rounds") })
+
+        val list = activity.shownFragment.binding<ShiftsListFragmentBinding>()
+        val toolbar = list.appBarLayoutMenuInclude.toolbarMenu
+        toolbar.tapMenu(R.id.action_select)
+        idle()
+        toolbar.tapMenu(R.id.action_selectAll)
+        idle()
+        list.actionButton.performClick()
+        confirmDialog()
+
+        // one step back, to the hub, however often the list was shown
+        assertTrue(settle { shiftRow(204).string("state") == "confirmed" && activity.nav.currentDestination?.id != R.id.shiftsListFragment })
+        assertEquals(R.id.scheduleFragment, activity.nav.currentDestination?.id)
+    }
+
     /** Opens the list of one kind of shift from the hub and waits for [title] to show. */
     fun MainActivity.openShifts(card: (ScheduleFragmentBinding) -> ScheduleCardButton, title: String) {
         openCard(card, R.id.shiftsListFragment)
