@@ -204,8 +204,8 @@ fun Company?.getClockedInSiteIds(): List<Long> {
     // A null company, a null value or a blank string all give an empty list.
     val str = this?.clockedInOutLocId?.takeIf { it.isNotBlank() } ?: return emptyList()
     // Entries are trimmed, so "12, 34" gives [12, 34]. An empty or non-numeric entry, as in
-    // "12,,34", throws NumberFormatException.
-    return str.split(",").map { it.trim().toLong() }
+    // "12,,34", is skipped.
+    return str.split(",").mapNotNull { it.trim().toLongOrNull() }
 }
 
 /** Safe enforceTracking for null company */
