@@ -184,6 +184,18 @@ class MediaCaptureTest : AppTest() {
         assertEquals("https://guards.test/rules.html", shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
+    @Test
+    fun aDocumentLinkWithItsOwnQueryReachesTheViewerWhole() {
+        signIn(companyId = 1)
+        val link = "https://guards.test/download?site=3&file=rules.pdf"
+        val page = Robolectric.buildActivity(MediaDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MediaDetailActivity::class.java).putExtra("url", link).putExtra("type", MediaType.DOC.toString()))
+            .setup().get().supportFragmentManager.findFragmentById(R.id.media_nav_host)!!.childFragmentManager.primaryNavigationFragment!!
+        idle()
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fguards.test%2Fdownload%3Fsite%3D3%26file%3Drules.pdf",
+            shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
     private fun android.app.Dialog.shows(text: String): Boolean {
         fun View.has(): Boolean = (this is TextView && this.text.toString() == text) ||
             (this is ViewGroup && (0 until childCount).any { getChildAt(it).has() })

@@ -353,6 +353,31 @@ class TimeClockTest : AppTest() {
     }
 
     @Test
+    fun aBreakEndTheServerRefusesTakesTheLoaderDown() {
+        shiftToday()
+        entry(1, -5, null, 420, "shift_type" to 2, "break_id" to 41)
+        val activity = openTimeClock()
+        assertTrue(waitFor { activity.timeClock.breakInProgress.value == true })
+        // meanwhile the break was closed on the server
+        server.update("time_clock_entries", { it.long("id") == 1L }, mapOf("clock_out_time" to JsonPrimitive(at(-1))))
+
+        activity.screen.timeClockBreakButton.performClick()
+        assertTrue(waitFor { dialogShows("Do you want to end your break?") })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        activity.noteScreen().noteSkipButton.performClick()
+
+        assertTrue(waitFor { "POST api/Timesheet/getTimeClockEntries 200" in server.log.dropWhile { !it.startsWith("POST api/Timesheet/clockInOut") } })
+        assertTrue(waitFor { activity.timeClockTab?.isResumed == true && ShadowDialog.getLatestDialog()?.isShowing != true })
+    }
+
+    @Test
+    fun aCompanyWithAnEmptyInactivityTimingOpensTheTimeClock() {
+        company("inactivity_timing" to "")
+        openTimeClock()
+        assertEquals(0, prefs.inActivityMinutes)
+    }
+
+    @Test
     fun theOvertimeNoteReachesTheServer() {
         shiftToday(start = -540)
         company("overtime_prompt" to true, "overtime_prompt_time" to 1)
