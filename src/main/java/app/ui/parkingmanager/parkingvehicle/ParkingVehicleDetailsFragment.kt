@@ -56,7 +56,7 @@ class ParkingVehicleDetailsFragment : Fragment(R.layout.parking_vehicle_details_
 
         // Opened from a notification for a note rather than the vehicle itself: the note detail
         // opens straight away, and its result comes back under request code 13.
-        if (args.fromNotification && args.vehicleId != args.vehicleNoteId) {
+        if (savedInstanceState == null && args.fromNotification && args.vehicleId != args.vehicleNoteId) {
             val intent = Intent(requireContext(), NoteDetailActivity::class.java).apply {
                 putExtra("show_note_details", true)
                 putExtra(
