@@ -46,7 +46,7 @@ class ParkingContactDetailsFragment : Fragment(R.layout.parking_contact_details_
 
         // The note screen opens directly only for a notification about a note, which is when
         // contactNoteId differs from contactId. This fragment is still built underneath it.
-        if (args.fromNotification && args.contactId != args.contactNoteId) {
+        if (savedInstanceState == null && args.fromNotification && args.contactId != args.contactNoteId) {
             // open the notified note directly if the user came from a notification
             val intent = Intent(requireContext(), NoteDetailActivity::class.java)
             // show the details only
