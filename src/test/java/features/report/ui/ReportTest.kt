@@ -1,11 +1,14 @@
 package features.report.ui
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import app.R
 import app.databinding.CreateReportFragmentBinding
+import app.databinding.FieldDateBinding
 import app.databinding.FieldTextBinding
 import app.databinding.FieldTextareaBinding
 import app.databinding.IncidentListFragmentBinding
@@ -34,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -301,5 +305,24 @@ class ReportTest : SiteModuleTest() {
         idle()
         confirm()
         assertTrue(waitFor { server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!.jsonArray.isEmpty() })
+    }
+
+    @Test
+    fun aPickedDateIsKeptAsPickedWestOfUtc() {
+        server.update("report_forms", { it.long("custom_report_id") == 801L }, mapOf("custom_report_fields" to
+            Json.parseToJsonElement("""[{"label": "Seen on", "type": "date", "required": false}]""")))
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-5"))
+        try {
+            val form = openReports().openForm("Daily Patrol")
+            val field = form.formFieldsLayout.getChildAt(0).binding<FieldDateBinding>()
+            field.editText.performClick()
+            idle()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(2026, 2, 10)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals("Tue, Mar 10, 2026", field.vm?.selectedValue?.get())
+        } finally { java.util.TimeZone.setDefault(zone) }
     }
 }
