@@ -108,7 +108,7 @@ class MainActivity : AppCompatActivity() {
         viewModel.appVersionResource.observe(this) { resource ->
             if (resource !is Resource.Success) return@observe
             val version = resource.value
-            if (viewModel.compareVersionNames(version.androidAppVersion, AppHelper.appVersionName) > 0) {
+            if ((try { viewModel.compareVersionNames(version.androidAppVersion, AppHelper.appVersionName) } catch (e: NumberFormatException) { 0 }) > 0) {
                 dialog = DialogHelper.showCustomActionDialog(
                     this, getString(R.string.title_update_available),
                     getString(R.string.message_update_available), !version.forceUpdate,
