@@ -79,9 +79,9 @@ class SupportMessageFragment : Fragment(R.layout.support_message_fragment) {
 
     private fun getMessageDetail(messageId: Long) {
         (detailsViewModel.messagesList.value as? Resource.Success)?.let { tickets ->
-            viewModel.message.postValue(tickets.value.first {
+            tickets.value.firstOrNull {
                 it.messageID == messageId
-            })
+            }?.let { viewModel.message.postValue(it) }
         }
     }
 
