@@ -25,7 +25,9 @@ import app.databinding.ReportNoteListItemBinding
 import app.ui.MainActivity
 import app.ui.notes.NoteDetailActivity
 import com.google.android.material.button.MaterialButton
+import app.constants.DateConstants
 import com.soywiz.klock.DateTime
+import com.soywiz.klock.days
 import features.SiteModuleTest
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -44,6 +46,7 @@ import kotlinx.coroutines.async
 import features.report.data.ReportRepository
 import server.long
 import server.string
+import java.util.TimeZone
 
 /** Jobs R1–R6: the site's reports and drafts, a form filled in and sent, e-mailed, and noted. */
 class ReportTest : SiteModuleTest() {
@@ -311,8 +314,8 @@ class ReportTest : SiteModuleTest() {
     fun aPickedDateIsKeptAsPickedWestOfUtc() {
         server.update("report_forms", { it.long("custom_report_id") == 801L }, mapOf("custom_report_fields" to
             Json.parseToJsonElement("""[{"label": "Seen on", "type": "date", "required": false}]""")))
-        val zone = java.util.TimeZone.getDefault()
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-5"))
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-5"))
         try {
             val form = openReports().openForm("Daily Patrol")
             val field = form.formFieldsLayout.getChildAt(0).binding<FieldDateBinding>()
@@ -323,6 +326,23 @@ class ReportTest : SiteModuleTest() {
             picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
             assertEquals("Tue, Mar 10, 2026", field.vm?.selectedValue?.get())
-        } finally { java.util.TimeZone.setDefault(zone) }
+        } finally { TimeZone.setDefault(zone) }
+    }
+
+    @Test
+    fun theBackArrowShowsTheDayBeforeAlsoWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-5"))
+        try {
+            val activity = openReports()
+            val list = (activity.shownFragment as ReportListFragment).binding<ReportListFragmentBinding>()
+            val day = list.vm!!.selectedDate.value!!
+            list.dateBackImageView.tap()
+            val dayBefore = (day.dateTimeDayStart - 1.days).date
+            assertEquals(dayBefore, list.vm!!.selectedDate.value)
+            assertEquals(dayBefore.format(DateConstants.dateDisplayFormat), list.dateTextView.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
