@@ -134,7 +134,7 @@ class ProfileFragment : Fragment(R.layout.profile_fragment) {
                                 // Example: uploadPath "folder/abc.jpg" gives fileName "abc.jpg",
                                 // parts ["abc", "jpg"] and a thumbnail path of
                                 // "folder/abc_thumb.jpg".
-                                val thumbNailUploadPath = uploadPath.replace(fileName,"").trim().plus("${file[0]}_thumb.${file[1]}")
+                                val thumbNailUploadPath = uploadPath.replace(fileName,"").trim().plus("${file[0]}_thumb.${file.getOrElse(1) { "" }}")
                                 val thumbNailImage = MediaHelper.compressImageToThumbnail(requireContext(), image)
                                 mediaViewModel.uploadMediaFile(thumbNailImage,thumbNailUploadPath, mediaType = MediaType.IMAGE)
                                 val compressedImage = MediaHelper.compressImage(requireContext(), image)
