@@ -83,7 +83,7 @@ class InActivityWorker(
                     batteryLevel = batteryPercentage
                 )
 
-                val intent = Intent()
+                val intent = applicationContext.packageManager.getLaunchIntentForPackage(applicationContext.packageName) ?: Intent()
                 // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 val pendingIntent =
