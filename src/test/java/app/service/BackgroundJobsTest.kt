@@ -10,7 +10,11 @@ import app.helpers.EventManager
 import app.testing.AppTest
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.messaging.RemoteMessage
+import app.models.FirebaseAction
 import app.models.UploadStatus
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,6 +156,27 @@ class BackgroundJobsTest : AppTest() {
             ((upload?.get("retry_count") as? Number)?.toLong() ?: 0) >= 1 && upload?.get("status") == UploadStatus.Error.value
         })
         assertEquals(1, server.rows("watch_mode").size)
+    }
+
+    @Test
+    fun aQueuedNoteEditIsSettledWhenTheNoteIsNoLongerStoredHere() {
+        server.update("custom_reports", { it.long("report_id") == 901L }, mapOf("report_notes" to Json.parseToJsonElement(
+            """[{"note_id": 41, "note": "Gate chain replaced", "added_date": "2024-01-01 00:00:04", "time_zone": "UTC",
+                "images": "", "audio": "", "video": "", "guard_id": 101, "guard_name": "Dana Reyes"}]""")))
+        signIn()
+        val activity = launch()
+        activity.settledDestination()
+        // the note was edited, then deleted here before the edit reached the server
+        userDocs("reports").document("901").set(mapOf("report_id" to 901L, "guard_id" to 101L, "company_id" to 1L,
+            "location_id" to 7L, "custom_report_id" to 1L, "report_date_time" to "2024-01-01 00:00:03", "approved" to 1L,
+            "report_notes" to emptyList<Any>()))
+        val edit = mapOf("guard_id" to 101L, "company_id" to 1L, "report_id" to 901L, "note_id" to 41L, "note" to "Gate chain replaced again")
+        userDocs("upload").document("1").set(WebService.createUploadRequest("api/Postsites/editReportNotes", 101, "report_note", edit,
+            FirebaseAction.Update, uniqueId = 1))
+
+        assertTrue(waitFor { document("upload", "1") == null && EventManager.isUploadingToServer.value == false })
+        assertEquals("Gate chain replaced again", server.rows("custom_reports").first { it.long("report_id") == 901L }["report_notes"]!!
+            .jsonArray.single().jsonObject.string("note"))
     }
 
     @Test

@@ -66,7 +66,7 @@ fun AppTest.openNoteAdd(): NoteAddEditFragment {
 /** Jobs M1, M3 (its result), B8 and U1: notes with media, the S3 upload queue and the flashlight. */
 class MediaTest : AppTest() {
 
-    /** The pending media rows, as the app's upload loop last received them (the query reports changes only). */
+    /** The pending media rows, as the app's upload loop last received them (the query reports its rows, then each change). */
     private fun MainActivity.queuedMedia(): List<Media>? = mediaViewModel.mediaUploadList.value
 
     @Test
@@ -165,6 +165,20 @@ class MediaTest : AppTest() {
         assertEquals("dispatch/video/clip-1.mp4", server.rows("s3_objects").single().string("key"))
         assertTrue(video.readBytes().contentEquals(server.s3Objects["dispatch/video/clip-1.mp4"]))
         assertTrue(server.log.contains("PUT s3:dispatch/video/clip-1.mp4 200"))
+    }
+
+    @Test
+    fun mediaQueuedBeforeTheStartIsPutOnTheBucket() {
+        signIn(companyId = 1)
+        prefs.saveS3Credentials("s3-access-dana", "s3-secret-dana")
+        val audio = File.createTempFile("memo", ".mp3").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        // queued by an earlier run of the app: nothing changes the table after the start
+        koin<MediaRepository>().insertMedia(audio.path, "dispatch/audio/earlier.mp3", MediaType.AUDIO)
+        val activity = launch()
+        activity.settledDestination()
+
+        assertTrue(waitFor { server.rows("s3_objects").isNotEmpty() && activity.queuedMedia()?.isEmpty() == true })
+        assertTrue(audio.readBytes().contentEquals(server.s3Objects["dispatch/audio/earlier.mp3"]))
     }
 
     @Test
