@@ -341,7 +341,7 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                         }
                         val file: File? =
                             MediaHelper.addTimeStampToImage(requireContext(), filePath = realPath)
-                        file?.path
+                        file?.path ?: realPath
                     } else {
                         realPath
                     }
