@@ -3,8 +3,8 @@
 #  1. unpacks each AAR that Maven resolved (target/aars.txt) under target/aars/, and its classes
 #     (classes.jar, libs/*.jar) into target/aar-classes, which the build puts on the compile and test class paths;
 #  2. rewrites the AARs' res where Debian's aapt v1 refuses them (target/aar-res/);
-#  3. runs aapt over src/main/res, src/main/assets and those res: app.R (with the id_2 class the code uses, the same
-#     values as id), each library's R class, and the resource package that Robolectric loads;
+#  3. runs aapt over src/main/res, src/main/assets and those res: app.R, each library's R class, and the resource
+#     package that Robolectric loads;
 #  4. writes com/android/tools/test_config.properties for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -101,9 +101,6 @@ for r in $(find $T/generated-sources/r/android/support -name R.java); do
   perl -0pi -e 's{(class layout \{.*?\n    \})}{my $b=$1; my %v=$b=~/int support_(\w+)=(\w+);/g; $b=~s/int (\w+)=\w+;/exists $v{$1} ? "int $1=$v{$1};" : $&/ge; $b}se' "$r"
 done
 
-# R.id_2: the same ids as R.id (the code names a second id class).
-perl -0pi -e 's/(    public static final class id \{(.*?)\n    \})/$1\n    public static final class id_2 {$2\n    }/s' \
-  $T/generated-sources/r/app/R.java
 # R.navigation: the graphs, under the xml type that aapt gave them.
 perl -0pi -e 's/(    public static final class xml \{(.*?)\n    \})/$1\n    public static final class navigation {$2\n    }/s' \
   $T/generated-sources/r/app/R.java

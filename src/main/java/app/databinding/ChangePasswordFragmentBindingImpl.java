@@ -38,7 +38,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         new int[] {R.layout.app_bar_layout});
     sViewsWithIds = new SparseIntArray();
     // The submit button has no binding tag, so it is found by id.
-    sViewsWithIds.put(R.id_2.submit_button, 6);
+    sViewsWithIds.put(R.id.submit_button, 6);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class ChatDetailNoItemFoundBindingImpl extends ChatDetailNoItemFoundBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The title is found by id into slot 1; slot 0 is the root FrameLayout.
-    sViewsWithIds.put(R.id_2.title_textview, 1);
+    sViewsWithIds.put(R.id.title_textview, 1);
   }
   // views
   @NonNull

@@ -25,7 +25,7 @@ public class ChatDetailUserItemBindingImpl extends ChatDetailUserItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // options_layout gets no bound value; it is registered by id only so the base class
         // exposes it in view slot 5.
-        sViewsWithIds.put(R.id_2.options_layout, 5);
+        sViewsWithIds.put(R.id.options_layout, 5);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

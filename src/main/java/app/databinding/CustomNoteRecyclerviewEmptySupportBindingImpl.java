@@ -44,13 +44,13 @@ public class CustomNoteRecyclerviewEmptySupportBindingImpl
   {
     // Each number is a slot in the array filled by mapBindings. Slot 0 is the root, so the size
     // passed below is 8 for slots 0 through 7.
-    sViewsWithIds.put(R.id_2.recycler_view, 1);
-    sViewsWithIds.put(R.id_2.empty_text_view, 2);
-    sViewsWithIds.put(R.id_2.retry_linear_layout_view, 3);
-    sViewsWithIds.put(R.id_2.retry_text_view, 4);
-    sViewsWithIds.put(R.id_2.retry_button, 5);
-    sViewsWithIds.put(R.id_2.loading_view, 6);
-    sViewsWithIds.put(R.id_2.progress_bar, 7);
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.empty_text_view, 2);
+    sViewsWithIds.put(R.id.retry_linear_layout_view, 3);
+    sViewsWithIds.put(R.id.retry_text_view, 4);
+    sViewsWithIds.put(R.id.retry_button, 5);
+    sViewsWithIds.put(R.id.loading_view, 6);
+    sViewsWithIds.put(R.id.progress_bar, 7);
   }
   
   public CustomNoteRecyclerviewEmptySupportBindingImpl(@Nullable DataBindingComponent component, @NonNull View view)

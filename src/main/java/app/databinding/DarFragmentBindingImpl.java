@@ -41,10 +41,10 @@ public class DarFragmentBindingImpl
   static
   {
     sIncludes.setIncludes(0, new String[] { "app_bar_layout_menu_with_options" }, new int[] { 3 }, new int[] { R.layout.app_bar_layout_menu_with_options });
-    sViewsWithIds.put(R.id_2.dar_recycler_view, 4);
-    sViewsWithIds.put(R.id_2.tour_fab, 5);
-    sViewsWithIds.put(R.id_2.report_fab, 6);
-    sViewsWithIds.put(R.id_2.task_fab, 7);
+    sViewsWithIds.put(R.id.dar_recycler_view, 4);
+    sViewsWithIds.put(R.id.tour_fab, 5);
+    sViewsWithIds.put(R.id.report_fab, 6);
+    sViewsWithIds.put(R.id.task_fab, 7);
   }
   
   public DarFragmentBindingImpl(@Nullable DataBindingComponent component, @NonNull View view)

@@ -29,7 +29,7 @@ public class DispatchNoteListItemBindingImpl extends DispatchNoteListItemBinding
         sViewsWithIds = new SparseIntArray();
         // Only the media row is looked up by id. The other views come from their binding tags and
         // fill slots 0 to 10 of the 12-slot array.
-        sViewsWithIds.put(R.id_2.media_linear_layout, 11);
+        sViewsWithIds.put(R.id.media_linear_layout, 11);
     }
     /**
      * Bit 0x1 means vm changed and 0x4 means rebind everything. Bits 0x8 and 0x10 exist only in

@@ -23,7 +23,7 @@ public class EditTextClickDisabledBindingImpl extends EditTextClickDisabledBindi
         sViewsWithIds = new SparseIntArray();
         // Slot 0 holds the root and slot 1 this view, which gives the 2 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R.id_2.textview_clickable, 1);
+        sViewsWithIds.put(R.id.textview_clickable, 1);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -30,9 +30,9 @@ public class PostOrderDetailFragmentBindingImpl extends PostOrderDetailFragmentB
         // Slots 9–11 hold views that carry ids but no expressions, so their tags are never cleared
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.guidelines_card_view, 9);
-        sViewsWithIds.put(R.id_2.webView, 10);
-        sViewsWithIds.put(R.id_2.order_media_recycler_view, 11);
+        sViewsWithIds.put(R.id.guidelines_card_view, 9);
+        sViewsWithIds.put(R.id.webView, 10);
+        sViewsWithIds.put(R.id.order_media_recycler_view, 11);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class ReportFormItemBindingImpl extends ReportFormItemBinding   {
         sViewsWithIds = new SparseIntArray();
         // Only the card is found by id. Index 2 places it after the root (0) and the text view
         // (1).
-        sViewsWithIds.put(app.R.id_2.button, 2);
+        sViewsWithIds.put(app.R.id.button, 2);
     }
     // views
     @NonNull

@@ -31,7 +31,7 @@ public class ReportFormsFragmentBindingImpl extends ReportFormsFragmentBinding {
             new int[] {app.R.layout.app_bar_layout_menu});
         sViewsWithIds = new SparseIntArray();
         // The recycler view is held at index 3.
-        sViewsWithIds.put(app.R.id_2.report_forms_recycler_view, 3);
+        sViewsWithIds.put(app.R.id.report_forms_recycler_view, 3);
     }
     // views
     @NonNull

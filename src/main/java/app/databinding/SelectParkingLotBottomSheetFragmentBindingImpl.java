@@ -35,9 +35,9 @@ public class SelectParkingLotBottomSheetFragmentBindingImpl extends SelectParkin
     sViewsWithIds = new SparseIntArray();
     // Slots 2, 3 and 4 are found by id. Slot 0, the root, and slot 1, the search field, carry
     // bindings, so the constructor clears their tags.
-    sViewsWithIds.put(R.id_2.cancelTextView, 2);
-    sViewsWithIds.put(R.id_2.title_text_view, 3);
-    sViewsWithIds.put(R.id_2.parking_lot_recycler_view, 4);
+    sViewsWithIds.put(R.id.cancelTextView, 2);
+    sViewsWithIds.put(R.id.title_text_view, 3);
+    sViewsWithIds.put(R.id.parking_lot_recycler_view, 4);
   }
 
   // views

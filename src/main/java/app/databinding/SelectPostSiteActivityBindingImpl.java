@@ -31,7 +31,7 @@ public class SelectPostSiteActivityBindingImpl extends SelectPostSiteActivityBin
         , new int[] {1}
         , new int[] {R.layout.app_bar_layout_menu_with_options});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.site_recycler_view, 2);
+    sViewsWithIds.put(R.id.site_recycler_view, 2);
   }
 
   // views

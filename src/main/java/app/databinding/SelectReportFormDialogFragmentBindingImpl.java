@@ -28,7 +28,7 @@ public class SelectReportFormDialogFragmentBindingImpl extends SelectReportFormD
         sViewsWithIds = new SparseIntArray();
         // The recycler view has an id, so mapBindings places it by id into slot 1. The root takes
         // slot 0.
-        sViewsWithIds.put(R.id_2.forms_recycler_view, 1);
+        sViewsWithIds.put(R.id.forms_recycler_view, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

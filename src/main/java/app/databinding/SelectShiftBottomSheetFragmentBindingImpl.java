@@ -32,7 +32,7 @@ public class SelectShiftBottomSheetFragmentBindingImpl extends SelectShiftBottom
         sViewsWithIds = new SparseIntArray();
         // Only the recycler view is found by id, in slot 2. The skip button takes slot 1 through
         // its tag, which the constructor then clears.
-        sViewsWithIds.put(R.id_2.shifts_recycler_view, 2);
+        sViewsWithIds.put(R.id.shifts_recycler_view, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -29,9 +29,9 @@ public class SelectSiteForCheckInFragmentBindingImpl extends SelectSiteForCheckI
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 to 3, and the root is slot 0, giving the 4 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R.id_2.sites_recycler_view, 1);
-        sViewsWithIds.put(R.id_2.time_clock_site_cancel_button, 2);
-        sViewsWithIds.put(R.id_2.time_clock_site_select_button, 3);
+        sViewsWithIds.put(R.id.sites_recycler_view, 1);
+        sViewsWithIds.put(R.id.time_clock_site_cancel_button, 2);
+        sViewsWithIds.put(R.id.time_clock_site_select_button, 3);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -22,8 +22,8 @@ public class TourTimerFragmentBindingImpl extends TourTimerFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They still take bindings slots 5 and 6, so the
         // array size of 7 passed to mapBindings must stay above the highest slot.
-        sViewsWithIds.put(R.id_2.my_location_button, 5);
-        sViewsWithIds.put(R.id_2.tags_recycler_view, 6);
+        sViewsWithIds.put(R.id.my_location_button, 5);
+        sViewsWithIds.put(R.id.tags_recycler_view, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -22,7 +22,7 @@ public class UserListItemBindingImpl extends UserListItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // This layout has an id but no expressions. It takes slot 3 of the 4 slots passed to
         // mapBindings.
-        sViewsWithIds.put(R.id_2.company_constraint_layout, 3);
+        sViewsWithIds.put(R.id.company_constraint_layout, 3);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

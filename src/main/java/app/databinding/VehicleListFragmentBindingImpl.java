@@ -24,8 +24,8 @@ public class VehicleListFragmentBindingImpl extends VehicleListFragmentBinding  
             new int[] {R.layout.app_bar_layout_menu});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids only, in slots 2 and 3. They are not bound to any expression.
-        sViewsWithIds.put(R.id_2.vehicles_recycler_view, 2);
-        sViewsWithIds.put(R.id_2.vehicle_add_fab, 3);
+        sViewsWithIds.put(R.id.vehicles_recycler_view, 2);
+        sViewsWithIds.put(R.id.vehicle_add_fab, 3);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

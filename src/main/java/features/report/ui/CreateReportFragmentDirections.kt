@@ -20,9 +20,9 @@ class CreateReportFragmentDirections private constructor() {
     val reportId: Long = 0
   ) : NavDirections {
     /**
-     * The action is resolved through R.id_2.
+     * The action is resolved through R.id.
      */
-    override val actionId: Int = R.id_2.action_sendEmail
+    override val actionId: Int = R.id.action_sendEmail
 
     /**
      * A new Bundle is built on every read. Its keys must match what the destination reads. For
@@ -41,7 +41,7 @@ class CreateReportFragmentDirections private constructor() {
     /**
      * This action carries no arguments.
      */
-    fun actionCreateSignature(): NavDirections = ActionOnlyNavDirections(R.id_2.action_createSignature)
+    fun actionCreateSignature(): NavDirections = ActionOnlyNavDirections(R.id.action_createSignature)
 
     fun actionSendEmail(formId: Long, reportId: Long = 0): NavDirections = ActionSendEmail(formId,
         reportId)

@@ -232,7 +232,7 @@ class AddSupportTicketFragment : Fragment(R.layout.add_support_ticket_fragment) 
                     if (response.status == true) {
                         DialogHelper.showSnackbar(getString(R.string.support_add_success), binding.supportSubmitButton)
                         //Get Back to Support List
-                        findNavController().popBackStack(R.id_2.supportListFragment, false)
+                        findNavController().popBackStack(R.id.supportListFragment, false)
                     } else {
                         dialog = DialogHelper.showErrorDialog(
                             requireContext(),

@@ -249,9 +249,9 @@ class EditVisitorFragment : Fragment(R.layout.edit_visitor_fragment) {
                             binding.submitButton!!
                         )
                         val destination = if (fromFavorites)
-                            R.id_2.visitorFavoriteListFragment
+                            R.id.visitorFavoriteListFragment
                         else
-                            R.id_2.visitorListFragment
+                            R.id.visitorListFragment
                         // Pops back to whichever list opened this screen, keeping that list on the
                         // stack.
                         findNavController().popBackStack(destination, false)
