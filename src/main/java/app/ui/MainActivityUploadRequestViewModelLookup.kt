@@ -11,18 +11,18 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 class MainActivityUploadRequestViewModelLookup(
-    private val `$callbacks`: ComponentCallbacks,
-    private val `$qualifier`: Qualifier?,
-    private val `$owner`: Function0<ViewModelOwner>,
-    private val `$parameters`: Function0<ParametersHolder>?,
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val owner: Function0<ViewModelOwner>,
+    private val parameters: Function0<ParametersHolder>?,
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     /**
-     * Koin resolves UploadRequestViewModel in the store that `$owner` supplies, so calls with the
-     * same owner and `$qualifier` return one instance.
+     * Koin resolves UploadRequestViewModel in the store that owner supplies, so calls with the
+     * same owner and qualifier return one instance.
      */
-    override fun invoke(): ViewModel = (`$callbacks` as ComponentActivity).getViewModel<UploadRequestViewModel>(
-        `$qualifier`,
-        `$owner`,
-        `$parameters`,
+    override fun invoke(): ViewModel = (callbacks as ComponentActivity).getViewModel<UploadRequestViewModel>(
+        qualifier,
+        owner,
+        parameters,
     )
 }

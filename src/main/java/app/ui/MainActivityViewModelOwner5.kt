@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
- * Supplies the ViewModelOwner for a Koin lookup, reading `$callbacks` only when invoked.
+ * Supplies the ViewModelOwner for a Koin lookup, reading callbacks only when invoked.
  */
 class MainActivityViewModelOwner5(
-    private val `$callbacks`: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
 ) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
     /**
-     * Throws ClassCastException unless `$callbacks` is a ViewModelStoreOwner; saved state is
+     * Throws ClassCastException unless callbacks is a ViewModelStoreOwner; saved state is
      * optional.
      */
     override fun invoke(): ViewModelOwner = ViewModelOwner.from(
-        `$callbacks` as ViewModelStoreOwner,
-        `$callbacks` as? SavedStateRegistryOwner,
+        callbacks as ViewModelStoreOwner,
+        callbacks as? SavedStateRegistryOwner,
     )
 }
