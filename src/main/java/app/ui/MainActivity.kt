@@ -59,16 +59,16 @@ class MainActivity : AppCompatActivity() {
         MainActivityMainViewModelProvider(this, null, MainActivityViewModelOwnerProvider(this), null)
     )
     private val downloadViewModel: DownloadViewModel by lazy(
-        MainActivityDownloadViewModelProvider(this, null, MainActivityViewModelOwner3(this), null)
+        MainActivityDownloadViewModelProvider(this, null, MainActivityDownloadViewModelOwner(this), null)
     )
     val mediaViewModel: MediaViewModel by lazy {
-        MainActivityMediaViewModelLookup(this, null, MainActivityViewModelOwner5(this), null)() as MediaViewModel
+        MainActivityMediaViewModelLookup(this, null, MainActivityMediaViewModelOwner(this), null)() as MediaViewModel
     }
     private val uploadRequestViewModel: UploadRequestViewModel by lazy {
-        MainActivityUploadRequestViewModelLookup(this, null, MainActivityViewModelOwner7(this), null)() as UploadRequestViewModel
+        MainActivityUploadRequestViewModelLookup(this, null, MainActivityUploadRequestViewModelOwner(this), null)() as UploadRequestViewModel
     }
     private val locationActionViewModel: LocationActionViewModel by lazy {
-        MainActivityLocationActionViewModelLookup(this, null, MainActivityViewModelOwner9(this), null)() as LocationActionViewModel
+        MainActivityLocationActionViewModelLookup(this, null, MainActivityLocationActionViewModelOwner(this), null)() as LocationActionViewModel
     }
 
     private lateinit var binding: MainActivityBinding

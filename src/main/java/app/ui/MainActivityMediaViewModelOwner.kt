@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 /**
  * Supplies the ViewModelOwner for a Koin lookup, reading callbacks only when invoked.
  */
-class MainActivityViewModelOwner7(
+class MainActivityMediaViewModelOwner(
     private val callbacks: ComponentCallbacks,
 ) : Lambda<ViewModelOwner>(0), Function0<ViewModelOwner> {
     /**
