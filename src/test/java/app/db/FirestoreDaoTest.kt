@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Issue 5: a document written through the app's DAO reaches the app's LiveData helper, each later
+ * A document written through the app's DAO reaches the app's LiveData helper, each later
  * change reaches it again, and a removed observer gets nothing more.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.Test
 import server.long
 import server.string
 
-/** Job V1 (issue 11): the guard's weekly availability, from the schedule hub. */
+/** Job V1: the guard's weekly availability, from the schedule hub. */
 class AvailabilityTest : ScheduleScreens() {
 
     fun MainActivity.openAvailability() {

@@ -14,7 +14,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Jobs P1–P3 (issue 11): pay periods, approving one and commenting on it, from the schedule hub. */
+/** Jobs P1–P3: pay periods, approving one and commenting on it, from the schedule hub. */
 class PayrollTest : ScheduleScreens() {
 
     private val thisMonday = LocalDate.now().with(DayOfWeek.MONDAY)

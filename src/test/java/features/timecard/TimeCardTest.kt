@@ -9,7 +9,7 @@ import org.junit.Test
 import java.time.DayOfWeek
 import java.time.LocalDate
 
-/** Job L3 (issue 11): the time card of the pay period under way, from the schedule hub. */
+/** Job L3: the time card of the pay period under way, from the schedule hub. */
 class TimeCardTest : ScheduleScreens() {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test
 import server.string
 import java.time.LocalDate
 
-/** Jobs L1 and L2 (issues 11 and 56): today's time logs and their notes, from the schedule hub. */
+/** Jobs L1 and L2: today's time logs and their notes, from the schedule hub. */
 class TimeLogTest : ScheduleScreens() {
 
     /** The seeded logs move so that the work of the first seeded week falls on today's date a week ago. */

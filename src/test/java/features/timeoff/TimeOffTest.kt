@@ -16,7 +16,7 @@ import org.junit.Test
 import server.string
 import java.time.LocalDateTime
 
-/** Jobs O1–O3 (issue 11): the guard's time-off requests, from the schedule hub. */
+/** Jobs O1–O3: the guard's time-off requests, from the schedule hub. */
 class TimeOffTest : ScheduleScreens() {
 
     fun MainActivity.openTimeOff() {

@@ -27,7 +27,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /**
- * What the tests of the schedule hub's screens share (issues 10 and 11): the hub reached from the
+ * What the tests of the schedule hub's screens share: the hub reached from the
  * dashboard's home card, the texts a screen shows, taps on rows, menus and dialogs.
  */
 @Config(qualifiers = "h1600dp") // tall enough for each list to lay out all its rows

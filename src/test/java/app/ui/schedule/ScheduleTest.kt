@@ -40,7 +40,7 @@ import server.string
 import java.time.LocalDateTime
 
 /**
- * Jobs S1–S7 (issue 10): the schedule hub, shift lists and details, offers and swaps, from the
+ * Jobs S1–S7: the schedule hub, shift lists and details, offers and swaps, from the
  * hub as the home card opens it, against the stand-in's shifts (schedule.json).
  */
 class ScheduleTest : ScheduleScreens() {

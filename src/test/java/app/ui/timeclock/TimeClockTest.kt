@@ -49,7 +49,7 @@ import java.time.Duration
 import server.long
 import server.string
 
-/** Issue 9, jobs T1–T7: the time clock, reached from a signed-in launch. */
+/** Jobs T1–T7: the time clock, reached from a signed-in launch. */
 class TimeClockTest : AppTest() {
 
     /** The Firestore stand-in lives as long as the JVM: the guard's time clock starts empty. */
