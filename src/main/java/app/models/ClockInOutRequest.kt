@@ -25,7 +25,7 @@ data class ClockInOutRequest(
     @SerialName("clock_out_Time")
     val clockOutTime: String?,
     @SerialName("company_id")
-    var compnayId: Long?=0,
+    var companyId: Long?=0,
     @SerialName("guard_id")
     var guardID: Long?=0,
     @SerialName("location_id")

@@ -42,8 +42,8 @@ class TimeClockRepositoryImpl(
         try {
             // A missing user or company id is sent as 0 rather than failing the request.
             val guardId = prefs.currentUserId ?: 0
-            val compnayId = prefs.companyId ?: 0
-            val request = SwapListRequest(compnayId, guardId, skipIds, swapRequestId)
+            val companyId = prefs.companyId ?: 0
+            val request = SwapListRequest(companyId, guardId, skipIds, swapRequestId)
             val response = webService.timeClock.getSwapShiftRequests(request)
             return Resource.Success(response)
         } catch (error: Exception) {
@@ -54,9 +54,9 @@ class TimeClockRepositoryImpl(
     override suspend fun cancelSwapRequest(swapId: Long): Resource<SwapStatusChangeResponse> {
         try {
             val guardID = prefs.currentUserId ?: 0
-            val compnayId = prefs.companyId ?: 0
+            val companyId = prefs.companyId ?: 0
             val request = SwapStatusCancelRequest(
-                companyId = compnayId,
+                companyId = companyId,
                 guardId = guardID,
                 swapId = swapId
             )
@@ -73,9 +73,9 @@ class TimeClockRepositoryImpl(
     ): Resource<SwapStatusChangeResponse> {
         try {
             val guardID = prefs.currentUserId ?: 0
-            val compnayId = prefs.companyId ?: 0
+            val companyId = prefs.companyId ?: 0
             val request = SwapStatusChangeRequest(
-                companyId = compnayId,
+                companyId = companyId,
                 guardId = guardID,
                 id = swapId,
                 status = newStatus,
@@ -114,11 +114,11 @@ class TimeClockRepositoryImpl(
     override suspend fun getTimeClockEntries(): Resource<TimeClockListResponse> {
         try {
             val guardID = prefs.currentUserId ?: 0
-            val compnayId = prefs.companyId ?: 0
+            val companyId = prefs.companyId ?: 0
             val request = TimeClockListRequest(
                 currentDate = DateTime.nowLocal().local.format("yyyy-MM-dd HH:mm:ss"),
                 guardId = guardID,
-                companyId = compnayId
+                companyId = companyId
             )
             val response = webService.timeClock.getTimeClockEntries(request)
             val resTimeClock = response.timeClockEntries?.map { it.toTimeClockEntry() }
@@ -153,9 +153,9 @@ class TimeClockRepositoryImpl(
         forcedClockOut: Boolean
     ): Resource<ClockInOutResponse> {
         val guardID = prefs.currentUserId ?: 0
-        val compnayId = prefs.companyId ?: 0
+        val companyId = prefs.companyId ?: 0
         request.guardID = guardID
-        request.compnayId = compnayId
+        request.companyId = companyId
         val response = try {
             webService.timeClock.clockInOut(request)
         } catch (error: Exception) {
@@ -192,9 +192,9 @@ class TimeClockRepositoryImpl(
         endBreak: Boolean
     ): Resource<ClockInOutResponse> {
         val guardID = prefs.currentUserId ?: 0
-        val compnayId = prefs.companyId ?: 0
+        val companyId = prefs.companyId ?: 0
         request.guardID = guardID
-        request.compnayId = compnayId
+        request.companyId = companyId
         val response = try {
             webService.timeClock.clockInOut(request)
         } catch (error: Exception) {
@@ -217,7 +217,7 @@ class TimeClockRepositoryImpl(
                 y,
                 "",
                 null,
-                compnayId,
+                companyId,
                 guardID,
                 request.locationId,
                 request.shiftId,
