@@ -89,7 +89,7 @@ data class CompanyModel(
         // positional, so their order must match Company's parameters exactly, and swapping two
         // Boolean arguments here would still compile. Int counts such as checkedInLoc and
         // notificationUnreadCount are widened to Long, which never loses a value.
-        val c= Company(
+        return Company(
             companyId,
             companyName,
             allowToursNotes,
@@ -132,6 +132,5 @@ data class CompanyModel(
             disableCreatingGroupAndIndividualChatsForGuards = disableCreatingGroupAndIndividualChatsForGuards,
             viewOtherGuardReports = viewOtherGuardReports
         )
-       return c
     }
 }

@@ -208,13 +208,13 @@ class TimeClockRepositoryImpl(
             val clockInTime = request.clockOutTime ?: DateTime.now().local.local.format("yyyy-MM-dd HH:mm:ss")
             // Re-parses and re-formats the time with formatApiDate, so the fallback value must be
             // in that same API format.
-            val y = DateConstants.formatApiDate.parse(clockInTime).local.format(DateConstants.formatApiDate)
+            val apiClockInTime = DateConstants.formatApiDate.parse(clockInTime).local.format(DateConstants.formatApiDate)
             val clockInOutRequest = ClockInOutRequest(
                 0L,
                 "",
                 0L,
                 "",
-                y,
+                apiClockInTime,
                 "",
                 null,
                 companyId,
