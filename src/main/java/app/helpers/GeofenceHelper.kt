@@ -142,7 +142,7 @@ object GeofenceHelper {
         }
 
         // 0 means no distance recorded yet; values are whole meters.
-        var closetDistance : Long = 0
+        var closestDistance : Long = 0
 
         geoFenceDataList.forEach {
             it.forEach lit@{ geoFenceData ->
@@ -170,9 +170,9 @@ object GeofenceHelper {
                                         it.latitude = lat
                                         it.longitude = lng
                                     }.distanceTo(currentLocation).toLong() - radius.toLong()
-                                    if (closetDistance == 0L || diff < closetDistance){
-                                        closetDistance = diff
-                                        LogHelper.e("TAG ", "Circle -  $closetDistance")
+                                    if (closestDistance == 0L || diff < closestDistance){
+                                        closestDistance = diff
+                                        LogHelper.e("TAG ", "Circle -  $closestDistance")
                                     }
 
                                 }
@@ -198,9 +198,9 @@ object GeofenceHelper {
                         }
                         else {
                             val distance = getDistanceBetweenPoints(currentLatLng,findNearestPoint(currentLatLng,locationCoordinatesList)).toLong()
-                            if (closetDistance == 0L || distance < closetDistance){
-                                closetDistance= distance
-                                LogHelper.e("TAG ", "Rectangle -  $closetDistance")
+                            if (closestDistance == 0L || distance < closestDistance){
+                                closestDistance= distance
+                                LogHelper.e("TAG ", "Rectangle -  $closestDistance")
                             }
                         }
                     }
@@ -215,9 +215,9 @@ object GeofenceHelper {
                         }
                         else {
                             val distance = getDistanceBetweenPoints(currentLatLng,findNearestPoint(currentLatLng,locationCoordinatesList)).toLong()
-                            if (closetDistance == 0L || distance < closetDistance){
-                                closetDistance= distance
-                                LogHelper.e("TAG ", "Polygon -  $closetDistance")
+                            if (closestDistance == 0L || distance < closestDistance){
+                                closestDistance= distance
+                                LogHelper.e("TAG ", "Polygon -  $closestDistance")
 
                             }
                         }
@@ -230,7 +230,7 @@ object GeofenceHelper {
             }
         }
 
-        return !restrictedFlag && closetDistance <= 40
+        return !restrictedFlag && closestDistance <= 40
     }
 
 }
