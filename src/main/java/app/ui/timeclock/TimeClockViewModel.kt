@@ -364,10 +364,12 @@ class TimeClockViewModel(
         viewModelScope.launch {
             breakStartEndResponse.postValue(Resource.Loading())
             timeClockRepository.startEndBreak(clockInOutRequest, endBreak = true).apply {
-                if (this is Resource.Success<ClockInOutResponse> && value.status == true) {
+                // A Success with status false is reported with apiResponse false, and an Error is
+                // passed through as an Error.
+                if (this is Resource.Success<ClockInOutResponse>) {
                     val timeClockUpdateResponse =
                         TimeClockUpdateResponse(
-                            true,
+                            value.status == true,
                             lastEntryTimeStamp,
                             lastEntryTimeStampUtc,
                             false,
@@ -377,23 +379,7 @@ class TimeClockViewModel(
                         )
                     breakStartEndResponse.postValue(Resource.Success(timeClockUpdateResponse))
                 } else if (this is Resource.Error) {
-                    // A Success with status false is reported with apiResponse false, and an
-                    // Error is passed through as an Error.
                     breakStartEndResponse.postValue(Resource.Error(exception))
-                } else if (this is Resource.Success<ClockInOutResponse>) {
-                    breakStartEndResponse.postValue(
-                        Resource.Success(
-                            TimeClockUpdateResponse(
-                                false,
-                                lastEntryTimeStamp,
-                                lastEntryTimeStampUtc,
-                                false,
-                                false,
-                                false,
-                                true
-                            )
-                        )
-                    )
                 }
             }
         }
@@ -430,10 +416,10 @@ class TimeClockViewModel(
         viewModelScope.launch {
             breakStartEndResponse.postValue(Resource.Loading())
             timeClockRepository.startEndBreak(clockInOutRequest).apply {
-                if (this is Resource.Success<ClockInOutResponse> && value.status == true) {
+                if (this is Resource.Success<ClockInOutResponse>) {
                     val timeClockUpdateResponse =
                         TimeClockUpdateResponse(
-                            true,
+                            value.status == true,
                             currentLocal.format("yyyy-MM-dd HH:mm:ss"),
                             lastEntryTimeStampUtc,
                             false,
@@ -443,19 +429,6 @@ class TimeClockViewModel(
                     breakStartEndResponse.postValue(Resource.Success(timeClockUpdateResponse))
                 } else if (this is Resource.Error) {
                     breakStartEndResponse.postValue(Resource.Error(exception))
-                } else if (this is Resource.Success<ClockInOutResponse>) {
-                    breakStartEndResponse.postValue(
-                        Resource.Success(
-                            TimeClockUpdateResponse(
-                                false,
-                                currentLocal.format("yyyy-MM-dd HH:mm:ss"),
-                                lastEntryTimeStampUtc,
-                                false,
-                                false,
-                                true
-                            )
-                        )
-                    )
                 }
             }
         }
