@@ -19,6 +19,7 @@ import app.models.RouteStartRequest
 import app.models.User
 import app.models.VehiclePatrol
 import app.models.VehiclePatrolListResponse
+import app.models.getClockedInSiteIds
 import app.models.toAssignedPostSite
 import app.repos.CompanyRepository
 import app.repos.TimeClockRepository
@@ -74,14 +75,7 @@ class VehiclePatrolDetailViewModel constructor(
         dayOfWeek.postValue(dayOfTheWeek)
 
         currentCompanyQuery = companyRepository.getCurrentCompany { company ->
-            val locIds = company.clockedInOutLocId
-            // The location ids come as a comma-separated string, e.g. "12, 7" becomes [12, 7]. An
-            // entry that is not a number, such as the empty piece after a trailing comma, is
-            // skipped.
-            clockedInSiteIds.postValue(
-                if (locIds.isNullOrBlank()) emptyList()
-                else locIds.split(",").mapNotNull { it.trim().toLongOrNull() }
-            )
+            clockedInSiteIds.postValue(company.getClockedInSiteIds())
             // Fall back to one minute when the company has no tracking interval set
             val trackingTimeString = company.trackingTime
             trackingTime.postValue(

@@ -17,6 +17,7 @@ import app.models.RouteInProgress
 import app.models.TourInProgress
 import app.models.User
 import app.models.VehiclePatrol
+import app.models.getClockedInSiteIds
 import app.models.toAssignedPostSite
 import app.repos.CompanyRepository
 import app.repos.UserRepository
@@ -143,19 +144,8 @@ class VehiclePatrolTimerViewModel(
 
         currentCompanyQuery = companyRepository.getCurrentCompany { company ->
             enforceTracking.postValue(company.enforceTracking == true)
-            // Comma separated list of site ids the guard may clock in/out at
-            val clockedInSiteIds = company.clockedInOutLocId?.let {
-                if (it.isBlank()) {
-                    listOf()
-                } else {
-                    // Entries are trimmed, so "12, 34" gives [12, 34]. An empty or non-numeric
-                    // entry, such as in "12,,34" or "12,", is skipped.
-                    it.split(",").mapNotNull { it.trim().toLongOrNull() }
-                }
-            } ?: listOf()
-            clockedInSiteIds.let {
-                this@VehiclePatrolTimerViewModel.clockedInSiteIds.postValue(it)
-            }
+            // The site ids the guard may clock in/out at
+            clockedInSiteIds.postValue(company.getClockedInSiteIds())
             geofenceList.postValue(company.geofence)
         }
     }
