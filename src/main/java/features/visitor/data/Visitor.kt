@@ -303,7 +303,7 @@ fun Visitor.toListItem() = VisitorListItem(
  */
 fun AddVisitorRequest.toMap(): Map<String, Any?> =
     mapOf(
-        "id" to DateTime.now().unixMillis.toLong(),
+        "id" to DateTime.now().unixMillisLong,
         "postsite_id" to postsiteId,
         "company_id" to companyId,
         "name" to name,
@@ -356,7 +356,7 @@ fun EditVisitorRequest.toMap(): Map<String, Any?> =
 fun AddVehicleRequest.toMap(): Map<String, Any?> =
     hashMapOf(
         "color" to color,            //0
-        "id" to DateTime.now().unixMillis.toLong(),           //1
+        "id" to DateTime.now().unixMillisLong,           //1
         "license" to license,          //2
         "make" to make,             //3
         "model" to model,            //4
@@ -371,7 +371,7 @@ fun AddVehicleRequest.toMap(): Map<String, Any?> =
  */
 fun AddVehicleRequest.toVisitorVehicle() = VisitorVehicle(
     color = color,
-    id = DateTime.now().unixMillis.toLong(),
+    id = DateTime.now().unixMillisLong,
     license = license,
     make = make,
     model = model,
