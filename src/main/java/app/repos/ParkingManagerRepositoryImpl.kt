@@ -86,7 +86,8 @@ class ParkingManagerRepositoryImpl(
     }
 
     override fun getParkingLotsFromLocal(parkingAreaId: Long?, callback: (List<ParkingLots>) -> Unit): DbQuery =
-            database.parkingManagerDao.selectParkingLots(
+            if (parkingAreaId != null) database.parkingManagerDao.selectLotListByAreaId(prefs.currentUserId ?: 0, parkingAreaId, callback)
+            else database.parkingManagerDao.selectParkingLots(
                     prefs.currentUserId ?: 0,
                     prefs.companyId ?: 0,
                     prefs.currentSiteId ?: 0,

@@ -14,6 +14,7 @@ import app.R
 import app.databinding.CreateSignatureFragmentBinding
 import app.helpers.EventManager
 import app.models.UploadStatus
+import app.repos.ParkingManagerRepository
 import app.repos.UploadRequestRepository
 import app.databinding.FieldIncidentRadioGroupBinding
 import app.databinding.FieldIncidentSignatureBinding
@@ -159,6 +160,18 @@ class ParkingTest : SiteAppTest() {
         activity.shownFragment.tapRow("2019 Toyota")
         assertTrue(waitFor { activity.nav.currentDestination?.id == R.id.parkingVehicleDetailsFragment })
         assertTrue(waitFor { activity.screenTexts().containsAll(listOf("Corolla", "Grey", "Priya Shah")) })
+    }
+
+    @Test
+    fun theCachedLotsAskedForByAreaAreThatAreasOnly() {
+        val activity = openParking()
+        activity.openFromManager({ it.parkingLotsButton }, R.id.parkingLotsListFragment)
+        assertTrue(waitFor { activity.shownFragment.rows().size == 3 })
+        var lots: List<Long>? = null
+        val query = koin<ParkingManagerRepository>().getParkingLotsFromLocal(1) { lots = it.map { lot -> lot.id }.sorted() }
+        assertTrue(waitFor { lots != null })
+        query.dispose()
+        assertEquals(listOf(21L, 22L), lots)
     }
 
     /** Opens the add-incident screen from the manager's incident list (all of the site's incidents). */
