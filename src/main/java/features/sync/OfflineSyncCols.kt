@@ -7,5 +7,5 @@ package features.sync
 object OfflineSyncCols {
     const val tasks = "tasks"
     const val tours = "tours"
-    const val checkList = "check_list"
+    const val checkList = "checklists"
 }

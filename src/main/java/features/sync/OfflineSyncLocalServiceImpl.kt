@@ -28,7 +28,7 @@ class OfflineSyncLocalServiceImpl : OfflineSyncLocalService {
         val checklistReference = FirebaseFirestore.getInstance()
             .collection("users")
             .document(userId.toString())
-            .collection("checklists")
+            .collection(OfflineSyncCols.checkList)
 
         val toursList = mutableListOf<Tour>()
         val tasksList = mutableListOf<Task>()
