@@ -179,7 +179,8 @@ class DispatchRepositoryImpl(
     override fun deleteNote(ticketId: Long, noteId: Long, callback: (Boolean) -> Unit) {
         val currentUserId = prefs.currentUserId ?: 0L
         val companyId = prefs.companyId ?: 0L
-        // The local row is removed at once. The callback fires only when the server call succeeds.
+        // The local row is removed at once. The callback gets true when the delete request
+        // succeeds and false when it fails.
         database.dispatchNoteDao.deleteNote(currentUserId, noteId, ticketId)
 
         webService.dispatch.deleteNote(
@@ -191,6 +192,8 @@ class DispatchRepositoryImpl(
             )
         ).addOnSuccessListener {
             callback(true)
+        }.addOnFailureListener {
+            callback(false)
         }
     }
 

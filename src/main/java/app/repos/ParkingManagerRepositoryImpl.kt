@@ -300,13 +300,14 @@ class ParkingManagerRepositoryImpl(
     }
 
     /**
-     * The local row is deleted at once. The callback only ever receives true and fires only when
-     * the remote delete succeeds, so on failure it is never called.
+     * The local row is deleted at once. The callback receives true when the remote delete
+     * succeeds and false when it fails.
      */
     override fun deleteParkingNote(request: DeleteParkingNoteRequest, callback: (Boolean) -> Unit) {
         database.parkingManagerDao.deleteNote(prefs.currentUserId ?: 0, request)
         webService.ParkingManagerService().deleteParkingNote(request)
                 .addOnSuccessListener { callback(true) }
+                .addOnFailureListener { callback(false) }
     }
 
 }

@@ -686,8 +686,9 @@ class VisitorRepositoryImpl(
             notesIds = noteId.toString()
         )
 
-        // The callback fires only on success. On remote failure it is never called, although the
-        // local note is already gone.
+        // The callback gets true on success and false on remote failure; either way the local note
+        // is already gone.
         remoteService.visitorNoteDelete(request).addOnSuccessListener { callback(true) }
+            .addOnFailureListener { callback(false) }
     }
 }
