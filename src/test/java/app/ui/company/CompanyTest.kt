@@ -11,6 +11,7 @@ import app.databinding.CompanyInviteCodeFragmentBinding
 import app.databinding.ItemCompanyBinding
 import app.databinding.SelectCompanyFragmentBinding
 import app.helpers.Resource
+import app.models.CompanyDetail
 import app.testing.AppTest
 import com.google.firebase.firestore.FirebaseFirestore
 import features.sync.OfflineSyncCols
@@ -19,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import app.ui.MainActivity
+import app.ui.company.details.CompanyDetailViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,6 +140,18 @@ class CompanyTest : AppTest() {
         assertEquals(listOf("Northwind Security"), activity.companies().map { it.companyNameTextview.text.toString() })
         assertEquals(listOf(1L), memberships())
         assertEquals("declined", server.rows("company_invites").single().string("status"))
+    }
+
+    @Test
+    fun theInvitationButtonsFollowBothTheLoadedCompanyAndTheInviteCode() {
+        signIn(companyId = 0)
+        val vm = koin<CompanyDetailViewModel>()
+        // only the accept button is watched: the company arrives before anything reads joinCompany
+        vm.acceptCompany.observeForever {}
+        vm.companyDetail.value = CompanyDetail(2, null, "Harborline Guards", null, null, null, false)
+        assertEquals(true, vm.acceptCompany.value)
+        vm.inviteCode.value = "SUMMIT7"
+        assertEquals(false, vm.acceptCompany.value)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.ui.company.details
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -28,19 +29,23 @@ class CompanyDetailViewModel(private val companyRepository: CompanyRepository) :
 
 
     /**
-     * These flags recompute only when companyDetail changes, reading joinCompany at that moment.
-     * Typing an invite code later does not refresh them, and joinCompany's value stays null until
-     * something observes it, which hides all three.
+     * These flags recompute when companyDetail or joinCompany changes.
      */
-    val acceptCompany = companyDetail.map {
+    val acceptCompany = companyFlag {
         it?.companyStatus == false && joinCompany.value == false
     }
-    val rejectCompany = companyDetail.map {
+    val rejectCompany = companyFlag {
         it?.companyStatus == false && joinCompany.value == false
     }
-    val leaveCompany = companyDetail.map {
+    val leaveCompany = companyFlag {
         it?.companyStatus == true && joinCompany.value == false
     }
+
+    private fun companyFlag(flag: (CompanyDetail?) -> Boolean): LiveData<Boolean> =
+        MediatorLiveData<Boolean>().apply {
+            addSource(companyDetail) { value = flag(it) }
+            addSource(joinCompany) { value = flag(companyDetail.value) }
+        }
 
     val companyStatusChangeResponse = SingleLiveEvent<Resource<CompanyStatusChangeResponse>>()
     val companyStatusAction = SingleLiveEvent<CompanyStatusAction>()
