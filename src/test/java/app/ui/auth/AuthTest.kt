@@ -212,6 +212,23 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun acceptingTheTermsFromSignupTicksItsTermsBox() {
+        val activity = toLogin()
+        activity.loginPage(LoginType.PhoneLogin).signupButton.performClick()
+        assertTrue(activity.reaches(R.id.signupFragment))
+        val form = activity.shownFragment.binding<SignupFragmentBinding>()
+        form.termsCheckbox.isChecked = false
+        form.signupTermsButton.performClick()
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertFalse(intent.getBooleanExtra(TermsActivity.ARG_TERMS_ACCEPTED, true))
+
+        shadowOf(activity).receiveResult(intent, TermsActivity.REQUEST_CODE_ACCEPT_TERMS,
+            Intent().putExtra(TermsActivity.ARG_TERMS_ACCEPTED, true))
+        idle()
+        assertTrue(form.termsCheckbox.isChecked)
+    }
+
+    @Test
     fun anUnverifiedPhoneAtLoginIsVerifiedByTheCodeSentToIt() {
         val activity = toLogin()
         val page = activity.loginPage(LoginType.PhoneLogin)

@@ -164,6 +164,18 @@ class SignupFragment : Fragment(R.layout.signup_fragment) {
         super.onDestroyView()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            333 -> {
+                // Only an acceptance is taken over; backing out of the terms screen changes nothing.
+                if (data?.getBooleanExtra("arg_terms_accepted", false) == true) {
+                    viewModel.termsAccepted.value = true
+                }
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
     private fun showPasswordInstructionDialog() {
         dialog = DialogHelper.showPasswordInstructionsDialog(
             context = requireContext(),
