@@ -49,6 +49,7 @@ class PanicDetailViewModel(
     }
 
     override fun onCleared() {
+        prefs.removeListener("checked_in_site_id", onSiteIdChangeListener)
         checkedInUsersQuery.dispose()
         currentSiteQuery?.dispose()
         users.removeSource(checkedInUsers)

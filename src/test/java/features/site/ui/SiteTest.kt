@@ -31,6 +31,10 @@ import com.google.firebase.firestore.GeoPoint
 import app.models.PanicAction
 import app.repos.PanicRepository
 import app.ui.panic.PanicDetailFragment
+import app.ui.panic.PanicDetailViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import app.repos.UserRepository
 import com.google.android.gms.location.Geofence
 import com.google.firebase.firestore.FirebaseFirestore
@@ -247,6 +251,26 @@ class SiteTest : SiteAppTest() {
         panic.observeForever {}
         assertTrue(waitFor { panic.value?.statusById("101") == PanicAction.OnTheWay })
         assertTrue(panic.value!!.panic)
+    }
+
+    @Test
+    fun aClosedPanicScreenNoLongerFollowsTheCheckedInSite() {
+        signIn(companyId = 1)
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.settledDestination())
+        activity.nav.navigate(AppNavGraphDirections.actionGlobalPanicDetailFragment(102))
+        idle()
+        val vm = ViewModelProvider(activity.shownFragment)[PanicDetailViewModel::class.java]
+        activity.nav.popBackStack()
+        assertTrue(waitFor { !vm.viewModelScope.isActive })
+
+        var posts = 0
+        vm.checkedInUsers.observeForever { posts++ }
+        idle()
+        val before = posts
+        prefs.checkedInSiteId = 0
+        idle()
+        assertEquals(before, posts)
     }
 
     @Test
