@@ -450,8 +450,10 @@ class NoteAddEditViewModel(
             noteAddEditResponse.postValue(Resource.Success(true))
         }
 
+        val noteFailed = { noteAddEditResponse.postValue(Resource.Error(Exception("Note could not be submitted"))) }
+
         // Loading is posted before any request is built. The returns inside the branches below
-        // leave Loading as the last event.
+        // post an error, so Loading is never the last event.
         noteAddEditResponse.postValue(Resource.Loading())
 
         when (noteType) {
@@ -505,7 +507,7 @@ class NoteAddEditViewModel(
 
             NoteType.VISITOR -> {
                 val guard = notes.value?.guardName ?: user.value?.fullName ?: ""
-                val siteId = prefs.checkedInSiteId ?: return
+                val siteId = prefs.checkedInSiteId ?: return noteFailed()
 
                 if (isEditing) {
 
@@ -551,8 +553,8 @@ class NoteAddEditViewModel(
             }
 
             NoteType.CHECKLIST -> {
-                val siteId = prefs.checkedInSiteId ?: return
-                val checklist = checkList.value ?: return
+                val siteId = prefs.checkedInSiteId ?: return noteFailed()
+                val checklist = checkList.value ?: return noteFailed()
                 val inProgress = checkListInProgress.value
                 // If inProgress is null, the item counts as first and never as last. For example,
                 // 5 items with 4 already checked gives isLastItem = true.
@@ -593,7 +595,7 @@ class NoteAddEditViewModel(
 
             NoteType.TASK -> {
 
-                val siteId = prefs.checkedInSiteId ?: return
+                val siteId = prefs.checkedInSiteId ?: return noteFailed()
 
                 // This is today's local date followed by the given start time, in the form
                 // "yyyy-MM-dd <taskStartTime>". A blank time sends an empty string.
@@ -649,8 +651,8 @@ class NoteAddEditViewModel(
             }
 
             NoteType.TOUR -> {
-                val siteId = prefs.checkedInSiteId ?: return
-                val tour = tour.value ?: return
+                val siteId = prefs.checkedInSiteId ?: return noteFailed()
+                val tour = tour.value ?: return noteFailed()
 
                 val completedTagIds: MutableList<Long> = tour.completedPoints.orEmpty().toMutableList()
                 val checkPointList = mutableListOf<CheckPoint>()
@@ -666,10 +668,10 @@ class NoteAddEditViewModel(
                     checkPointList.add(checkPoint)
                 }
 
-                // A tag that matches no checkpoint ends the submit with no request sent.
+                // A tag that matches no checkpoint ends the submit with an error and no request sent.
                 val checkPoint = checkPointList.firstOrNull { checkPoint ->
                     checkPoint.matchData == tourMatchData
-                } ?: return
+                } ?: return noteFailed()
 
                 // A missing location is sent as "0.0 - 0.0".
                 val latitude = user.value?.currentLocation?.latitude ?: 0.0
@@ -747,11 +749,11 @@ class NoteAddEditViewModel(
             }
 
             NoteType.REPORT -> {
-                val siteId = prefs.checkedInSiteId ?: return
-                // Report and parking notes need the current user's full name, and the submit stops
-                // without a request when it is missing.
-                val guard = user.value ?: return
-                val guardName = guard.fullName ?: return
+                val siteId = prefs.checkedInSiteId ?: return noteFailed()
+                // Report and parking notes need the current user's full name, and the submit ends
+                // with an error and no request when it is missing.
+                val guard = user.value ?: return noteFailed()
+                val guardName = guard.fullName ?: return noteFailed()
 
                 if (isEditing) {
 
@@ -802,8 +804,8 @@ class NoteAddEditViewModel(
 
             NoteType.PARKING_MANAGER -> {
 
-                val guard = user.value ?: return
-                val guardName = guard.fullName ?: return
+                val guard = user.value ?: return noteFailed()
+                val guardName = guard.fullName ?: return noteFailed()
 
                 if (isEditing) {
                     val request = UpdateParkingNoteRequest(
@@ -856,6 +858,7 @@ class NoteAddEditViewModel(
 
             else -> {
                 // no implementation
+                noteFailed()
             }
 
         }

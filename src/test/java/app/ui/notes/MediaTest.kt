@@ -153,6 +153,26 @@ class MediaTest : AppTest() {
     }
 
     @Test
+    fun aVisitorNoteWithNoSiteCheckedInEndsTheLoaderWithAnError() {
+        signIn(companyId = 1)
+        launch().settledDestination()
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+            .putExtra("show_note_details", false).putExtra("is_editing", false)
+            .putExtra("note_type", NoteType.VISITOR).putExtra("visitor_id", 4L)
+        val notes = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        idle()
+        val fragment = notes.supportFragmentManager.findFragmentById(R.id.note_detail_nav_host)!!
+            .childFragmentManager.primaryNavigationFragment as NoteAddEditFragment
+        fragment.binding<NoteAddEditFragmentBinding>().noteEditText.setText("Visitor left by the side gate")
+        fragment.binding<NoteAddEditFragmentBinding>().noteSubmitButton.performClick()
+
+        // no site is checked in: the loader gives way to the error instead of staying up
+        val error = notes.getString(R.string.generic_error_message)
+        assertTrue(waitFor(5) { ArrayList<View>().also { ShadowDialog.getLatestDialog()?.window?.decorView
+            ?.findViewsWithText(it, error, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+    }
+
+    @Test
     fun queuedMediaIsPutOnTheBucketAndItsRowCleared() {
         signIn(companyId = 1)
         prefs.saveS3Credentials("s3-access-dana", "s3-secret-dana")
