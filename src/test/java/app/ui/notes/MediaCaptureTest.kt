@@ -4,7 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Matrix
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +30,8 @@ import app.ui.video.Camera2VideoFragment
 import app.ui.video.MediaPlayerFragment
 import app.ui.video.VideoRecorderActivity
 import app.ui.webview.WebViewFragment
+import app.ui.widgets.TouchImagePagerView
+import app.ui.widgets.TouchImageView
 import app.ui.widgets.MediaAdapter
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -194,6 +200,50 @@ class MediaCaptureTest : AppTest() {
         idle()
         assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fguards.test%2Fdownload%3Fsite%3D3%26file%3Drules.pdf",
             shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    /** A 200x300 image fitted (twice its size) in a zoomable view of 400x600. */
+    private fun <T : TouchImageView> T.fitted(): T = apply {
+        setImageBitmap(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888))
+        measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 400, 600)
+    }
+
+    /** A touch at [at] ms, one pointer (ids 0, 1, …) at each x, all at y 300. */
+    private fun touch(at: Long, action: Int, vararg xs: Float): MotionEvent {
+        val start = SystemClock.uptimeMillis()
+        val ids = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 300f; pressure = 1f; size = 1f } }
+        return MotionEvent.obtain(start, start + at, action, xs.size, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+    }
+
+    private fun View.imageLeft() = FloatArray(9).also { (this as TouchImageView).imageMatrix.getValues(it) }[Matrix.MTRANS_X]
+
+    @Test
+    fun aZoomedImagePannedToItsEdgeLetsTheNextSwipeTurnThePage() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val pager = ViewPager(context)
+        pager.adapter = object : androidx.viewpager.widget.PagerAdapter() {
+            override fun getCount() = 2
+            override fun isViewFromObject(view: View, page: Any) = view === page
+            override fun instantiateItem(container: ViewGroup, position: Int): Any = TouchImagePagerView(context).also { container.addView(it) }
+            override fun destroyItem(container: ViewGroup, position: Int, page: Any) = container.removeView(page as View)
+        }
+        context.setContentView(pager, ViewGroup.LayoutParams(400, 600))
+        idle()
+        (pager.getChildAt(0) as TouchImagePagerView).fitted()
+        // a double tap zooms the first page twice, then a drag pans it to its right edge
+        listOf(touch(0, MotionEvent.ACTION_DOWN, 200f), touch(50, MotionEvent.ACTION_UP, 200f),
+            touch(150, MotionEvent.ACTION_DOWN, 200f), touch(200, MotionEvent.ACTION_UP, 200f),
+            touch(1000, MotionEvent.ACTION_DOWN, 300f), touch(1050, MotionEvent.ACTION_MOVE, 0f), touch(1100, MotionEvent.ACTION_UP, 0f)
+        ).forEach { pager.dispatchTouchEvent(it) }
+        assertEquals(-400f, pager.getChildAt(0).imageLeft())
+
+        // swiping on past the edge turns the page
+        listOf(touch(2000, MotionEvent.ACTION_DOWN, 300f), touch(2050, MotionEvent.ACTION_MOVE, 250f),
+            touch(2100, MotionEvent.ACTION_MOVE, 10f), touch(2150, MotionEvent.ACTION_UP, 10f)
+        ).forEach { pager.dispatchTouchEvent(it) }
+        assertEquals(1, pager.currentItem)
     }
 
     private fun android.app.Dialog.shows(text: String): Boolean {
