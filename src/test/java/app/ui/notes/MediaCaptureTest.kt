@@ -246,6 +246,21 @@ class MediaCaptureTest : AppTest() {
         assertEquals(1, pager.currentItem)
     }
 
+    @Test
+    fun afterAPinchTheFingerLeftDownPansFromWhereItIs() {
+        val image = TouchImageView(RuntimeEnvironment.getApplication()).fitted()
+        // two fingers spread from 240 to 360 apart (a zoom of 1.5 about the middle), then the first lifts
+        listOf(touch(0, MotionEvent.ACTION_DOWN, 120f), touch(10, MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 120f, 280f),
+            touch(20, MotionEvent.ACTION_MOVE, 80f, 320f), touch(30, MotionEvent.ACTION_MOVE, 20f, 380f),
+            touch(40, MotionEvent.ACTION_POINTER_UP, 20f, 380f)
+        ).forEach { image.dispatchTouchEvent(it) }
+        assertEquals(-100f, image.imageLeft())
+
+        // the second finger moves on by 10: the image follows by 10
+        image.dispatchTouchEvent(touch(50, MotionEvent.ACTION_MOVE, 390f))
+        assertEquals(-90f, image.imageLeft())
+    }
+
     private fun android.app.Dialog.shows(text: String): Boolean {
         fun View.has(): Boolean = (this is TextView && this.text.toString() == text) ||
             (this is ViewGroup && (0 until childCount).any { getChildAt(it).has() })
