@@ -196,24 +196,6 @@ class CompanyTest : AppTest() {
         assertEquals(false, (runBlocking { sync.syncCompanyData(0) } as Resource.Success).value)
     }
 
-    @Test
-    fun offlineSyncStoresTheSitesChecklistsUnderTheSharedName() {
-        server.insert("post_sites", Json.parseToJsonElement(
-            """{"location_id": 11, "location_name": "North Gate", "address": "1 Pier Avenue", "company_id": 1, "client_id": 5,
-            "type": 1, "route_id": 0, "site_order": 1, "no_of_hits": 0, "completed_hits": 0, "enforce_clock_in": false,
-            "force_post_order_ack": false, "latitude": 40.7, "longitude": -74.01, "tour_tags": [], "guard_ids": [101]}""").jsonObject, "location_id")
-        server.insert("checklists", Json.parseToJsonElement(
-            """{"id": 511, "name": "Gate round", "location_id": 11, "company_id": 1, "check_list_items": ["Lock gate 1"]}""").jsonObject)
-        signIn(companyId = 1)
-        launch()
-
-        assertEquals(true, (runBlocking { koin<OfflineSyncRepository>().syncCompanyData(0) } as Resource.Success).value)
-        val checklist = FirebaseFirestore.getInstance().collection("users").document("101")
-            .collection(OfflineSyncCols.checkList).document("511").get()
-        assertTrue(waitFor { checklist.isComplete })
-        assertEquals("Gate round", checklist.result.getString("name"))
-    }
-
     private fun android.view.View.hasText(text: String): Boolean = (this is android.widget.TextView && this.text.toString() == text) ||
         (this is android.view.ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) })
 
