@@ -1,6 +1,7 @@
 package app.testing
 
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -135,4 +138,23 @@ abstract class AppTest {
     fun <T : ViewDataBinding> Fragment.binding(): T = DataBindingUtil.getBinding(requireView())!!
 
     fun <T : ViewDataBinding> View.binding(): T = DataBindingUtil.getBinding(this)!!
+
+    /** The activity ended and made anew from its saved state, as Android does on a rotation. */
+    fun MainActivity.recreated(): MainActivity {
+        recreate()
+        idle()
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+    }
+
+    /**
+     * The activity ended and made anew from its saved state, as Android does after reclaiming the
+     * app's process, in the order of Android before 9: there the state is saved before onStop.
+     */
+    fun MainActivity.restoredAsBefore9(): MainActivity {
+        val controller = launched.single { it.get() === this }
+        val state = Bundle()
+        controller.pause().saveInstanceState(state).stop().destroy()
+        launched -= controller
+        return Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup(state).get()
+    }
 }

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCallback {
 
     private lateinit var siteIds: List<Long>
-    private val onClickClockIn: () -> Unit
+    private val onClickClockIn: (() -> Unit)?
     private val isClockIn: Boolean
 
     private lateinit var binding: CheckGeofenceBottomSheetFragmentBinding
@@ -55,10 +55,21 @@ class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCal
      */
     private val mMarkerLatLng: ArrayList<LatLng> = ArrayList()
 
-    constructor(siteIds: List<Long>, onClickClockIn: () -> Unit, isClockIn: Boolean) : super() {
+    constructor(siteIds: List<Long>, onClickClockIn: (() -> Unit)?, isClockIn: Boolean) : super() {
         this.siteIds = siteIds;
         this.onClickClockIn = onClickClockIn;
         this.isClockIn = isClockIn;
+    }
+
+    // The system re-creates a shown sheet through this one, without its caller's callback;
+    // onCreate closes it.
+    constructor() : this(emptyList(), null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Its callers close the sheet on stop, but Android before 9 saves the state before
+        // onStop: a sheet re-created from it has no callback and closes, as on stop.
+        if (onClickClockIn == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -83,7 +94,7 @@ class CheckGeofenceBottomSheetFragment: BottomSheetDialogFragment, OnMapReadyCal
 
         binding.subTitleTextView.text = getString(if(isClockIn) { R.string.geofence_clock_in_message } else { R.string.geofence_clock_out_message })
 
-        binding.clockInbutton.setOnClickListener { onClickClockIn() }
+        binding.clockInbutton.setOnClickListener { onClickClockIn?.invoke() }
 
         // The open flag is reset before dismissing. dismissAllowingStateLoss still works after the
         // state has been saved.

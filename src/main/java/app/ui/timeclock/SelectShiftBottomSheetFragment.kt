@@ -14,9 +14,13 @@ import app.ui.schedule.shifts.ShiftsListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectShiftBottomSheetFragment(
-    private val onSelectShift: (ShiftListItem) -> Unit,
+    private val onSelectShift: ((ShiftListItem) -> Unit)?,
     private val siteBottomSheet: SelectSiteForClockInBottomSheetFragment?,
 ) : DialogFragment() {
+    // The system re-creates a shown sheet through this one, without the time clock's callbacks;
+    // onCreate closes it.
+    constructor() : this(null, null)
+
     private val viewModel: SelectShiftBottomSheetViewModel by viewModel()
     private lateinit var binding: SelectShiftBottomSheetFragmentBinding
     private lateinit var shiftsListAdapter: ShiftsListAdapter
@@ -24,9 +28,12 @@ class SelectShiftBottomSheetFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog_Alert)
+        // The time clock closes its sheets on stop, but Android before 9 saves the state before
+        // onStop: a sheet re-created from it has no callback and closes, as on stop.
+        if (onSelectShift == null) dismissAllowingStateLoss()
         // The adapter is created once per fragment instance and is reused when the view is
         // recreated.
-        shiftsListAdapter = ShiftsListAdapter(onSelectShift)
+        shiftsListAdapter = ShiftsListAdapter(onSelectShift ?: {})
     }
 
     override fun onCreateView(

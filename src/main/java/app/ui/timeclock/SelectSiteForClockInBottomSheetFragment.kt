@@ -25,6 +25,9 @@ import java.util.Locale
  * currently shown, and only when there is at least one.
  */
 class SelectSiteForClockInBottomSheetFragment(val onSelectSites: (List<SelectSiteListItem>) -> Unit) : DialogFragment() {
+    // The system re-creates a shown sheet through this one; it sits in the shift sheet, which
+    // then closes (see SelectShiftBottomSheetFragment.onCreate) and takes it along.
+    constructor() : this({ })
 
     private val viewModel: SelectSiteForClockInBottomSheetViewModel by viewModel()
 

@@ -44,10 +44,13 @@ import features.site.data.SiteRepository
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FullScreenMapViewDialogFragment(
-    private val vehiclePatrol: VehiclePatrol?,
-    val onCheckInClick: (AssignedPostSite) -> Unit
-) : DialogFragment(), OnMapReadyCallback {
+class FullScreenMapViewDialogFragment : DialogFragment(), OnMapReadyCallback {
+
+    // The patrol and the check-in are those of the timer that shows this dialog, looked up when
+    // used, so a dialog the system re-creates (after a rotation, say) has them too.
+    private val timer get() = requireParentFragment() as VehiclePatrolTimerFragment
+    private val vehiclePatrol: VehiclePatrol? get() = timer.viewModel.vehiclePatrol.value
+    val onCheckInClick: (AssignedPostSite) -> Unit = { timer.siteCheckIn(it) }
 
     private lateinit var binding: FullscreenMapViewDialogFragmentBinding
     private val viewModel: FullScreenMapViewModel by viewModel()

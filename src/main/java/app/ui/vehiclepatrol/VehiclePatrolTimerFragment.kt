@@ -106,6 +106,8 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A map dialog the system re-created with this fragment is the one to close.
+        fullScreenMapViewFragment = childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment?
         locationSettings = LocationServices.getSettingsClient(requireContext())
 
         // Built in onCreate so the adapter survives view recreation. Row clicks are intentionally
@@ -637,7 +639,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
      * This method calls check-in API
      * @param site site details to check-in
      */
-    private fun siteCheckIn(site: AssignedPostSite, selectedSlot: String? = null) {
+    internal fun siteCheckIn(site: AssignedPostSite, selectedSlot: String? = null) {
         //check that we are checked-in already into any other site
 
         if (viewModel.isCheckedIn) {
@@ -786,12 +788,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
 
 
     private fun showFullScreenMapView() {
-        fullScreenMapViewFragment = FullScreenMapViewDialogFragment(
-            viewModel.vehiclePatrol.value,
-            onCheckInClick = {
-                siteCheckIn(it)
-            }
-        )
+        fullScreenMapViewFragment = FullScreenMapViewDialogFragment()
         // The dialog fragment is built before this check but shown only while attached. State loss
         // is allowed so a tap during saving does not throw.
         if (!isAdded) return

@@ -27,6 +27,7 @@ import com.soywiz.klock.DateTime
 import core.extensions.showSnackbar
 import features.report.data.Report
 import features.report.data.ReportDraft
+import features.report.data.ReportForm
 import features.report.data.ReportUserFilter
 import kotlin.collections.emptyList
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -106,8 +107,24 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
         lastVisiblePosition = position
     }
 
+    /**
+     * The form picked in the form sheet. The reports are cleared before the form id changes, so
+     * rows of the previous form never show under the new one.
+     */
+    internal val onSelectForm: (ReportForm) -> Unit = { form ->
+        viewModel.reports.value = emptyList()
+        binding.reportListRecyclerView.updateViews(loading = true)
+        viewModel.selectedFormId.value = form.customReportID
+        viewModel.getReports2()
+
+
+        closeFormFilterSheet()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A form sheet the system re-created with this fragment is the one to close.
+        formFilterSheet = childFragmentManager.findFragmentByTag("form_filter_select") as SelectReportFormDialogFragment?
         // The adapter is built once per fragment instance and reattached each time the view is
         // created, so it keeps its callbacks across view recreation.
         adapter = ReportListAdapter(onItemClick, onTapEditDraft, onTapDeleteDraft, onLastItemVisible, itemPos)
@@ -375,17 +392,7 @@ class ReportListFragment : Fragment(R.layout.report_list_fragment) {
     }
 
     private fun showFormFilterSheet() {
-        // The reports are cleared before the form id changes, so rows of the previous form never
-        // show under the new one.
-        formFilterSheet = SelectReportFormDialogFragment.newInstance(onSelectForm = { form ->
-            viewModel.reports.value = emptyList()
-            binding.reportListRecyclerView.updateViews(loading = true)
-            viewModel.selectedFormId.value = form.customReportID
-            viewModel.getReports2()
-
-
-            closeFormFilterSheet()
-        })
+        formFilterSheet = SelectReportFormDialogFragment.newInstance()
         formFilterSheet?.show(childFragmentManager, "form_filter_select")
     }
 

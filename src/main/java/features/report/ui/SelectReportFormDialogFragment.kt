@@ -12,15 +12,17 @@ import app.ui.bindings.bind
 import features.report.data.ReportForm
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectReportFormDialogFragment(
-    private val onSelectForm: (form: ReportForm) -> Unit
-) : DialogFragment() {
+class SelectReportFormDialogFragment : DialogFragment() {
     companion object {
 
-        fun newInstance(onSelectForm: (form: ReportForm) -> Unit): SelectReportFormDialogFragment {
-            return SelectReportFormDialogFragment(onSelectForm)
+        fun newInstance(): SelectReportFormDialogFragment {
+            return SelectReportFormDialogFragment()
         }
     }
+
+    // The pick goes to the report list that shows this sheet, looked up when a form is picked, so
+    // a sheet the system re-creates (after a rotation, say) still delivers it.
+    private val onSelectForm: (form: ReportForm) -> Unit = { (requireParentFragment() as ReportListFragment).onSelectForm(it) }
 
     private val viewModel: SelectReportFormDialogViewModel by viewModel()
     private lateinit var binding: SelectReportFormDialogFragmentBinding

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -217,6 +218,25 @@ class TimeClockTest : AppTest() {
         assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
         assertEquals("11", entries.single().string("location_id"))
         assertTrue(waitFor { "North Gate" in activity.screen.timeClockEntriesRecyclerView.recyclerView.laidOut().flatMap { texts(it) } })
+    }
+
+    @Test
+    fun sheetsOpenWhenTheStateIsSavedAreClosedWhenTheTimeClockComesBack() {
+        localSites(11L to "North Gate")
+        val activity = openTimeClock()
+        activity.openClockIn()
+        assertTrue(waitFor { activity.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")?.view != null })
+        val shifts = activity.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")!!
+        shifts.binding<SelectShiftBottomSheetFragmentBinding>().timeClockSkipButton.performClick()
+        // and the geofence sheet, which a location outside the site's geofence shows
+        CheckGeofenceBottomSheetFragment(listOf(11L), { }, true).show(activity.timeClockTab!!.childFragmentManager, "check_geofence")
+        idle()
+        assertTrue(shifts.childFragmentManager.findFragmentByTag("site_select") != null)
+
+        val again = openTimeClock(activity.restoredAsBefore9())
+        assertTrue(waitFor { again.timeClockTab!!.childFragmentManager.fragments.none { it is DialogFragment } })
+        again.openClockIn()
+        assertTrue(waitFor { again.timeClockTab!!.childFragmentManager.findFragmentByTag("shift_select")?.view != null })
     }
 
     @Test

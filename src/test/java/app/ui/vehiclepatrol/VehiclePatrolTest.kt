@@ -127,6 +127,26 @@ class VehiclePatrolTest : SiteAppTest() {
     }
 
     @Test
+    fun theFullMapOutlivesARotationWithItsRouteAndCheckIn() {
+        val (activity, timer) = startHarborLoop()
+        assertTrue(waitFor { timer.sites.size == 2 })
+        timer.mapFullscreenButton.performClick()
+        idle()
+
+        val again = activity.recreated()
+        assertTrue(waitFor { (again.shownFragment as? VehiclePatrolTimerFragment)?.view != null })
+        val map = again.shownFragment.childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment
+        assertEquals("Harbor loop", map.view!!.binding<FullscreenMapViewDialogFragmentBinding>().dialogToolBar.toolbarTitle.text.toString())
+        val sites = again.shownFragment.binding<VehiclePatrolTimerFragmentBinding>()
+        assertTrue(waitFor { sites.sites.size == 2 })
+        map.onCheckInClick(sites.sites.single { it.locationName == "Container yard" })
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+        assertEquals(22L, server.rows("site_checks").single().long("location_id"))
+    }
+
+    @Test
     fun aCheckInWithoutAChosenSlotIsRefused() {
         val (activity, timer) = startHarborLoop()
         val slots = activity.checkInAtPier(timer)

@@ -3,8 +3,10 @@ package features.report.ui
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.R
 import app.databinding.CreateReportFragmentBinding
@@ -20,8 +22,10 @@ import app.databinding.ReportEmailListItemBinding
 import app.databinding.ReportFormItemBinding
 import app.databinding.ReportFormsFragmentBinding
 import app.databinding.ReportItemBinding
+import app.databinding.ReportListFilterSheetBinding
 import app.databinding.ReportListFragmentBinding
 import app.databinding.ReportNoteListItemBinding
+import app.databinding.SelectReportFormDialogFragmentBinding
 import app.ui.MainActivity
 import app.ui.notes.NoteDetailActivity
 import com.google.android.material.button.MaterialButton
@@ -37,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -134,6 +139,29 @@ class ReportTest : SiteModuleTest() {
             activity.reportRows.any { texts(it).contains("#${sent.long("report_id")}") } })
         val row = activity.reportRows.first { texts(it).contains("#${sent.long("report_id")}") }
         assertFalse(row.showsText("n/a") || row.showsText("Open")) // a plain report's row shows no incident (R1)
+    }
+
+    @Test
+    fun theFormSheetOutlivesARotationAndItsPickFiltersTheList() {
+        val activity = openReports()
+        (activity.shownFragment as ReportListFragment).binding<ReportListFragmentBinding>().appbar.toolbarMenu.menu
+            .performIdentifierAction(R.id.action_filter, 0)
+        idle()
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        ShadowDialog.getLatestDialog().window!!.decorView.all()
+            .firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ReportListFilterSheetBinding }.reportTypeButton.performClick()
+        idle()
+
+        val again = activity.recreated()
+        assertTrue(waitFor { (again.shownFragment as? ReportListFragment)?.view != null })
+        val list = again.shownFragment as ReportListFragment
+        val forms = list.childFragmentManager.findFragmentByTag("form_filter_select")!!.binding<SelectReportFormDialogFragmentBinding>()
+            .formsRecyclerView.recyclerView
+        assertTrue(waitFor { forms.rows().any { texts(it).contains("Incident") } })
+        forms.rows().first { texts(it).contains("Incident") }.binding<ReportFormItemBinding>().button.tap()
+
+        assertEquals(802L, list.getViewModel<ReportListViewModel>().selectedFormId.value)
+        assertTrue(waitFor { list.childFragmentManager.findFragmentByTag("form_filter_select") == null })
     }
 
     @Test
