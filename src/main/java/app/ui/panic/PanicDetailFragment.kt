@@ -214,7 +214,7 @@ class PanicDetailFragment : Fragment(R.layout.panic_detail_fragment), OnMapReady
                     val location = locationHelper.getLocationFromAddress(requireContext(), address)
                     if (location != null) {
                         // Geocoded coordinates are saved so later loads can skip the lookup.
-                        siteRepository.updateSiteCoordinates(location.latitude, location.longitude)
+                        siteRepository.updateSiteCoordinates(location.latitude, location.longitude, site.locationId)
                     }
                     lat = location?.latitude
                     lng = location?.longitude
