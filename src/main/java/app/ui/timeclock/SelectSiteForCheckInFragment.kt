@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.R
@@ -14,10 +15,15 @@ import features.site.data.SelectSiteListItem
 import features.site.data.toSelectSite
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectSiteForCheckInFragment(
-    private val siteIdList: List<Long>,
-    private val checkInCallback: (id: Long) -> Unit
-) : DialogFragment() {
+class SelectSiteForCheckInFragment() : DialogFragment() {
+    // The sites ride in the arguments and the check-in goes to the time clock that shows this
+    // dialog, so a dialog the system re-creates (after a rotation, say) still checks in.
+    constructor(siteIdList: List<Long>) : this() {
+        arguments = bundleOf("site_ids" to siteIdList.toLongArray())
+    }
+
+    private val siteIdList by lazy { requireArguments().getLongArray("site_ids")!!.toList() }
+    private val checkInCallback: (id: Long) -> Unit = { CheckInSiteHandler(requireParentFragment() as TimeClockFragment)(it) }
 
     private lateinit var binding: SelectSiteForCheckInFragmentBinding
     private val vm: SelectSiteForCheckInViewModel by viewModel()

@@ -124,6 +124,8 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A site check-in dialog the system re-created with this fragment is the one to close.
+        siteCheckInDialog = childFragmentManager.findFragmentByTag("site_select") as SelectSiteForCheckInFragment?
         adapter = TimeClockListAdapter {
 
         }
@@ -511,7 +513,7 @@ class TimeClockFragment : Fragment(R.layout.time_clock_fragment) {
         }
 
         viewModel.selectSiteToCheckIn.observe(viewLifecycleOwner) {
-            siteCheckInDialog = SelectSiteForCheckInFragment(it, CheckInSiteHandler(this))
+            siteCheckInDialog = SelectSiteForCheckInFragment(it)
             siteCheckInDialog?.show(childFragmentManager, "site_select")
         }
 

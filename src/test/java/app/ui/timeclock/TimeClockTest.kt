@@ -263,6 +263,28 @@ class TimeClockTest : AppTest() {
     }
 
     @Test
+    fun theSiteCheckInListOutlivesARotationAndChecksInThere() {
+        shiftToday()
+        server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7,8")))
+        company("auto_check_in_while_clock_in" to true)
+        localSites(7L to "North Gate", 8L to "Loading Dock")
+        val activity = openTimeClock()
+        activity.clockInForShiftToNotes()
+        activity.submitNote("On post")
+        assertTrue(waitFor { activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")?.view != null })
+
+        val again = openTimeClock(activity.recreated())
+        again.pickInSheet("site_select", R.id.sites_recycler_view)
+        val sheet = again.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
+        val sites = sheet.findViewById<RecyclerViewEmptySupport>(R.id.sites_recycler_view)!!.recyclerView.adapter as SiteClockInAdapter
+        assertTrue(waitFor { sites.currentList.any { it.isSelected } })
+        sheet.findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+
+        assertTrue(waitFor { prefs.checkedInSiteId == 8L })
+        assertTrue(waitFor { again.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select") == null })
+    }
+
+    @Test
     fun clockingInToOneSiteChecksTheGuardInThere() {
         shiftToday()
         server.update("shifts", { it.long("shift_id") == 901L }, mapOf("post_sites_ids" to JsonPrimitive("7")))
