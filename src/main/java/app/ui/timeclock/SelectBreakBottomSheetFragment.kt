@@ -39,22 +39,27 @@ class SelectBreakBottomSheetFragment : DialogFragment {
 
     private var shiftId: Long = 0L
 
-    private val onSelectBreak: (breakItem: BreakListItem) -> Unit
+    private val onSelectBreak: ((breakItem: BreakListItem) -> Unit)?
     private lateinit var breaksListAdapter: SelectBreakListAdapter
 
-    constructor(onSelectBreak: (breakItem: BreakListItem) -> Unit) : super() {
+    constructor(onSelectBreak: ((breakItem: BreakListItem) -> Unit)?) : super() {
         this.onSelectBreak = onSelectBreak
     }
 
-    constructor() : this({ })
+    // The system re-creates a shown sheet through this one, without the time clock's callback;
+    // onCreate closes it.
+    constructor() : this(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog_Alert)
+        // The time clock closes its sheets on stop, but Android before 9 saves the state before
+        // onStop: a sheet re-created from it has no callback and closes, as on stop.
+        if (onSelectBreak == null) dismissAllowingStateLoss()
 
         // The adapter is created once per fragment instance, so it outlives view re-creation. It
         // is attached to each new view in onViewCreated.
-        breaksListAdapter = SelectBreakListAdapter(onSelectBreak)
+        breaksListAdapter = SelectBreakListAdapter(onSelectBreak ?: {})
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

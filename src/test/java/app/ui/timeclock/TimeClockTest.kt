@@ -230,6 +230,8 @@ class TimeClockTest : AppTest() {
         shifts.binding<SelectShiftBottomSheetFragmentBinding>().timeClockSkipButton.performClick()
         // and the geofence sheet, which a location outside the site's geofence shows
         CheckGeofenceBottomSheetFragment(listOf(11L), { }, true).show(activity.timeClockTab!!.childFragmentManager, "check_geofence")
+        // and the break sheet, which Start Break shows during a shift
+        SelectBreakBottomSheetFragment.newInstance(0L) { }.show(activity.timeClockTab!!.childFragmentManager, "break_select")
         idle()
         assertTrue(shifts.childFragmentManager.findFragmentByTag("site_select") != null)
 
