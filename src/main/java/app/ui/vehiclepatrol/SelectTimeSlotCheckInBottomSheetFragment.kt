@@ -6,20 +6,32 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 
 import app.R
 import app.databinding.SelectSlotForCheckInBottomSheetFragmentBinding
 import app.models.SelectTimeSlotListItem
+import app.models.toAssignedPostSite
 import app.ui.bindings.bind
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectTimeSlotCheckInBottomSheetFragment(
-    val availableSlots: ArrayList<SelectTimeSlotListItem>,
-    val onSlotSelect: (List<SelectTimeSlotListItem>) -> Unit
-) : DialogFragment() {
+class SelectTimeSlotCheckInBottomSheetFragment() : DialogFragment() {
+    // The site and its slots ride in the arguments and the pick goes to the timer that shows this
+    // sheet, so a sheet the system re-creates (after a rotation, say) still checks in.
+    constructor(siteId: Long, slots: List<String>) : this() {
+        arguments = bundleOf("site_id" to siteId, "slots" to ArrayList(slots))
+    }
+
+    val availableSlots get() = ArrayList(requireArguments().getStringArrayList("slots")!!.map { SelectTimeSlotListItem(it, false) })
+    val onSlotSelect: (List<SelectTimeSlotListItem>) -> Unit = { selected ->
+        val timer = requireParentFragment() as VehiclePatrolTimerFragment
+        val site = timer.viewModel.vehiclePatrol.value?.assignedPostsites?.find { it.locationId == requireArguments().getLong("site_id") }
+        dismiss()
+        site?.let { timer.siteCheckIn(it.toAssignedPostSite(), selected.first().startTimeSlot) }
+    }
 
     private lateinit var binding: SelectSlotForCheckInBottomSheetFragmentBinding
 
@@ -31,7 +43,7 @@ class SelectTimeSlotCheckInBottomSheetFragment(
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_AppCompat_DayNight_Dialog_Alert)
 
-        // Seeds the shared list from the constructor argument; this runs again on every onCreate.
+        // Seeds the shared list from the arguments; this runs again on every onCreate.
         viewModel.availableSlot.value = availableSlots
 
         // A click builds a new list in which only the clicked slot flips. For example, with slots

@@ -33,7 +33,6 @@ import app.helpers.PermissionDeniedType
 import app.helpers.PermissionHelper
 import app.helpers.Resource
 import app.models.AssignedPostSite
-import app.models.SelectTimeSlotListItem
 import app.models.Geofence
 import app.models.GeofenceData
 import app.models.GeofenceType
@@ -627,12 +626,7 @@ class VehiclePatrolTimerFragment : Fragment(R.layout.vehicle_patrol_timer_fragme
         // A site with open hit slots asks which slot this visit is for first.
         val slots = site.hitsStartTimeList.orEmpty().filter { it.completed != true }.mapNotNull { it.startTime }
         if (slots.isEmpty()) return siteCheckIn(site)
-        lateinit var sheet: SelectTimeSlotCheckInBottomSheetFragment
-        sheet = SelectTimeSlotCheckInBottomSheetFragment(ArrayList(slots.map { SelectTimeSlotListItem(it, false) })) {
-            sheet.dismiss()
-            siteCheckIn(site, it.first().startTimeSlot)
-        }
-        sheet.show(childFragmentManager, "select_time_slot")
+        SelectTimeSlotCheckInBottomSheetFragment(site.locationId, slots).show(childFragmentManager, "select_time_slot")
     }
 
     /**

@@ -147,6 +147,26 @@ class VehiclePatrolTest : SiteAppTest() {
     }
 
     @Test
+    fun theSlotSheetOutlivesARotationAndChecksInForItsSlot() {
+        val (activity, timer) = startHarborLoop()
+        activity.checkInAtPier(timer)
+
+        val again = activity.recreated()
+        assertTrue(waitFor { (again.shownFragment as? VehiclePatrolTimerFragment)?.view != null })
+        assertTrue(waitFor { again.shownFragment.binding<VehiclePatrolTimerFragmentBinding>().sites.size == 2 })
+        val slots = again.shownFragment.childFragmentManager.findFragmentByTag("select_time_slot")!!.view!!.binding<SelectSlotForCheckInBottomSheetFragmentBinding>()
+        assertTrue(waitFor { slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0) != null })
+        slots.slotsRecyclerView.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(waitFor { (slots.slotsRecyclerView.recyclerView.adapter as SelectTimeSlotForCheckInAdapter).currentList.single().isSelected })
+        slots.selectSlotCheckInButton.performClick()
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+
+        assertTrue(waitFor { server.rows("site_checks").size == 1 })
+        assertEquals(21L, server.rows("site_checks").single().long("location_id"))
+        assertTrue(server.rows("site_checks").single().string("actual_hit_start_time")!!.endsWith("08:00:00"))
+    }
+
+    @Test
     fun aCheckInWithoutAChosenSlotIsRefused() {
         val (activity, timer) = startHarborLoop()
         val slots = activity.checkInAtPier(timer)
