@@ -26,6 +26,7 @@ import app.helpers.MediaHelper
 import app.helpers.RealPathHelper
 import app.helpers.Resource
 import app.models.LicenseListItem
+import app.models.LicenseType
 import app.models.MediaType
 import app.ui.bindings.bind
 import app.ui.viewmodels.MediaViewModel
@@ -52,6 +53,12 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
     var isEditing = false
     var imagePath: String? = null
     var licenseId: Long = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A type sheet the system re-created with this fragment is the one to close.
+        sheet = childFragmentManager.findFragmentByTag("license_type") as SelectLicenseTypeBottomSheet?
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -262,11 +269,14 @@ class AddEditLicenseFragment : Fragment(R.layout.add_edit_license_fragment) {
         super.onDestroyView()
     }
 
+    /** The type picked in the type sheet, which then closes. */
+    internal val onSelectType: (LicenseType) -> Unit = { licenseType ->
+        viewModel.type.postValue(licenseType)
+        closeBottomSheet()
+    }
+
     private fun showNameBottomSheet() {
-        sheet = SelectLicenseTypeBottomSheet { licenseType ->
-            viewModel.type.postValue(licenseType)
-            closeBottomSheet()
-        }
+        sheet = SelectLicenseTypeBottomSheet()
 
         val imagePickerFragmentTransaction = childFragmentManager
             .beginTransaction()

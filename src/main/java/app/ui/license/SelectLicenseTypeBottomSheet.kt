@@ -17,7 +17,11 @@ import app.ui.bindings.bind
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SelectLicenseTypeBottomSheet(private val onSelect: (LicenseType) -> Unit) : BottomSheetDialogFragment() {
+class SelectLicenseTypeBottomSheet : BottomSheetDialogFragment() {
+    // The pick goes to the license form that shows this sheet, looked up when a type is picked, so
+    // a sheet the system re-creates (after a rotation, say) still delivers it.
+    private val onSelect: (LicenseType) -> Unit = { (requireParentFragment() as AddEditLicenseFragment).onSelectType(it) }
+
     private val viewModel: SelectLicenseTypeViewModel by viewModel()
     private lateinit var licenseTypeAdapter: LicenseTypeAdapter
     private lateinit var binding: SelectLicenseTypeFragmentBinding

@@ -113,6 +113,26 @@ class LicensesTest : AppTest() {
     }
 
     @Test
+    fun theTypeSheetOutlivesARotationAndItsPickFillsTheForm() {
+        val activity = openLicenses()
+        activity.shownFragment.binding<LicenseListFragmentBinding>().addLicenseFab.performClick()
+        idle()
+        activity.form().nameEditText.performClick()
+        idle()
+
+        val again = activity.recreated()
+        assertTrue(waitFor { (again.shownFragment as? AddEditLicenseFragment)?.view != null })
+        val sheet = again.shownFragment.childFragmentManager.findFragmentByTag("license_type")!!
+        val types = { sheet.binding<SelectLicenseTypeFragmentBinding>().licenseTypesRecyclerView.recyclerView.laidOut()
+            .map { it.binding<LicenseTypeItemBinding>() } }
+        assertTrue(waitFor { types().size == 3 })
+        types().first { it.vm!!.licenseName == "Firearm Permit" }.root.performClick()
+
+        assertTrue(waitFor { again.form().nameEditText.text.toString() == "Firearm Permit" })
+        assertTrue(waitFor { again.shownFragment.childFragmentManager.findFragmentByTag("license_type") == null })
+    }
+
+    @Test
     fun aLicenseEditedFromItsDetailIsChanged() {
         val activity = openLicenses()
         activity.openTheLicense()
