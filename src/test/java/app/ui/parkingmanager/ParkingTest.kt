@@ -272,6 +272,20 @@ class ParkingTest : SiteAppTest() {
         assertEquals(1, server.rows("parking_incidents").size)
     }
 
+    @Test
+    fun theVehicleSheetOutlivesARotationAndItsPickFillsTheForm() {
+        val (activity, screen) = openAddIncident()
+        screen.binding<ParkingAddIncidentsFragmentBinding>().parkingVehicle.tap()
+
+        val again = activity.recreated()
+        assertTrue(waitFor { (again.shownFragment as? ParkingAddIncidentsFragment)?.view != null })
+        val form = again.shownFragment as ParkingAddIncidentsFragment
+        val sheet = form.childFragmentManager.findFragmentByTag("select_vehicle")!!
+        sheet.tapRow("2019 Toyota")
+        assertTrue(waitFor { !sheet.isAdded })
+        assertTrue(waitFor { form.binding<ParkingAddIncidentsFragmentBinding>().parkingVehicle.text.toString() == "NGT-101" })
+    }
+
     /** Starts the note screen the app asked for last. */
     private fun startedNotes(activity: android.app.Activity): NoteDetailActivity {
         val intent = shadowOf(activity).nextStartedActivity

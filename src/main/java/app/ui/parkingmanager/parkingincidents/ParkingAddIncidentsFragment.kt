@@ -26,6 +26,7 @@ import app.helpers.RealPathHelper
 import app.helpers.Resource
 import app.models.MediaFile
 import app.models.MediaType
+import app.models.ParkingIncidentTypes
 import app.models.ParkingLots
 import app.models.ParkingVehicles
 import app.ui.audio.AudioRecorderActivity
@@ -76,8 +77,31 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
 
     private var parkingTypeId: Long = 0L
 
+    /** The vehicle picked in the vehicle sheet. */
+    internal val onSelectVehicle: (ParkingVehicles) -> Unit = { parkingVehicle ->
+        viewModel.selectedVehicle.postValue(parkingVehicle)
+        closeVehicleBottomSheet()
+    }
+
+    /** The lot picked in the parking-lot sheet. */
+    internal val onSelectParkingLot: (ParkingLots?) -> Unit = { parkingLots ->
+        viewModel.selectedParkingLot.postValue(parkingLots)
+        closeParkingLotBottomSheet()
+    }
+
+    /** The incident type picked in the incident sheet. */
+    internal val onSelectIncidentType: (ParkingIncidentTypes) -> Unit = { incident ->
+        viewModel.selectedIncidentType.postValue(incident)
+        viewModel.setIncidentForm(incident)
+        closeIncidentTypeBottomSheet()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Sheets the system re-created with this fragment are the ones to close.
+        selectVehicleSheet = childFragmentManager.findFragmentByTag("select_vehicle") as SelectVehicleBottomSheetFragment?
+        selectParkingLotSheet = childFragmentManager.findFragmentByTag("select_parking_lot") as SelectParkingLotBottomSheetFragment?
+        selectIncidentSheet = childFragmentManager.findFragmentByTag("select_incident") as SelectIncidentBottomSheetFragment?
         parkingType = args.parkingType
         parkingTypeId = args.parkingTypeId
 
@@ -525,10 +549,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     }
 
     private fun showVehicleBottomSheet() {
-        selectVehicleSheet = SelectVehicleBottomSheetFragment { parkingVehicle: ParkingVehicles ->
-            viewModel.selectedVehicle.postValue(parkingVehicle)
-            closeVehicleBottomSheet()
-        }
+        selectVehicleSheet = SelectVehicleBottomSheetFragment()
 
         if (!isAdded) return
 
@@ -548,10 +569,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     }
 
     private fun showParkingLotBottomSheet() {
-        selectParkingLotSheet = SelectParkingLotBottomSheetFragment { parkingLots: ParkingLots? ->
-            viewModel.selectedParkingLot.postValue(parkingLots)
-            closeParkingLotBottomSheet()
-        }
+        selectParkingLotSheet = SelectParkingLotBottomSheetFragment()
 
         if (!isAdded) return
 
@@ -569,11 +587,7 @@ class ParkingAddIncidentsFragment : Fragment(R.layout.parking_add_incidents_frag
     }
 
     private fun showIncidentTypeBottomSheet() {
-        selectIncidentSheet = SelectIncidentBottomSheetFragment { incident ->
-            viewModel.selectedIncidentType.postValue(incident)
-            viewModel.setIncidentForm(incident)
-            closeIncidentTypeBottomSheet()
-        }
+        selectIncidentSheet = SelectIncidentBottomSheetFragment()
 
         if (!isAdded) return
 

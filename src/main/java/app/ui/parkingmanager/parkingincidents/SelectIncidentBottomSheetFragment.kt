@@ -29,8 +29,10 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectIncidentBottomSheetFragment(private val onItemSelect: (ParkingIncidentTypes) -> Unit) :
-    BottomSheetDialogFragment() {
+class SelectIncidentBottomSheetFragment : BottomSheetDialogFragment() {
+    // The pick goes to the incident form that shows this sheet, looked up when a type is picked,
+    // so a sheet the system re-creates (after a rotation, say) still delivers it.
+    private val onItemSelect: (ParkingIncidentTypes) -> Unit = { (requireParentFragment() as ParkingAddIncidentsFragment).onSelectIncidentType(it) }
     private val viewModel: SelectIncidentBottomSheetViewModel by viewModel()
     lateinit var binding: SelectIncidentBottomSheetFragmentBinding
     lateinit var adapter: IncidentTypesAdapter

@@ -27,7 +27,11 @@ import core.extensions.showSnackbar
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectParkingLotBottomSheetFragment(private val onItemSelect : (ParkingLots?) -> Unit) : BottomSheetDialogFragment() {
+class SelectParkingLotBottomSheetFragment : BottomSheetDialogFragment() {
+
+    // The pick goes to the incident form that shows this sheet, looked up when a lot is picked,
+    // so a sheet the system re-creates (after a rotation, say) still delivers it.
+    private val onItemSelect: (ParkingLots?) -> Unit = { (requireParentFragment() as ParkingAddIncidentsFragment).onSelectParkingLot(it) }
 
     private val viewModel: ParkingLotsListViewModel by viewModel()
     lateinit var binding: SelectParkingLotBottomSheetFragmentBinding

@@ -32,9 +32,11 @@ import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SelectVehicleBottomSheetFragment(
-    private val onItemSelect: (ParkingVehicles) -> Unit
-) : BottomSheetDialogFragment() {
+class SelectVehicleBottomSheetFragment : BottomSheetDialogFragment() {
+
+    // The pick goes to the incident form that shows this sheet, looked up when a vehicle is
+    // picked, so a sheet the system re-creates (after a rotation, say) still delivers it.
+    private val onItemSelect: (ParkingVehicles) -> Unit = { (requireParentFragment() as ParkingAddIncidentsFragment).onSelectVehicle(it) }
 
     private val viewModel: ParkingVehiclesListViewModel by viewModel()
     private lateinit var binding: SelectVehicleBottomSheetFragmentBinding
