@@ -88,7 +88,7 @@ class TimeLogTest : ScheduleScreens() {
         }
         val activity = openSchedule()
         activity.openTimeLogs()
-        activity.recycler().scrollToPosition(2) // below the seeded two
-        assertTrue(settle { activity.shows("Harbor Mall") }) // shift 901's site
+        // the list is in clock-in order, so by the time of day the new log comes before, between or after the seeded two
+        assertTrue(settle { (0..2).any { activity.recycler().scrollToPosition(it); idle(); activity.shows("Harbor Mall") } }) // shift 901's site
     }
 }
