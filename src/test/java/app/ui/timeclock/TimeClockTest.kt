@@ -114,6 +114,15 @@ class TimeClockTest : AppTest() {
     private fun MainActivity.shows(text: String) = texts(window.decorView).any { text in it }
 
     /** Clicks the first row of the list of a sheet the time clock shows under [tag]. */
+    /** Picks the first site in the site check-in sheet and checks in there. */
+    private fun MainActivity.checkInAtTheFirstSiteInTheSheet() {
+        pickInSheet("site_select", R.id.sites_recycler_view)
+        val sheet = timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
+        val sites = sheet.findViewById<RecyclerViewEmptySupport>(R.id.sites_recycler_view)!!.recyclerView.adapter as SiteClockInAdapter
+        assertTrue(waitFor { sites.currentList.any { it.isSelected } })
+        sheet.findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+    }
+
     private fun MainActivity.pickInSheet(tag: String, list: Int) {
         lateinit var rows: RecyclerView
         assertTrue(tag, waitFor {
@@ -252,11 +261,7 @@ class TimeClockTest : AppTest() {
         activity.submitNote("On post")
         assertTrue(waitFor { activity.timeClock.shiftInProgress.value == true })
 
-        activity.pickInSheet("site_select", R.id.sites_recycler_view)
-        val sheet = activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
-        val sites = sheet.findViewById<RecyclerViewEmptySupport>(R.id.sites_recycler_view)!!.recyclerView.adapter as SiteClockInAdapter
-        assertTrue(waitFor { sites.currentList.any { it.isSelected } })
-        sheet.findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+        activity.checkInAtTheFirstSiteInTheSheet()
 
         assertTrue(waitFor { prefs.checkedInSiteId == 8L })
         assertEquals("Loading Dock", prefs.checkedInSiteName)
@@ -276,11 +281,7 @@ class TimeClockTest : AppTest() {
         assertTrue(waitFor { activity.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")?.view != null })
 
         val again = openTimeClock(activity.recreated())
-        again.pickInSheet("site_select", R.id.sites_recycler_view)
-        val sheet = again.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select")!!.requireView()
-        val sites = sheet.findViewById<RecyclerViewEmptySupport>(R.id.sites_recycler_view)!!.recyclerView.adapter as SiteClockInAdapter
-        assertTrue(waitFor { sites.currentList.any { it.isSelected } })
-        sheet.findViewById<View>(R.id.time_clock_site_select_button)!!.performClick()
+        again.checkInAtTheFirstSiteInTheSheet()
 
         assertTrue(waitFor { prefs.checkedInSiteId == 8L })
         assertTrue(waitFor { again.timeClockTab!!.childFragmentManager.findFragmentByTag("site_select") == null })

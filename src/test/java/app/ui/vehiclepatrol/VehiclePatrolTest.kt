@@ -114,7 +114,12 @@ class VehiclePatrolTest : SiteAppTest() {
         assertTrue(waitFor { timer.sites.size == 2 })
         timer.mapFullscreenButton.performClick()
         idle()
-        val map = activity.shownFragment.childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment
+        activity.checkInAtTheContainerYardFromTheFullMap(timer)
+    }
+
+    /** Checks the full map's route title, then checks in at the Container yard from it. */
+    private fun MainActivity.checkInAtTheContainerYardFromTheFullMap(timer: VehiclePatrolTimerFragmentBinding) {
+        val map = shownFragment.childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment
         assertEquals("Harbor loop", map.view!!.binding<FullscreenMapViewDialogFragmentBinding>().dialogToolBar.toolbarTitle.text.toString())
 
         // The markers are Play services' map, which Robolectric lacks: the test takes up where a tap on
@@ -135,15 +140,9 @@ class VehiclePatrolTest : SiteAppTest() {
 
         val again = activity.recreated()
         assertTrue(waitFor { (again.shownFragment as? VehiclePatrolTimerFragment)?.view != null })
-        val map = again.shownFragment.childFragmentManager.findFragmentByTag("fullscreen_mapView") as FullScreenMapViewDialogFragment
-        assertEquals("Harbor loop", map.view!!.binding<FullscreenMapViewDialogFragmentBinding>().dialogToolBar.toolbarTitle.text.toString())
         val sites = again.shownFragment.binding<VehiclePatrolTimerFragmentBinding>()
         assertTrue(waitFor { sites.sites.size == 2 })
-        map.onCheckInClick(sites.sites.single { it.locationName == "Container yard" })
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
-
-        assertTrue(waitFor { server.rows("site_checks").size == 1 })
-        assertEquals(22L, server.rows("site_checks").single().long("location_id"))
+        again.checkInAtTheContainerYardFromTheFullMap(sites)
     }
 
     @Test
